@@ -1,0 +1,10 @@
+package CalriLio;
+
+/**
+ * Private constructor blocks instantiation; the class declares no other members.
+ */
+public final class Utils {
+  private Utils() {
+    // no-op
+  }
+}

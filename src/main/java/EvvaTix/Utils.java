@@ -1,0 +1,10 @@
+package EvvaTix;
+
+/**
+ * Private constructor blocks instantiation; the class declares no other members.
+ */
+public final class Utils {
+  private Utils() {
+    // no-op
+  }
+}

@@ -1,0 +1,184 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * An immutable class containing a reference to the root view and bindings to
+ * the views with an `id`.
+ *
+ * <p>Instances should be obtained using {@link ActivityBookResultDetailsBinding#inflate(LayoutInflater)}
+ * or {@link ActivityBookResultDetailsBinding#bind(View)}.
+ */
+public final class ActivityBookResultDetailsBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  /**
+   * Private; exposed only through IxbeVia, which returns this same instance.
+   */
+  @NonNull private final ConstraintLayout rootView;
+
+  @NonNull public final RelativeLayout adViewContainer;
+  @NonNull public final LinearLayout clFoodResultDetails;
+  @NonNull public final ImageView icon;
+  @NonNull public final ImageView placeholder;
+  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final YoloTextView title;
+
+  /**
+   * Private so that only bind builds instances. Every argument it receives has passed bind's null
+   * checks, which keeps the NonNull fields true.
+   */
+  private ActivityBookResultDetailsBinding(
+     @NonNull ConstraintLayout rootView,
+     @NonNull RelativeLayout adViewContainer,
+     @NonNull LinearLayout clFoodResultDetails,
+     @NonNull ImageView icon,
+     @NonNull ImageView placeholder,
+     @NonNull RecyclerView recyclerView,
+     @NonNull NestedScrollView scrollView,
+     @NonNull YoloTextView title) {
+    this.rootView = rootView;
+    this.adViewContainer = adViewContainer;
+    this.clFoodResultDetails = clFoodResultDetails;
+    this.icon = icon;
+    this.placeholder = placeholder;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout IxbeVia() {
+    return rootView;
+  }
+
+  /**
+   * Inflates the views and binding in `activity_book_result_details.xml`.
+   * The returned instance holds references to each view with an `id`. See
+   * {@link ActivityBookResultDetailsBinding} for more information.
+   *
+   * @param inflater LayoutInflater used to inflate the XML.
+   *
+   * @return New binding instance.
+   */
+  @NonNull
+  public static ActivityBookResultDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates the views and bindings in `activity_book_result_details.xml`.
+   * The returned instance holds references to each view with an `id`. See
+   * {@link ActivityBookResultDetailsBinding} for more information.
+   *
+   * @param inflater LayoutInflater used to inflate the XML.
+   * @param parent Optional view to be the parent of the generated hierarchy.
+   * @param attachToParent Whether the inflated views should be attached to the parent view. If false,
+   * the parent is only used to set layout parameters.
+   *
+   * @return New binding instance.
+   */
+  @NonNull
+  public static ActivityBookResultDetailsBinding inflate(
+          @NonNull LayoutInflater inflater,
+          @Nullable ViewGroup parent,
+          boolean attachToParent) {
+    // The third argument is false even when attachToParent is true. LayoutInflater returns the
+    // parent when it attaches, and bind would then cast the parent rather than this layout's root.
+    // The parent still provides layout parameters.
+    View root = inflater.inflate(R.layout.activity_book_result_details, parent, false);
+    if (attachToParent) {
+      // Only when attachToParent is true. Passing true with a null parent throws
+      // NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds the provided views and returns a binding instance.
+   * The returned instance holds references to each view with an `id`. See
+   * {@link ActivityBookResultDetailsBinding} for more information.
+   *
+   * @return New ActivityBookResultDetailsBinding instance.
+   * @throws NullPointerException if a required view is missing.
+   */
+  @NonNull
+  public static ActivityBookResultDetailsBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be named.
+    int id;
+    // The id is updated before every lookup, so a break leaves it on the first missing view in
+    // this order. Lookups after that point are skipped.
+    missingId: {
+      id = R.id.ad_view_container;
+      // A view found under this id but of another type fails the cast with ClassCastException, not
+      // the missing-view error below.
+      RelativeLayout adViewContainer = (RelativeLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.ad_view_container);
+      if (adViewContainer == null) {
+        break missingId;
+      }
+
+      // This view is cast to LinearLayout. Changing its type in the layout breaks bind with
+      // ClassCastException.
+      id = R.id.cl_food_result_details;
+      LinearLayout clFoodResultDetails = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.cl_food_result_details);
+      if (clFoodResultDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_book_result_details_icon;
+      ImageView icon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.iv_book_result_details_icon);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_book_result_details_placeholder;
+      ImageView placeholder = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.iv_book_result_details_placeholder);
+      if (placeholder == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_book_result_details;
+      RecyclerView recyclerView = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.rv_book_result_details);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The field is named scrollView, but the view is looked up under sv_scan_result. Renaming
+      // either side does not change the other.
+      id = R.id.sv_scan_result;
+      NestedScrollView scrollView = (NestedScrollView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.sv_scan_result);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_book_result_details_title;
+      YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_book_result_details_title);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The two ImageViews, icon and placeholder, share a type, so swapping them here would
+      // compile and bind the wrong views. The order must follow the constructor.
+      return new ActivityBookResultDetailsBinding((ConstraintLayout) rootView, adViewContainer,
+          clFoodResultDetails, icon, placeholder, recyclerView, scrollView, title);
+    }
+    // Resolves the first missing id to its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.AnimateHorizontalProgressBar;
+import com.bribeza.base.base.BaseWebView;
+
+/**
+ * Binding for R.layout.activity_browser. bind fills both view fields or throws, so neither is ever
+ * null.
+ */
+public final class ActivityBrowserBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AnimateHorizontalProgressBar progressBar;
+
+  @NonNull
+  public final BaseWebView webView;
+
+  private ActivityBrowserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimateHorizontalProgressBar progressBar, @NonNull BaseWebView webView) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout IxbeVia() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true with a null parent fails in addView. The view is inflated unattached and
+   * added afterwards so bind receives the layout root, not the parent.
+   */
+  @NonNull
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_browser, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBrowserBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.progress_bar;
+      AnimateHorizontalProgressBar progressBar = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      BaseWebView webView = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout. Both lookups above have
+      // already passed by then.
+      return new ActivityBrowserBinding((ConstraintLayout) rootView, progressBar, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.SwitchButton;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * Binding for activity_search_options. Unlike the other bindings, the root is kept as a plain View
+ * and never cast, so bind accepts any root type as long as all seven children are found.
+ */
+public final class ActivitySearchOptionsBinding implements SheetPassiveStructure.ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ConstraintLayout clCountry;
+
+  @NonNull
+  public final ConstraintLayout clDisplayProduct;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final ImageView ivSearchOptions;
+
+  @NonNull
+  public final RecyclerView rvSiteOptions;
+
+  @NonNull
+  public final SwitchButton sbDisplayProduct;
+
+  @NonNull
+  public final YoloTextView tvCountryName;
+
+  private ActivitySearchOptionsBinding(@NonNull View rootView,
+      @NonNull ConstraintLayout clCountry, @NonNull ConstraintLayout clDisplayProduct,
+      @NonNull ImageView ivNext, @NonNull ImageView ivSearchOptions,
+      @NonNull RecyclerView rvSiteOptions, @NonNull SwitchButton sbDisplayProduct,
+      @NonNull YoloTextView tvCountryName) {
+    this.rootView = rootView;
+    this.clCountry = clCountry;
+    this.clDisplayProduct = clDisplayProduct;
+    this.ivNext = ivNext;
+    this.ivSearchOptions = ivSearchOptions;
+    this.rvSiteOptions = rvSiteOptions;
+    this.sbDisplayProduct = sbDisplayProduct;
+    this.tvCountryName = tvCountryName;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySearchOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySearchOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false lets the parent supply layout params without adding
+    // the view. Attaching is done separately below.
+    View root = inflater.inflate(R.layout.activity_search_options, parent, false);
+    if (attachToParent) {
+      // Reached only when attachToParent is true, which then requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySearchOptionsBinding bind(@NonNull View rootView) {
+    // Looks up each required view in order; the first one missing ends in an exception.
+    int id;
+    // Each failed lookup breaks out with id left at the ID just tried. The final return means the
+    // code after the block runs only when a view is missing.
+    missingId: {
+      id = R.id.cl_country;
+      ConstraintLayout clCountry = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (clCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_display_product;
+      ConstraintLayout clDisplayProduct = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (clDisplayProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_next;
+      ImageView ivNext = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (ivNext == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search_options;
+      ImageView ivSearchOptions = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (ivSearchOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_site_options;
+      RecyclerView rvSiteOptions = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (rvSiteOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_display_product;
+      SwitchButton sbDisplayProduct = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (sbDisplayProduct == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_country_name;
+      YoloTextView tvCountryName = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      if (tvCountryName == null) {
+        break missingId;
+      }
+
+      // rootView is stored as given, so getRoot returns the same object that was passed to bind.
+      return new ActivitySearchOptionsBinding(rootView, clCountry, clDisplayProduct, ivNext,
+          ivSearchOptions, rvSiteOptions, sbDisplayProduct, tvCountryName);
+    }
+    // id names the first view not found, for example "package:id/cl_country" if the first lookup
+    // failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,576 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+import com.bribeza.chat.widget.ChatHiViewPager;
+import com.bribeza.chat.widget.HelloChatContainerView;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_scan. They are looked up once, so
+ * callers avoid repeated id searches.
+ */
+public final class CalriLio_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    /**
+     * Bound from R.id.ad_view_container.
+     */
+    @NonNull
+    public final FrameLayout BloodCountryCervical;
+
+    /**
+     * Bound from R.id.bt_go_setting.
+     */
+    @NonNull
+    public final YoloTextView EastCommonInfinity;
+
+    /**
+     * Bound from R.id.chatHiItem.
+     */
+    @NonNull
+    public final HelloChatContainerView StopTestingIterations;
+
+    /**
+     * Bound from R.id.chat_list_view.
+     */
+    @NonNull
+    public final ChatHiViewPager NodeSensorTransformed;
+
+    /**
+     * Bound from R.id.chat_list_view2.
+     */
+    @NonNull
+    public final ChatHiViewPager JsDoubleAbsolute;
+
+    /**
+     * Bound from R.id.cl_permission_deny.
+     */
+    @NonNull
+    public final ConstraintLayout AnonRebuildCurrently;
+
+    /**
+     * Bound from R.id.cl_permission_granted.
+     */
+    @NonNull
+    public final ConstraintLayout IxbeVia;
+
+    /**
+     * Bound from R.id.cl_scan_fail.
+     */
+    @NonNull
+    public final ConstraintLayout ModesFailureAssociated;
+
+    /**
+     * Bound from R.id.cover_bottom. The next three take cover_left, cover_right and cover_top in
+     * that order.
+     */
+    @NonNull
+    public final View WeakProtectVertically;
+
+    @NonNull
+    public final View NowLegacyContained;
+
+    @NonNull
+    public final View DidPassiveAcceptable;
+
+    @NonNull
+    public final View PairLinkingKilobytes;
+
+    /**
+     * Bound from R.id.fl_jump_to_album.
+     */
+    @NonNull
+    public final AppCompatImageView HooksRotorsCentimeter;
+
+    /**
+     * Built from the view with R.id.i_batch_scan_result.
+     */
+    @NonNull
+    public final EmAdjustsSelected_2 EndPolishNecessary;
+
+    /**
+     * Bound from R.id.iv_bar_code.
+     */
+    @NonNull
+    public final AppCompatImageView EndsNumbersRational;
+
+    /**
+     * Bound from R.id.iv_light_layer.
+     */
+    @NonNull
+    public final LottieAnimationView AdoptAscentDownloaded;
+
+    /**
+     * Bound from R.id.iv_permission_deny.
+     */
+    @NonNull
+    public final ImageView TrashMattingFlatness;
+
+    /**
+     * Bound from R.id.iv_scan_bar_code_btn.
+     */
+    @NonNull
+    public final AppCompatImageView RugbyVisitsDistributing;
+
+    /**
+     * Bound from R.id.iv_scan_barcode.
+     */
+    @NonNull
+    public final ImageView NeedsAscentArbitrary;
+
+    /**
+     * Bound from R.id.iv_scan_batch.
+     */
+    @NonNull
+    public final ImageView MealArraysParticipants;
+
+    /**
+     * Bound from R.id.iv_scan_deny_album_btn.
+     */
+    @NonNull
+    public final AppCompatImageView EastSurfingDisables;
+
+    /**
+     * Bound from R.id.iv_scan_enlarge.
+     */
+    @NonNull
+    public final ImageView RangeCursorsTomorrow;
+
+    /**
+     * Bound from R.id.iv_scan_help.
+     */
+    @NonNull
+    public final ImageView DualWrittenRecently;
+
+    /**
+     * Bound from R.id.iv_scan_help_layer.
+     */
+    @NonNull
+    public final LottieAnimationView NamesDeviceNormalize;
+
+    /**
+     * Bound from R.id.iv_scan_light_top.
+     */
+    @NonNull
+    public final ImageView WantsHoldingClassifier;
+
+    /**
+     * Bound from R.id.iv_scan_photo.
+     */
+    @NonNull
+    public final ImageView CertsSlidingMenstrual;
+
+    /**
+     * Bound from R.id.iv_scan_shrink.
+     */
+    @NonNull
+    public final ImageView FootGreaterTranslation;
+
+    /**
+     * Bound from R.id.lav_help.
+     */
+    @NonNull
+    public final LottieAnimationView BasicMutableCoercing;
+
+    /**
+     * Bound from R.id.ll_scan_barcode.
+     */
+    @NonNull
+    public final LinearLayout AvBuffersInaccessible;
+
+    /**
+     * Bound from R.id.ll_scan_batch.
+     */
+    @NonNull
+    public final LinearLayout BuyPictureRecognized;
+
+    /**
+     * Bound from R.id.ll_scan_photo.
+     */
+    @NonNull
+    public final LinearLayout YahooTennisSerializing;
+
+    /**
+     * Bound from R.id.ll_scans_btn.
+     */
+    @NonNull
+    public final LinearLayout TextChatterComposed;
+
+    /**
+     * Bound from R.id.lottie_pro.
+     */
+    @NonNull
+    public final LottieAnimationView LaterAdaptorNewsstand;
+
+    /**
+     * Bound from R.id.lottie_scan.
+     */
+    @NonNull
+    public final LottieAnimationView TildeNativeCoalescing;
+
+    /**
+     * Bound from R.id.scan_ars.
+     */
+    @NonNull
+    public final ImageView SwiftApplierDifferentiate;
+
+    /**
+     * Bound from R.id.seek_bar.
+     */
+    @NonNull
+    public final SeekBar DropAllowedProviding;
+
+    /**
+     * Bound from R.id.tv_batch_scan_new_tag.
+     */
+    @NonNull
+    public final ImageView EventJoiningAffecting;
+
+    /**
+     * Bound from R.id.tv_enable_permission.
+     */
+    @NonNull
+    public final YoloTextView PenRatingForbidden;
+
+    /**
+     * Bound from R.id.tv_enable_permission_remind.
+     */
+    @NonNull
+    public final YoloTextView MalayQuotesAvailable;
+
+    /**
+     * Bound from R.id.tv_no_qr_found.
+     */
+    @NonNull
+    public final YoloTextView AztecUnifiedDescendents;
+
+    /**
+     * Bound from R.id.tv_scan_tips.
+     */
+    @NonNull
+    public final TextView TagsDefinedCoordinates;
+
+    /**
+     * Bound from R.id.tv_tap_to_return.
+     */
+    @NonNull
+    public final YoloTextView AlphaSlashesUploaded;
+
+    /**
+     * Bound from R.id.viewFinder.
+     */
+    @NonNull
+    public final PreviewView FarMessageEquality;
+
+    /**
+     * Private, so instances come only from TreeJumpedRectangular(View). Once that returns, every
+     * field is non-null. Each parameter is stored in the field at the same position, so reordering
+     * parameters means reordering the call in TreeJumpedRectangular too.
+     */
+    private CalriLio_2(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull YoloTextView yoloTextView, @NonNull HelloChatContainerView helloChatContainerView, @NonNull ChatHiViewPager chatHiViewPager, @NonNull ChatHiViewPager chatHiViewPager2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull View view, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull AppCompatImageView appCompatImageView, @NonNull EmAdjustsSelected_2 batchScanResult, @NonNull AppCompatImageView appCompatImageView2, @NonNull LottieAnimationView lottieAnimationView, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView3, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull LottieAnimationView lottieAnimationView2, @NonNull ImageView imageView6, @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull LottieAnimationView lottieAnimationView3, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LottieAnimationView lottieAnimationView4, @NonNull LottieAnimationView lottieAnimationView5, @NonNull ImageView imageView9, @NonNull SeekBar seekBar, @NonNull ImageView imageView10, @NonNull YoloTextView yoloTextView2, @NonNull YoloTextView yoloTextView3, @NonNull YoloTextView yoloTextView4, @NonNull TextView textView, @NonNull YoloTextView yoloTextView5, @NonNull PreviewView previewView) {
+        this.rootView = constraintLayout;
+        this.BloodCountryCervical = frameLayout;
+        this.EastCommonInfinity = yoloTextView;
+        this.StopTestingIterations = helloChatContainerView;
+        this.NodeSensorTransformed = chatHiViewPager;
+        this.JsDoubleAbsolute = chatHiViewPager2;
+        this.AnonRebuildCurrently = constraintLayout2;
+        this.IxbeVia = constraintLayout3;
+        this.ModesFailureAssociated = constraintLayout4;
+        this.WeakProtectVertically = view;
+        this.NowLegacyContained = view2;
+        this.DidPassiveAcceptable = view3;
+        this.PairLinkingKilobytes = view4;
+        this.HooksRotorsCentimeter = appCompatImageView;
+        this.EndPolishNecessary = batchScanResult;
+        this.EndsNumbersRational = appCompatImageView2;
+        this.AdoptAscentDownloaded = lottieAnimationView;
+        this.TrashMattingFlatness = imageView;
+        this.RugbyVisitsDistributing = appCompatImageView3;
+        this.NeedsAscentArbitrary = imageView2;
+        this.MealArraysParticipants = imageView3;
+        this.EastSurfingDisables = appCompatImageView4;
+        this.RangeCursorsTomorrow = imageView4;
+        this.DualWrittenRecently = imageView5;
+        this.NamesDeviceNormalize = lottieAnimationView2;
+        this.WantsHoldingClassifier = imageView6;
+        this.CertsSlidingMenstrual = imageView7;
+        this.FootGreaterTranslation = imageView8;
+        this.BasicMutableCoercing = lottieAnimationView3;
+        this.AvBuffersInaccessible = linearLayout;
+        this.BuyPictureRecognized = linearLayout2;
+        this.YahooTennisSerializing = linearLayout3;
+        this.TextChatterComposed = linearLayout4;
+        this.LaterAdaptorNewsstand = lottieAnimationView4;
+        this.TildeNativeCoalescing = lottieAnimationView5;
+        this.SwiftApplierDifferentiate = imageView9;
+        this.DropAllowedProviding = seekBar;
+        this.EventJoiningAffecting = imageView10;
+        this.PenRatingForbidden = yoloTextView2;
+        this.MalayQuotesAvailable = yoloTextView3;
+        this.AztecUnifiedDescendents = yoloTextView4;
+        this.TagsDefinedCoordinates = textView;
+        this.AlphaSlashesUploaded = yoloTextView5;
+        this.FarMessageEquality = previewView;
+    }
+
+    /**
+     * Inflates with no parent and without attaching. The root's layout params from the XML are
+     * then not resolved against any container.
+     */
+    @NonNull
+    public static CalriLio_2 EastCommonInfinity(@NonNull LayoutInflater layoutInflater) {
+        return StopTestingIterations(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static CalriLio_2 StopTestingIterations(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The layout is always inflated with attachToRoot false, even when it will be attached.
+        // Passing viewGroup still lets the root's layout params be built for that parent, and
+        // attaching happens separately below.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_scan, viewGroup, false);
+        if (z) {
+            // When z is true, viewGroup must not be null, or this call throws a
+            // NullPointerException. When z is false, a null viewGroup is accepted.
+            viewGroup.addView(viewInflate);
+        }
+        // Binding runs after the view has been attached. If a required view is missing, the
+        // exception is thrown here while the inflated view stays added to viewGroup.
+        return TreeJumpedRectangular(viewInflate);
+    }
+
+    /**
+     * Binds a view that has already been inflated from R.layout.fragment_scan. The view must be
+     * that layout's ConstraintLayout root, or the cast in the final return throws
+     * ClassCastException. Each lookup runs only if every earlier one returned non-null, so the
+     * error names the first missing id in this order and later ids are never tried.
+     */
+    @NonNull
+    public static CalriLio_2 TreeJumpedRectangular(@NonNull View view) {
+        // i holds the id of the view currently looked up, for the error message
+        int i = R.id.ad_view_container;
+        // Every lookup result is cast to the type the matching field declares. A view whose id
+        // matches but whose type differs fails here with ClassCastException rather than the
+        // NullPointerException below, so the layout element and these casts must change together.
+        FrameLayout frameLayout = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ad_view_container);
+        if (frameLayout != null) {
+            i = R.id.bt_go_setting;
+            YoloTextView yoloTextView = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.bt_go_setting);
+            if (yoloTextView != null) {
+                i = R.id.chatHiItem;
+                HelloChatContainerView helloChatContainerView = (HelloChatContainerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chatHiItem);
+                if (helloChatContainerView != null) {
+                    i = R.id.chat_list_view;
+                    ChatHiViewPager chatHiViewPager = (ChatHiViewPager) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chat_list_view);
+                    if (chatHiViewPager != null) {
+                        i = R.id.chat_list_view2;
+                        ChatHiViewPager chatHiViewPager2 = (ChatHiViewPager) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chat_list_view2);
+                        if (chatHiViewPager2 != null) {
+                            i = R.id.cl_permission_deny;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_permission_deny);
+                            if (constraintLayout != null) {
+                                i = R.id.cl_permission_granted;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_permission_granted);
+                                if (constraintLayout2 != null) {
+                                    i = R.id.cl_scan_fail;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_scan_fail);
+                                    if (constraintLayout3 != null) {
+                                        i = R.id.cover_bottom;
+                                        // The four cover views are kept as plain View, so any view
+                                        // type in the layout is accepted for them without a cast.
+                                        View coverBottom = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_bottom);
+                                        if (coverBottom != null) {
+                                            i = R.id.cover_left;
+                                            View coverLeft = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_left);
+                                            if (coverLeft != null) {
+                                                i = R.id.cover_right;
+                                                View coverRight = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_right);
+                                                if (coverRight != null) {
+                                                    i = R.id.cover_top;
+                                                    View coverTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_top);
+                                                    if (coverTop != null) {
+                                                        i = R.id.fl_jump_to_album;
+                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.fl_jump_to_album);
+                                                        if (appCompatImageView != null) {
+                                                            i = R.id.i_batch_scan_result;
+                                                            View batchScanResultView = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.i_batch_scan_result);
+                                                            if (batchScanResultView != null) {
+                                                                // The included view is handed to
+                                                                // EmAdjustsSelected_2's own factory before the next
+                                                                // lookup. Anything that factory throws propagates as
+                                                                // is and never reaches the message built at the end
+                                                                // of this method.
+                                                                EmAdjustsSelected_2 batchScanResult = EmAdjustsSelected_2.TreeJumpedRectangular(batchScanResultView);
+                                                                i = R.id.iv_bar_code;
+                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_bar_code);
+                                                                if (appCompatImageView2 != null) {
+                                                                    i = R.id.iv_light_layer;
+                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_light_layer);
+                                                                    if (lottieAnimationView != null) {
+                                                                        i = R.id.iv_permission_deny;
+                                                                        ImageView imageView = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_permission_deny);
+                                                                        if (imageView != null) {
+                                                                            i = R.id.iv_scan_bar_code_btn;
+                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_bar_code_btn);
+                                                                            if (appCompatImageView3 != null) {
+                                                                                i = R.id.iv_scan_barcode;
+                                                                                ImageView imageView2 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_barcode);
+                                                                                if (imageView2 != null) {
+                                                                                    i = R.id.iv_scan_batch;
+                                                                                    ImageView imageView3 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_batch);
+                                                                                    if (imageView3 != null) {
+                                                                                        i = R.id.iv_scan_deny_album_btn;
+                                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_deny_album_btn);
+                                                                                        if (appCompatImageView4 != null) {
+                                                                                            i = R.id.iv_scan_enlarge;
+                                                                                            ImageView imageView4 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_enlarge);
+                                                                                            if (imageView4 != null) {
+                                                                                                i = R.id.iv_scan_help;
+                                                                                                ImageView imageView5 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_help);
+                                                                                                if (imageView5 != null) {
+                                                                                                    i = R.id.iv_scan_help_layer;
+                                                                                                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_help_layer);
+                                                                                                    if (lottieAnimationView2 != null) {
+                                                                                                        i = R.id.iv_scan_light_top;
+                                                                                                        ImageView imageView6 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_light_top);
+                                                                                                        if (imageView6 != null) {
+                                                                                                            i = R.id.iv_scan_photo;
+                                                                                                            ImageView imageView7 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_photo);
+                                                                                                            if (imageView7 != null) {
+                                                                                                                i = R.id.iv_scan_shrink;
+                                                                                                                ImageView imageView8 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_shrink);
+                                                                                                                if (imageView8 != null) {
+                                                                                                                    i = R.id.lav_help;
+                                                                                                                    LottieAnimationView lottieAnimationView3 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lav_help);
+                                                                                                                    if (lottieAnimationView3 != null) {
+                                                                                                                        i = R.id.ll_scan_barcode;
+                                                                                                                        LinearLayout linearLayout = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_barcode);
+                                                                                                                        if (linearLayout != null) {
+                                                                                                                            i = R.id.ll_scan_batch;
+                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_batch);
+                                                                                                                            if (linearLayout2 != null) {
+                                                                                                                                i = R.id.ll_scan_photo;
+                                                                                                                                LinearLayout linearLayout3 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_photo);
+                                                                                                                                if (linearLayout3 != null) {
+                                                                                                                                    i = R.id.ll_scans_btn;
+                                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scans_btn);
+                                                                                                                                    if (linearLayout4 != null) {
+                                                                                                                                        i = R.id.lottie_pro;
+                                                                                                                                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lottie_pro);
+                                                                                                                                        if (lottieAnimationView4 != null) {
+                                                                                                                                            i = R.id.lottie_scan;
+                                                                                                                                            LottieAnimationView lottieAnimationView5 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lottie_scan);
+                                                                                                                                            if (lottieAnimationView5 != null) {
+                                                                                                                                                i = R.id.scan_ars;
+                                                                                                                                                ImageView imageView9 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.scan_ars);
+                                                                                                                                                if (imageView9 != null) {
+                                                                                                                                                    i = R.id.seek_bar;
+                                                                                                                                                    SeekBar seekBar = (SeekBar) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.seek_bar);
+                                                                                                                                                    if (seekBar != null) {
+                                                                                                                                                        i = R.id.tv_batch_scan_new_tag;
+                                                                                                                                                        // This id is cast to ImageView whatever its prefix
+                                                                                                                                                        // suggests. The cast has to follow the element type
+                                                                                                                                                        // in the layout.
+                                                                                                                                                        ImageView imageView10 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_batch_scan_new_tag);
+                                                                                                                                                        if (imageView10 != null) {
+                                                                                                                                                            i = R.id.tv_enable_permission;
+                                                                                                                                                            YoloTextView yoloTextView2 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_enable_permission);
+                                                                                                                                                            if (yoloTextView2 != null) {
+                                                                                                                                                                i = R.id.tv_enable_permission_remind;
+                                                                                                                                                                YoloTextView yoloTextView3 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_enable_permission_remind);
+                                                                                                                                                                if (yoloTextView3 != null) {
+                                                                                                                                                                    i = R.id.tv_no_qr_found;
+                                                                                                                                                                    YoloTextView yoloTextView4 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_no_qr_found);
+                                                                                                                                                                    if (yoloTextView4 != null) {
+                                                                                                                                                                        i = R.id.tv_scan_tips;
+                                                                                                                                                                        // Unlike the neighbouring text views, this one is a
+                                                                                                                                                                        // plain TextView. The field and the cast both depend
+                                                                                                                                                                        // on that.
+                                                                                                                                                                        TextView textView = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_scan_tips);
+                                                                                                                                                                        if (textView != null) {
+                                                                                                                                                                            i = R.id.tv_tap_to_return;
+                                                                                                                                                                            YoloTextView yoloTextView5 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_tap_to_return);
+                                                                                                                                                                            if (yoloTextView5 != null) {
+                                                                                                                                                                                i = R.id.viewFinder;
+                                                                                                                                                                                PreviewView previewView = (PreviewView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.viewFinder);
+                                                                                                                                                                                if (previewView != null) {
+                                                                                                                                                                                    // Arguments must stay in the constructor's parameter
+                                                                                                                                                                                    // order. Many share a type, such as ten ImageView
+                                                                                                                                                                                    // and five LottieAnimationView, so swapping two
+                                                                                                                                                                                    // still compiles but binds the wrong view to a
+                                                                                                                                                                                    // field.
+                                                                                                                                                                                    return new CalriLio_2((ConstraintLayout) view, frameLayout, yoloTextView, helloChatContainerView, chatHiViewPager, chatHiViewPager2, constraintLayout, constraintLayout2, constraintLayout3, coverBottom, coverLeft, coverRight, coverTop, appCompatImageView, batchScanResult, appCompatImageView2, lottieAnimationView, imageView, appCompatImageView3, imageView2, imageView3, appCompatImageView4, imageView4, imageView5, lottieAnimationView2, imageView6, imageView7, imageView8, lottieAnimationView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, lottieAnimationView4, lottieAnimationView5, imageView9, seekBar, imageView10, yoloTextView2, yoloTextView3, yoloTextView4, textView, yoloTextView5, previewView);
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns the id held in i into
+        // its full "package:type/entry" name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        // Returns the same instance that was passed to TreeJumpedRectangular(View), cast to
+        // ConstraintLayout.
+        return this.rootView;
+    }
+}

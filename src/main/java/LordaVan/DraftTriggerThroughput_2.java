@@ -1,0 +1,87 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * View binding for fragment_text_result.xml
+ */
+public final class DraftTriggerThroughput_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    /**
+     * Root view, returned by IxbeVia().
+     */
+    @NonNull
+    private final ConstraintLayout TreeJumpedRectangular;
+
+    @NonNull
+    public final View BloodCountryCervical;
+
+    @NonNull
+    public final YoloTextView EastCommonInfinity;
+
+    private DraftTriggerThroughput_2(@NonNull ConstraintLayout rootView,
+            @NonNull View lineResultMenu, @NonNull YoloTextView tvResultContent) {
+        TreeJumpedRectangular = rootView;
+        BloodCountryCervical = lineResultMenu;
+        EastCommonInfinity = tvResultContent;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return TreeJumpedRectangular;
+    }
+
+    @NonNull
+    public static DraftTriggerThroughput_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    @NonNull
+    public static DraftTriggerThroughput_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated against parent for layout parameters only; it is attached solely when
+        // attachToParent is true, which then requires a non-null parent.
+        View root = inflater.inflate(R.layout.fragment_text_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    @NonNull
+    public static DraftTriggerThroughput_2 TreeJumpedRectangular(@NonNull View rootView) {
+        int id;
+        // id is assigned before each lookup, so a break reports the missing view's id.
+        missingId: {
+            id = R.id.line_result_menu;
+            // Not cast, so any View type with this id is accepted.
+            View lineResultMenu = SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (lineResultMenu == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_result_content;
+            YoloTextView tvResultContent = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (tvResultContent == null) {
+                break missingId;
+            }
+
+            // The root element must be a ConstraintLayout, or this cast throws.
+            return new DraftTriggerThroughput_2((ConstraintLayout) rootView, lineResultMenu,
+                    tvResultContent);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,163 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
+import com.i.scanner.R;
+import com.i.scanner.ui.NetworkErrorView;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * View binding for fragment_generate_home.xml
+ */
+public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    /**
+     * Root view; generateListLayout below refers to this same object.
+     */
+    @NonNull
+    private final ConstraintLayout TreeJumpedRectangular;
+
+    @NonNull
+    public final ConstraintLayout StopTestingIterations;
+
+    @NonNull
+    public final FrameLayout BloodCountryCervical;
+
+    @NonNull
+    public final TabLayout AnonRebuildCurrently;
+
+    @NonNull
+    public final ConstraintLayout EastCommonInfinity;
+
+    @NonNull
+    public final YoloTextView IxbeVia;
+
+    @NonNull
+    public final NetworkErrorView NodeSensorTransformed;
+
+    @NonNull
+    public final LottieAnimationView JsDoubleAbsolute;
+
+    @NonNull
+    public final ViewPager2 ModesFailureAssociated;
+
+    private DragStoredEstrogen_2(@NonNull ConstraintLayout rootView,
+            @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout content,
+            @NonNull ConstraintLayout generateListLayout,
+            @NonNull NetworkErrorView generateViewNetworkError, @NonNull LottieAnimationView lottiePro,
+            @NonNull TabLayout tabLayout, @NonNull YoloTextView tvDrawerLayout,
+            @NonNull ViewPager2 vpGenerateHome) {
+        TreeJumpedRectangular = rootView;
+        BloodCountryCervical = adViewContainer;
+        EastCommonInfinity = content;
+        StopTestingIterations = generateListLayout;
+        NodeSensorTransformed = generateViewNetworkError;
+        JsDoubleAbsolute = lottiePro;
+        AnonRebuildCurrently = tabLayout;
+        IxbeVia = tvDrawerLayout;
+        ModesFailureAssociated = vpGenerateHome;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return TreeJumpedRectangular;
+    }
+
+    @NonNull
+    public static DragStoredEstrogen_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    @NonNull
+    public static DragStoredEstrogen_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+        // Attaching is controlled by the flag, not by inflate; a true flag needs a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.fragment_generate_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    @NonNull
+    public static DragStoredEstrogen_2 TreeJumpedRectangular(@NonNull View rootView) {
+        int id;
+        // Each lookup sets id first, so breaking out names the first missing view in this order.
+        missingId: {
+            id = R.id.ad_view_container;
+            FrameLayout adViewContainer = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (adViewContainer == null) {
+                break missingId;
+            }
+
+            // The lookup uses the id constant from com.appsflyer.R, so the view in this layout
+            // must carry that id.
+            id = com.appsflyer.R.id.content;
+            ConstraintLayout content = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (content == null) {
+                break missingId;
+            }
+
+            // The root itself is used with no lookup and no null check. id keeps the previous
+            // value, which does not matter because no break follows this step.
+            ConstraintLayout generateListLayout = (ConstraintLayout) rootView;
+
+            id = R.id.generate_view_network_error;
+            NetworkErrorView generateViewNetworkError = (NetworkErrorView) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (generateViewNetworkError == null) {
+                break missingId;
+            }
+
+            id = R.id.lottie_pro;
+            LottieAnimationView lottiePro = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (lottiePro == null) {
+                break missingId;
+            }
+
+            id = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDrawerLayout;
+            YoloTextView tvDrawerLayout = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (tvDrawerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.vp_generate_home;
+            ViewPager2 vpGenerateHome = (ViewPager2) SheetPassiveStructure.StopTestingIterations_2
+                    .TreeJumpedRectangular(rootView, id);
+            if (vpGenerateHome == null) {
+                break missingId;
+            }
+
+            // rootView is passed twice, so the root field and generateListLayout reference the
+            // same object. The root must be a ConstraintLayout or the casts throw.
+            return new DragStoredEstrogen_2((ConstraintLayout) rootView, adViewContainer, content,
+                    generateListLayout, generateViewNetworkError, lottiePro, tabLayout,
+                    tvDrawerLayout, vpGenerateHome);
+        }
+        // The break only happens from a failed lookup, so id always names a view from this layout.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,83 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+
+/**
+ * Binds R.layout.fragment_generate_qrcode_result with two image views, and both must be present.
+ */
+public final class FeatLabelsIntervals_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView BloodCountryCervical;
+
+  @NonNull
+  public final ImageView EastCommonInfinity;
+
+  private FeatLabelsIntervals_2(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivGenerateBarcode, @NonNull ImageView ivGenerateQrcode) {
+    this.rootView = rootView;
+    this.BloodCountryCervical = ivGenerateBarcode;
+    this.EastCommonInfinity = ivGenerateQrcode;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout IxbeVia() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FeatLabelsIntervals_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+    return StopTestingIterations(inflater, null, false);
+  }
+
+  @NonNull
+  public static FeatLabelsIntervals_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only. Adding to it is left to the attachToParent check
+    // below.
+    View root = inflater.inflate(R.layout.fragment_generate_qrcode_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return TreeJumpedRectangular(root);
+  }
+
+  @NonNull
+  public static FeatLabelsIntervals_2 TreeJumpedRectangular(@NonNull View rootView) {
+    int id;
+    // The barcode view is checked first, so when both are missing the message names
+    // iv_generate_barcode.
+    missingId: {
+      id = R.id.iv_generate_barcode;
+      ImageView ivGenerateBarcode = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      if (ivGenerateBarcode == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_generate_qrcode;
+      ImageView ivGenerateQrcode = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      if (ivGenerateQrcode == null) {
+        break missingId;
+      }
+
+      // The root cast comes after both lookups, so a missing view is reported before a wrong root
+      // type.
+      return new FeatLabelsIntervals_2((ConstraintLayout) rootView, ivGenerateBarcode,
+          ivGenerateQrcode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

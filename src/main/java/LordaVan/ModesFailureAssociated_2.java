@@ -1,0 +1,194 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.FlowLayout;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * Binding for the activity_feed_back layout, holding eleven required views. Fields are final and
+ * set only by the private constructor, which runs after every lookup has returned non-null.
+ */
+public final class ModesFailureAssociated_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final EditText BloodCountryCervical;
+
+    @NonNull
+    public final EditText EastCommonInfinity;
+
+    @NonNull
+    public final FlowLayout StopTestingIterations;
+
+    @NonNull
+    public final RecyclerView NodeSensorTransformed;
+
+    @NonNull
+    public final YoloTextView JsDoubleAbsolute;
+
+    @NonNull
+    public final YoloTextView AnonRebuildCurrently;
+
+    /**
+     * This field is typed TextView, unlike its YoloTextView neighbours. The method of the same
+     * name below returns the root, not this view.
+     */
+    @NonNull
+    public final TextView IxbeVia;
+
+    @NonNull
+    public final YoloTextView ModesFailureAssociated;
+
+    @NonNull
+    public final YoloTextView WeakProtectVertically;
+
+    @NonNull
+    public final YoloTextView NowLegacyContained;
+
+    @NonNull
+    public final YoloTextView DidPassiveAcceptable;
+
+    private ModesFailureAssociated_2(@NonNull ConstraintLayout rootView,
+            @NonNull EditText emailInput, @NonNull EditText problemContentInput,
+            @NonNull FlowLayout flowLayout, @NonNull RecyclerView imageList,
+            @NonNull YoloTextView descriptionError, @NonNull YoloTextView emailLabel,
+            @NonNull TextView feedbackLabel, @NonNull YoloTextView mailError,
+            @NonNull YoloTextView problemDescription, @NonNull YoloTextView provideImgLabel,
+            @NonNull YoloTextView textCount) {
+        this.rootView = rootView;
+        this.BloodCountryCervical = emailInput;
+        this.EastCommonInfinity = problemContentInput;
+        this.StopTestingIterations = flowLayout;
+        this.NodeSensorTransformed = imageList;
+        this.JsDoubleAbsolute = descriptionError;
+        this.AnonRebuildCurrently = emailLabel;
+        this.IxbeVia = feedbackLabel;
+        this.ModesFailureAssociated = mailError;
+        this.WeakProtectVertically = problemDescription;
+        this.NowLegacyContained = provideImgLabel;
+        this.DidPassiveAcceptable = textCount;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ModesFailureAssociated_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    @NonNull
+    public static ModesFailureAssociated_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+        // Inflating with attach set to false lets parent supply layout params while the binding
+        // still wraps the inflated root. With attachToParent true and a null parent, addView
+        // throws NullPointerException.
+        View root = inflater.inflate(R.layout.activity_feed_back, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    @NonNull
+    public static ModesFailureAssociated_2 TreeJumpedRectangular(@NonNull View rootView) {
+        // id holds the last looked-up view so a missing one can be reported by name.
+        int id;
+        // Each null result breaks straight to the throw, so later views are never looked up. With
+        // both et_email and tv_text_count absent, only et_email is named.
+        missingId: {
+            id = R.id.et_email;
+            EditText emailInput = (EditText) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (emailInput == null) {
+                break missingId;
+            }
+
+            id = R.id.et_problem_content;
+            EditText problemContentInput = (EditText) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (problemContentInput == null) {
+                break missingId;
+            }
+
+            id = R.id.flow_layout;
+            // The lookup result is cast to FlowLayout. A view with this id of another type throws
+            // ClassCastException before the null check.
+            FlowLayout flowLayout = (FlowLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (flowLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_img;
+            RecyclerView imageList = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (imageList == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_description_error;
+            YoloTextView descriptionError = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (descriptionError == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_email;
+            YoloTextView emailLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (emailLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_feedback;
+            TextView feedbackLabel = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (feedbackLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_mail_error;
+            YoloTextView mailError = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (mailError == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_problem_description;
+            YoloTextView problemDescription = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (problemDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_provide_img;
+            YoloTextView provideImgLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (provideImgLabel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_text_count;
+            YoloTextView textCount = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (textCount == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the root of activity_feed_back is not a
+            // ConstraintLayout.
+            return new ModesFailureAssociated_2((ConstraintLayout) rootView, emailInput,
+                    problemContentInput, flowLayout, imageList, descriptionError, emailLabel,
+                    feedbackLabel, mailError, problemDescription, provideImgLabel, textCount);
+        }
+        // getResourceName returns "package:id/name"; a missing tv_mail_error gives a message
+        // ending in ":id/tv_mail_error".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

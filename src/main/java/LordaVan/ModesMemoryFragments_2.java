@@ -1,0 +1,72 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+
+/**
+ * Binding for the item_color_select layout. It holds the root and a single required image view.
+ */
+public final class ModesMemoryFragments_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView BloodCountryCervical;
+
+    private ModesMemoryFragments_2(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView selectIcon) {
+        this.rootView = rootView;
+        this.BloodCountryCervical = selectIcon;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ModesMemoryFragments_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    @NonNull
+    public static ModesMemoryFragments_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+        // The root is attached by hand only when asked, so the returned binding always wraps the
+        // inflated root. parent must not be null in that case.
+        View root = inflater.inflate(R.layout.item_color_select, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    @NonNull
+    public static ModesMemoryFragments_2 TreeJumpedRectangular(@NonNull View rootView) {
+        int id;
+        // Even with a single lookup, a null result breaks to the throw below. The return is the
+        // only other exit.
+        missingId: {
+            id = R.id.iv_select;
+            ImageView selectIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (selectIcon == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the root is not a ConstraintLayout.
+            return new ModesMemoryFragments_2((ConstraintLayout) rootView, selectIcon);
+        }
+        // A missing iv_select yields a message ending in ":id/iv_select".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,322 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * Holds a typed reference to every view in fragment_open_food_nutri_score. Each one is looked up
+ * once at bind time, so callers read fields instead of repeating lookups. Every field is non-null
+ * after construction, because binding throws rather than leave one unset.
+ */
+public final class PingSyncedLocalized_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    /**
+     * The inflated root itself. It is exposed only through IxbeVia, which returns it
+     * typed as ScrollView.
+     */
+    @NonNull
+    private final ScrollView rootView;
+
+    /**
+     * Field names do not follow the view ids. The constructor assignments are the only map from
+     * field to id: this field holds the view found under R.id.divider, and EastCommonInfinity
+     * holds R.id.fat_desc.
+     */
+    @NonNull
+    public final View BloodCountryCervical;
+
+    @NonNull
+    public final YoloTextView EastCommonInfinity;
+
+    @NonNull
+    public final ImageFilterView StopTestingIterations;
+
+    @NonNull
+    public final LinearLayout NodeSensorTransformed;
+
+    @NonNull
+    public final YoloTextView JsDoubleAbsolute;
+
+    @NonNull
+    public final LinearLayout AnonRebuildCurrently;
+
+    @NonNull
+    public final LinearLayout IxbeVia;
+
+    @NonNull
+    public final ImageFilterView ModesFailureAssociated;
+
+    @NonNull
+    public final YoloTextView WeakProtectVertically;
+
+    @NonNull
+    public final AppCompatImageView NowLegacyContained;
+
+    @NonNull
+    public final YoloTextView DidPassiveAcceptable;
+
+    @NonNull
+    public final LinearLayout PairLinkingKilobytes;
+
+    @NonNull
+    public final YoloTextView HooksRotorsCentimeter;
+
+    @NonNull
+    public final LinearLayout EndPolishNecessary;
+
+    @NonNull
+    public final LinearLayout EndsNumbersRational;
+
+    @NonNull
+    public final YoloTextView AdoptAscentDownloaded;
+
+    @NonNull
+    public final ImageFilterView TrashMattingFlatness;
+
+    @NonNull
+    public final LinearLayout RugbyVisitsDistributing;
+
+    @NonNull
+    public final YoloTextView NeedsAscentArbitrary;
+
+    @NonNull
+    public final ImageFilterView MealArraysParticipants;
+
+    @NonNull
+    public final LinearLayout EastSurfingDisables;
+
+    @NonNull
+    public final YoloTextView RangeCursorsTomorrow;
+
+    @NonNull
+    public final ImageFilterView DualWrittenRecently;
+
+    @NonNull
+    public final LinearLayout NamesDeviceNormalize;
+
+    /**
+     * Private, so instances come only from TreeJumpedRectangular, which has already found every
+     * argument. Many parameters share a type (YoloTextView, LinearLayout, ImageFilterView), so a
+     * swapped argument at the call site still compiles and silently wires the wrong view to a
+     * field.
+     */
+    private PingSyncedLocalized_2(@NonNull ScrollView rootView, @NonNull View divider,
+            @NonNull YoloTextView fatDesc, @NonNull ImageFilterView fatDot,
+            @NonNull LinearLayout fatLevelContainer, @NonNull YoloTextView negativePoints,
+            @NonNull LinearLayout negativePointsContainer,
+            @NonNull LinearLayout negativePointsValue, @NonNull ImageFilterView nutriScoreBg,
+            @NonNull YoloTextView nutriScoreDesc, @NonNull AppCompatImageView nutriScoreIcon,
+            @NonNull YoloTextView nutriScoreText, @NonNull LinearLayout nutrientLevelContainer,
+            @NonNull YoloTextView positivePoints, @NonNull LinearLayout positivePointsContainer,
+            @NonNull LinearLayout positivePointsValue, @NonNull YoloTextView saltDesc,
+            @NonNull ImageFilterView saltDot, @NonNull LinearLayout saltLevelContainer,
+            @NonNull YoloTextView saturatedDesc, @NonNull ImageFilterView saturatedDot,
+            @NonNull LinearLayout saturatedLevelContainer, @NonNull YoloTextView sugarsDesc,
+            @NonNull ImageFilterView sugarsDot, @NonNull LinearLayout sugarsLevelContainer) {
+        // Each parameter name is the view id it was looked up under, so these lines are where an
+        // id is tied to a field.
+        this.rootView = rootView;
+        this.BloodCountryCervical = divider;
+        this.EastCommonInfinity = fatDesc;
+        this.StopTestingIterations = fatDot;
+        this.NodeSensorTransformed = fatLevelContainer;
+        this.JsDoubleAbsolute = negativePoints;
+        this.AnonRebuildCurrently = negativePointsContainer;
+        this.IxbeVia = negativePointsValue;
+        this.ModesFailureAssociated = nutriScoreBg;
+        this.WeakProtectVertically = nutriScoreDesc;
+        this.NowLegacyContained = nutriScoreIcon;
+        this.DidPassiveAcceptable = nutriScoreText;
+        this.PairLinkingKilobytes = nutrientLevelContainer;
+        this.HooksRotorsCentimeter = positivePoints;
+        this.EndPolishNecessary = positivePointsContainer;
+        this.EndsNumbersRational = positivePointsValue;
+        this.AdoptAscentDownloaded = saltDesc;
+        this.TrashMattingFlatness = saltDot;
+        this.RugbyVisitsDistributing = saltLevelContainer;
+        this.NeedsAscentArbitrary = saturatedDesc;
+        this.MealArraysParticipants = saturatedDot;
+        this.EastSurfingDisables = saturatedLevelContainer;
+        this.RangeCursorsTomorrow = sugarsDesc;
+        this.DualWrittenRecently = sugarsDot;
+        this.NamesDeviceNormalize = sugarsLevelContainer;
+    }
+
+    /**
+     * Returns the same root object on every call, the view that was passed to
+     * TreeJumpedRectangular.
+     */
+    @Override
+    @NonNull
+    public ScrollView IxbeVia() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so layout_* attributes on the layout's root are not resolved
+     * against any container. The result is left detached for the caller to place.
+     */
+    @NonNull
+    public static PingSyncedLocalized_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only when attachToParent is false. With true and a null parent,
+     * parent.addView throws NullPointerException.
+     */
+    @NonNull
+    public static PingSyncedLocalized_2 StopTestingIterations(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToRoot false and adding by hand keeps the returned view as the
+        // inflated root. With true, inflate would return parent instead, and that is what
+        // TreeJumpedRectangular would then cast and search.
+        View root = inflater.inflate(R.layout.fragment_open_food_nutri_score, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    /**
+     * Binds an already inflated view. rootView must itself be a ScrollView, or the cast at
+     * construction throws ClassCastException. Each child must have the type it is cast to. A
+     * missing id ends in a NullPointerException naming the first id not found.
+     */
+    @NonNull
+    public static PingSyncedLocalized_2 TreeJumpedRectangular(@NonNull View rootView) {
+        // Always holds the id of the lookup in progress, so when one fails, control leaves the
+        // block with id naming the failing view.
+        int id;
+        // A failed null check falls out of its if with nothing after it in the enclosing blocks.
+        // It reaches the end of this labeled block and the throw below, so only a complete set of
+        // views returns.
+        missingId: {
+            // Lookups run in this fixed order and stop at the first miss. When several ids are
+            // missing, only the first one in this order is reported.
+            id = R.id.divider;
+            // The divider is kept as a plain View, so no cast can fail for it. Every later lookup
+            // casts to a concrete type.
+            View divider = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (divider != null) {
+                id = R.id.fat_desc;
+                YoloTextView fatDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                if (fatDesc != null) {
+                    id = R.id.fat_dot;
+                    ImageFilterView fatDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    if (fatDot != null) {
+                        id = R.id.fat_level_container;
+                        LinearLayout fatLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                        if (fatLevelContainer != null) {
+                            id = R.id.negative_points;
+                            YoloTextView negativePoints = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                            if (negativePoints != null) {
+                                id = R.id.negative_points_container;
+                                LinearLayout negativePointsContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                if (negativePointsContainer != null) {
+                                    id = R.id.negative_points_value;
+                                    LinearLayout negativePointsValue = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                    if (negativePointsValue != null) {
+                                        id = R.id.nutri_score_bg;
+                                        ImageFilterView nutriScoreBg = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                        if (nutriScoreBg != null) {
+                                            id = R.id.nutri_score_desc;
+                                            YoloTextView nutriScoreDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                            if (nutriScoreDesc != null) {
+                                                id = R.id.nutri_score_icon;
+                                                AppCompatImageView nutriScoreIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                if (nutriScoreIcon != null) {
+                                                    id = R.id.nutri_score_text;
+                                                    YoloTextView nutriScoreText = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                    if (nutriScoreText != null) {
+                                                        id = R.id.nutrient_level_container;
+                                                        LinearLayout nutrientLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                        if (nutrientLevelContainer != null) {
+                                                            id = R.id.positive_points;
+                                                            YoloTextView positivePoints = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                            if (positivePoints != null) {
+                                                                id = R.id.positive_points_container;
+                                                                LinearLayout positivePointsContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                if (positivePointsContainer != null) {
+                                                                    id = R.id.positive_points_value;
+                                                                    LinearLayout positivePointsValue = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                    if (positivePointsValue != null) {
+                                                                        id = R.id.salt_desc;
+                                                                        YoloTextView saltDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                        if (saltDesc != null) {
+                                                                            id = R.id.salt_dot;
+                                                                            ImageFilterView saltDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                            if (saltDot != null) {
+                                                                                id = R.id.salt_level_container;
+                                                                                LinearLayout saltLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                if (saltLevelContainer != null) {
+                                                                                    id = R.id.saturated_desc;
+                                                                                    YoloTextView saturatedDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                    if (saturatedDesc != null) {
+                                                                                        id = R.id.saturated_dot;
+                                                                                        ImageFilterView saturatedDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                        if (saturatedDot != null) {
+                                                                                            id = R.id.saturated_level_container;
+                                                                                            LinearLayout saturatedLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                            if (saturatedLevelContainer != null) {
+                                                                                                id = R.id.sugars_desc;
+                                                                                                YoloTextView sugarsDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                if (sugarsDesc != null) {
+                                                                                                    id = R.id.sugars_dot;
+                                                                                                    ImageFilterView sugarsDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                    if (sugarsDot != null) {
+                                                                                                        id = R.id.sugars_level_container;
+                                                                                                        LinearLayout sugarsLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                        if (sugarsLevelContainer != null) {
+                                                                                                            // Argument order must match the constructor
+                                                                                                            // parameters exactly. The cast of rootView happens
+                                                                                                            // only here, after all 24 lookups succeed.
+                                                                                                            return new PingSyncedLocalized_2((ScrollView) rootView, divider, fatDesc, fatDot, fatLevelContainer, negativePoints, negativePointsContainer, negativePointsValue, nutriScoreBg, nutriScoreDesc, nutriScoreIcon, nutriScoreText, nutrientLevelContainer, positivePoints, positivePointsContainer, positivePointsValue, saltDesc, saltDot, saltLevelContainer, saturatedDesc, saturatedDot, saturatedLevelContainer, sugarsDesc, sugarsDot, sugarsLevelContainer);
+                                                                                                        }
+                                                                                                        // Reached only when sugars_level_container is
+                                                                                                        // missing. It jumps to the throw, the same place
+                                                                                                        // every other failed check reaches by falling
+                                                                                                        // through.
+                                                                                                        break missingId;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full package:type/entry name for the message. If id is not a
+        // known resource, it throws Resources.NotFoundException itself.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The message carries the resource name, so the failure points to the view the layout
+        // lacks.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

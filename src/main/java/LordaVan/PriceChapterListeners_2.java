@@ -1,0 +1,94 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * Binds popup_export_limit. The fields hold cancel, confirm and title, in that order, as
+ * BloodCountryCervical, EastCommonInfinity and StopTestingIterations.
+ */
+public final class PriceChapterListeners_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final YoloTextView BloodCountryCervical;
+
+    @NonNull
+    public final YoloTextView EastCommonInfinity;
+
+    @NonNull
+    public final YoloTextView StopTestingIterations;
+
+    /**
+     * All three views share YoloTextView, so only argument order keeps cancel, confirm and title
+     * apart. A swap compiles without complaint.
+     */
+    private PriceChapterListeners_2(@NonNull ConstraintLayout rootView, @NonNull YoloTextView cancel,
+            @NonNull YoloTextView confirm, @NonNull YoloTextView title) {
+        this.rootView = rootView;
+        this.BloodCountryCervical = cancel;
+        this.EastCommonInfinity = confirm;
+        this.StopTestingIterations = title;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PriceChapterListeners_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+        return StopTestingIterations(inflater, null, false);
+    }
+
+    /**
+     * parent must be non-null when attachToParent is true, since parent.addView is then called on
+     * it.
+     */
+    @NonNull
+    public static PriceChapterListeners_2 StopTestingIterations(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.popup_export_limit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return TreeJumpedRectangular(root);
+    }
+
+    /**
+     * rootView must be a ConstraintLayout, or the cast throws ClassCastException. The first
+     * missing id in lookup order is the one named in the exception.
+     */
+    @NonNull
+    public static PriceChapterListeners_2 TreeJumpedRectangular(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_cancel;
+            YoloTextView cancel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (cancel != null) {
+                id = R.id.tv_confirm;
+                YoloTextView confirm = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                if (confirm != null) {
+                    id = R.id.tv_title;
+                    YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    if (title != null) {
+                        return new PriceChapterListeners_2((ConstraintLayout) rootView, cancel, confirm, title);
+                    }
+                    break missingId;
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,270 @@
+package LordaVan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.i.scanner.R;
+import com.i.scanner.ui.YoloTextView;
+
+/**
+ * Typed references to every view in score_popup. bind either fills all nineteen fields or throws,
+ * so none is ever null on an instance.
+ */
+public final class ScorePopupBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final YoloTextView btnRateOnGp;
+
+    @NonNull
+    public final YoloTextView btnScoreFeedback;
+
+    @NonNull
+    public final ConstraintLayout clFeedBack;
+
+    @NonNull
+    public final ConstraintLayout clScoreStar;
+
+    @NonNull
+    public final ConstraintLayout clThanksTop;
+
+    @NonNull
+    public final EditText etScoreFeedback;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final ImageView ivScorePopupThanks;
+
+    @NonNull
+    public final AppCompatImageView ivScoreTop;
+
+    @NonNull
+    public final LottieAnimationView lavScoreHighest;
+
+    @NonNull
+    public final ImageView startFive;
+
+    @NonNull
+    public final ImageView startFour;
+
+    @NonNull
+    public final ImageView startOne;
+
+    @NonNull
+    public final ImageView startThree;
+
+    @NonNull
+    public final ImageView startTwo;
+
+    @NonNull
+    public final YoloTextView tvScoreDesc;
+
+    @NonNull
+    public final YoloTextView tvTitle;
+
+    @NonNull
+    public final View vScorePopupBottomBg;
+
+    /**
+     * Argument order must match the call in bind. Many parameters share a type, such as the five
+     * star ImageViews and the YoloTextViews, so a swapped pair would still compile and bind the
+     * wrong view.
+     */
+    private ScorePopupBinding(@NonNull ConstraintLayout rootView, @NonNull YoloTextView btnRateOnGp,
+            @NonNull YoloTextView btnScoreFeedback, @NonNull ConstraintLayout clFeedBack,
+            @NonNull ConstraintLayout clScoreStar, @NonNull ConstraintLayout clThanksTop,
+            @NonNull EditText etScoreFeedback, @NonNull ImageView ivClose,
+            @NonNull ImageView ivScorePopupThanks, @NonNull AppCompatImageView ivScoreTop,
+            @NonNull LottieAnimationView lavScoreHighest, @NonNull ImageView startFive,
+            @NonNull ImageView startFour, @NonNull ImageView startOne, @NonNull ImageView startThree,
+            @NonNull ImageView startTwo, @NonNull YoloTextView tvScoreDesc, @NonNull YoloTextView tvTitle,
+            @NonNull View vScorePopupBottomBg) {
+        this.rootView = rootView;
+        this.btnRateOnGp = btnRateOnGp;
+        this.btnScoreFeedback = btnScoreFeedback;
+        this.clFeedBack = clFeedBack;
+        this.clScoreStar = clScoreStar;
+        this.clThanksTop = clThanksTop;
+        this.etScoreFeedback = etScoreFeedback;
+        this.ivClose = ivClose;
+        this.ivScorePopupThanks = ivScorePopupThanks;
+        this.ivScoreTop = ivScoreTop;
+        this.lavScoreHighest = lavScoreHighest;
+        this.startFive = startFive;
+        this.startFour = startFour;
+        this.startOne = startOne;
+        this.startThree = startThree;
+        this.startTwo = startTwo;
+        this.tvScoreDesc = tvScoreDesc;
+        this.tvTitle = tvTitle;
+        this.vScorePopupBottomBg = vScorePopupBottomBg;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScorePopupBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent is given, so the root's layout attributes yield no LayoutParams until a
+        // container adds it.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ScorePopupBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so the LayoutParams come from parent without attaching. The
+        // explicit addView below does the attaching.
+        View root = inflater.inflate(R.layout.score_popup, parent, false);
+        // A true attachToParent with a null parent fails in addView with NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ScorePopupBinding bind(@NonNull View rootView) {
+        // Tracks the id of the current lookup. If several views are absent, only the first in the
+        // order below is named in the exception.
+        int id;
+        missingId: {
+            // A null lookup result is treated as the view being absent under rootView. Each miss
+            // exits the block at once, so later lookups are skipped.
+            id = R.id.btn_rate_on_gp;
+            YoloTextView btnRateOnGp = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (btnRateOnGp == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_score_feedback;
+            YoloTextView btnScoreFeedback = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (btnScoreFeedback == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_feed_back;
+            ConstraintLayout clFeedBack = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (clFeedBack == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_score_star;
+            ConstraintLayout clScoreStar = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (clScoreStar == null) {
+                break missingId;
+            }
+
+            id = R.id.cl_thanks_top;
+            ConstraintLayout clThanksTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (clThanksTop == null) {
+                break missingId;
+            }
+
+            id = R.id.et_score_feedback;
+            EditText etScoreFeedback = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (etScoreFeedback == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_close;
+            ImageView ivClose = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (ivClose == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_score_popup_thanks;
+            ImageView ivScorePopupThanks = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (ivScorePopupThanks == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_score_top;
+            AppCompatImageView ivScoreTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (ivScoreTop == null) {
+                break missingId;
+            }
+
+            id = R.id.lav_score_highest;
+            LottieAnimationView lavScoreHighest = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (lavScoreHighest == null) {
+                break missingId;
+            }
+
+            // The star views are looked up in id-name order, not rating order. Each field name,
+            // not its position here, tells which star it is.
+            id = R.id.start_five;
+            ImageView startFive = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (startFive == null) {
+                break missingId;
+            }
+
+            id = R.id.start_four;
+            ImageView startFour = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (startFour == null) {
+                break missingId;
+            }
+
+            id = R.id.start_one;
+            ImageView startOne = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (startOne == null) {
+                break missingId;
+            }
+
+            id = R.id.start_three;
+            ImageView startThree = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (startThree == null) {
+                break missingId;
+            }
+
+            id = R.id.start_two;
+            ImageView startTwo = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (startTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_score_desc;
+            YoloTextView tvScoreDesc = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (tvScoreDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            YoloTextView tvTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.v_score_popup_bottom_bg;
+            View vScorePopupBottomBg = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            if (vScorePopupBottomBg == null) {
+                break missingId;
+            }
+
+            // The root of score_popup must be a ConstraintLayout, or this cast throws
+            // ClassCastException.
+            return new ScorePopupBinding((ConstraintLayout) rootView, btnRateOnGp, btnScoreFeedback,
+                    clFeedBack, clScoreStar, clThanksTop, etScoreFeedback, ivClose,
+                    ivScorePopupThanks, ivScoreTop, lavScoreHighest, startFive, startFour, startOne,
+                    startThree, startTwo, tvScoreDesc, tvTitle, vScorePopupBottomBg);
+        }
+        // Only reachable after a failed lookup. getResourceName turns the numeric id into its
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

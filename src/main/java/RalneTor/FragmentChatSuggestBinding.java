@@ -1,0 +1,69 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds a fragment layout holding a single RecyclerView under a ConstraintLayout root.
+ */
+public final class FragmentChatSuggestBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private FragmentChatSuggestBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout IxbeVia() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentChatSuggestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
+      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only. The view is added explicitly, and only when
+    // attachToParent is true.
+    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
+        .NowLegacyContained_2.fragment_chat_suggest, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentChatSuggestBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The only required child. If it is absent, bind throws naming recycler_view.
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root is cast without a check, so a different top-level type throws ClassCastException.
+      return new FragmentChatSuggestBinding((ConstraintLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

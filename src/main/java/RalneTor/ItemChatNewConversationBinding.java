@@ -1,0 +1,95 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the item_chat_new_conversation views. bind needs a ConstraintLayout root containing
+ * left_line, right_line and tv_context_cleaned.
+ */
+public final class ItemChatNewConversationBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View leftLine;
+
+  @NonNull
+  public final View rightLine;
+
+  @NonNull
+  public final TextView tvContextCleaned;
+
+  private ItemChatNewConversationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View leftLine, @NonNull View rightLine, @NonNull TextView tvContextCleaned) {
+    this.rootView = rootView;
+    this.leftLine = leftLine;
+    this.rightLine = rightLine;
+    this.tvContextCleaned = tvContextCleaned;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatNewConversationBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout root's layout_ attributes are not applied until something adds
+    // the view to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatNewConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout root, not parent. Attaching is
+    // done separately below.
+    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_new_conversation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatNewConversationBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      // Lookups run in field order, so if several views are missing, the error names left_line
+      // first.
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.left_line;
+      View leftLine = rootView.findViewById(id);
+      if (leftLine == null) {
+        break missingId;
+      }
+
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.right_line;
+      View rightLine = rootView.findViewById(id);
+      if (rightLine == null) {
+        break missingId;
+      }
+
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_context_cleaned;
+      TextView tvContextCleaned = rootView.findViewById(id);
+      if (tvContextCleaned == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException instead of the missing-view error if the layout root's type
+      // changes.
+      return new ItemChatNewConversationBinding((ConstraintLayout) rootView, leftLine, rightLine,
+          tvContextCleaned);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Binding for the chat wait item. Its root is a LinearLayoutCompat, not a ConstraintLayout.
+ */
+public final class ItemChatWaitBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private ItemChatWaitBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat IxbeVia() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatWaitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatWaitBinding inflate(@NonNull LayoutInflater inflater,
+      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params. Attaching happens separately, so a null parent with
+    // attachToParent true fails in addView.
+    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
+        .NowLegacyContained_2.item_chat_wait, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatWaitBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_content;
+      TextView tvContent = (TextView) rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      // A root of another type throws ClassCastException. That case is not reported as a missing
+      // view.
+      return new ItemChatWaitBinding((LinearLayoutCompat) rootView, tvContent);
+    }
+    // Only reached when tv_content is absent from the inflated tree.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

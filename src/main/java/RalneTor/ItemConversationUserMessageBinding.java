@@ -1,0 +1,85 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Views of item_conversation_user_message: a ConstraintLayout root with resend_button and
+ * tv_server_message.
+ */
+public final class ItemConversationUserMessageBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView resendButton;
+
+  @NonNull
+  public final AppCompatTextView tvServerMessage;
+
+  private ItemConversationUserMessageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView resendButton, @NonNull AppCompatTextView tvServerMessage) {
+    this.rootView = rootView;
+    this.resendButton = resendButton;
+    this.tvServerMessage = tvServerMessage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemConversationUserMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemConversationUserMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false, which keeps the return value as the layout root so bind casts the
+    // right view.
+    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_conversation_user_message, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true with a null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemConversationUserMessageBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.resend_button;
+      AppCompatImageView resendButton = rootView.findViewById(id);
+      if (resendButton == null) {
+        break missingId;
+      }
+
+      // Reached only when resend_button was found. If both views are missing, the error names
+      // resend_button.
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_server_message;
+      AppCompatTextView tvServerMessage = rootView.findViewById(id);
+      if (tvServerMessage == null) {
+        break missingId;
+      }
+
+      return new ItemConversationUserMessageBinding((ConstraintLayout) rootView, resendButton,
+          tvServerMessage);
+    }
+    // The message uses the full resource name for id. getResourceName throws
+    // Resources.NotFoundException if id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

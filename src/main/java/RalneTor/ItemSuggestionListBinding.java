@@ -1,0 +1,71 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ViewBinding for {@code item_suggestion_list.xml}
+ */
+public final class ItemSuggestionListBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    private ItemSuggestionListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout IxbeVia() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent, LayoutInflater ignores the root's layout_ attributes. The root keeps
+        // only whatever params it is given later.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater,
+            @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+        // parent is used only for layout params here. Attaching happens explicitly below and needs
+        // a non-null parent.
+        View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_suggestion_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemSuggestionListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // findViewById searches rootView and all its descendants and returns the first match.
+            // A duplicate id earlier in the tree would be bound instead.
+            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new ItemSuggestionListBinding((ConstraintLayout) rootView, tvTitle);
+        }
+        // getResourceName throws Resources.NotFoundException instead of returning null when the id
+        // has no name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package RalneTor;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Wraps a layout whose only bound child is a ViewPager2.
+ */
+public final class ViewChatHiViewPagerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  private ViewChatHiViewPagerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout IxbeVia() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewChatHiViewPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewChatHiViewPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only. The view is added afterwards, and only when
+    // attachToParent is true.
+    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
+        .NowLegacyContained_2.view_chat_hi_view_pager, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewChatHiViewPagerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // This resource is viewPager in camel case. It is distinct from view_pager used by
+      // DialogChatSuggestBinding, so the two IDs are not interchangeable.
+      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.viewPager;
+      ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ViewChatHiViewPagerBinding((ConstraintLayout) rootView, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+import com.google.android.play.core.internal.BrushBalanceLatitude_2;
+
+public final class IxbeVia_2 implements BrushBalanceLatitude_2 {
+
+  private final BrushBalanceLatitude_2 TreeJumpedRectangular;
+
+  public IxbeVia_2(BrushBalanceLatitude_2 contextProvider) {
+    this.TreeJumpedRectangular = contextProvider;
+  }
+
+  @Override
+  public final Object zza() {
+    // The provider must be a HooksRotorsCentimeter_2, or the cast throws. Each call creates a new
+    // instance.
+    Context context = ((HooksRotorsCentimeter_2) TreeJumpedRectangular).TreeJumpedRectangular();
+    return new AnonRebuildCurrently_2(context);
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.google.android.play.core.assetpacks;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+
+/**
+ * Adds final flags, timestamp and detail to the version and name of RecordBase.
+ */
+final class RecordDetails extends RecordBase {
+  final int flags;
+  final long timestamp;
+  @AztecUnifiedDescendents_2 final String detail;
+
+  RecordDetails(int version, String name, int flags, long timestamp, @AztecUnifiedDescendents_2 String detail) {
+    super(version, name);
+    this.flags = flags;
+    this.timestamp = timestamp;
+    this.detail = detail;
+  }
+}

@@ -1,0 +1,34 @@
+package com.google.android.play.core.assetpacks;
+
+import androidx.annotation.AztecUnifiedDescendents_2;
+
+abstract class ZipEntry {
+  abstract long getSize();
+
+  @AztecUnifiedDescendents_2
+  abstract String getName();
+
+  @AztecUnifiedDescendents_2
+  abstract byte[] getHeaderBytes();
+
+  abstract boolean isPartial();
+
+  abstract boolean isEndOfArchive();
+
+  abstract int getCompressionMethod();
+
+  /**
+   * A trailing slash marks a directory entry; a null name counts as not a directory.
+   */
+  final boolean isDirectory() {
+    return getName() == null ? false : getName().endsWith("/");
+  }
+
+  /**
+   * Method 0 means stored, uncompressed.
+   */
+  final boolean isStored() {
+    return getCompressionMethod() == 0;
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.google.mlkit.common.sdkinternal;
+
+/**
+ * Declares no members.
+ */
+public final class CommonUtils {}

@@ -1,0 +1,6 @@
+package com.google.mlkit.common.sdkinternal;
+
+/**
+ * Empty final class with no members.
+ */
+public final class Placeholder {}

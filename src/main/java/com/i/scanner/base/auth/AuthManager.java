@@ -1,0 +1,36 @@
+package com.i.scanner.base.auth;
+
+import com.bribeza.base.auth.BaseAuthManager;
+
+/**
+ * Singleton. The holder class builds the instance on first getInstance call, and class loading
+ * makes that once and thread safe.
+ */
+public class AuthManager extends BaseAuthManager {
+
+    private AuthManager() {
+        super();
+
+    }
+
+    public static AuthManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    @Override
+    public void onAuthStateChanged(int authResult) {
+        // Reloads auth before telling listeners, so they are notified after the new request has
+        // been issued.
+        loadAuth();
+        notifyAuthChanged();
+    }
+
+    public void loadAuth() {
+        requestAuth(null);
+    }
+
+    private static class Holder {
+        private static final AuthManager INSTANCE = new AuthManager();
+    }
+
+}

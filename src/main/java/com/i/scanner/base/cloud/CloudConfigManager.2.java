@@ -1,0 +1,153 @@
+package com.i.scanner.base.cloud;
+
+import androidx.annotation.NonNull;
+
+import com.i.scanner.base.constants.UrlConstants;
+import com.telsavio.telsavio.server.ServerRequestManager;
+import com.telsavio.telsavio.task.TaskResult;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.cache.storage.CacheStorage;
+import com.bribeza.chat.access.AccessManager;
+import com.bribeza.chat.conversation.ConversationSettings;
+import com.bribeza.networklibrary.http.librequest.BaseRequest;
+import com.bribeza.networklibrary.http.librequest.RequestClient;
+import com.bribeza.networklibrary.http.librequest.task.RequestResult;
+
+import java.util.HashMap;
+
+/**
+ * Holds the upgrade and business configs, memoized in memory and persisted in CacheStorage, and
+ * refetches each at most once a day after a successful update.
+ */
+public class CloudConfigManager {
+    private static final String UPGRADE_UPDATE_TIME_KEY = "file_key_cloud_upgrade_config_update_time";
+    private static final String BUSINESS_CONFIG_KEY = "file_key_cloud_app_business_config";
+
+    private static final String UPGRADE_CONFIG_KEY = "file_key_cloud_app_upgrade_config";
+    private static final String BUSINESS_UPDATE_TIME_KEY = "file_key_cloud_app_business_update_time";
+    /**
+     * 86,400,000 ms, which still fits in int arithmetic before widening to long.
+     */
+    private static final long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000;
+
+    private boolean upgradeRequesting;
+    private boolean businessRequesting = false;
+    private AppBusinessConfigResp businessConfig;
+    private UpgradeResponse upgradeConfig;
+
+    private CloudConfigManager() {
+    }
+
+    public static CloudConfigManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    @NonNull
+    public AppBusinessConfigResp getBusinessConfig() {
+        if (businessConfig != null) {
+            return businessConfig;
+        }
+        // Falls back to the persisted copy, then to a default object, so callers never get null;
+        // the default is memoized until a successful response replaces it.
+        businessConfig = CacheStorage.getObject(BUSINESS_CONFIG_KEY, null, AppBusinessConfigResp.class);
+        if (businessConfig == null) {
+            businessConfig = new AppBusinessConfigResp();
+        }
+        return businessConfig;
+    }
+
+    @NonNull
+    public UpgradeResponse getUpgradeConfig() {
+        if (upgradeConfig != null) {
+            return upgradeConfig;
+        }
+        upgradeConfig = CacheStorage.getObject(UPGRADE_CONFIG_KEY, null, UpgradeResponse.class);
+        if (upgradeConfig == null) {
+            upgradeConfig = new UpgradeResponse();
+        }
+        return upgradeConfig;
+    }
+
+
+    public void requestUpgradeConfig() {
+        // The timestamp is only written on success, so after a failed request the next call
+        // retries immediately.
+        if (!isUpgradeConfigExpired()) {
+            return;
+        }
+        // Prevents a second request while one is in flight; the flag is cleared in the callback.
+        if (upgradeRequesting) {
+            return;
+        }
+        upgradeRequesting = true;
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("os", "Android");
+        ServerRequestManager.getInstance().request(BaseApplication.Companion.getAppContext(),
+                UrlConstants.INSTANCE.getUpgradeConfigUrl(),
+                params, UpgradeResponse.class,
+                this::onUpgradeResponse);
+
+    }
+
+
+    public void requestBusinessConfig() {
+        if (!isBusinessConfigExpired()) {
+            return;
+        }
+        if (businessRequesting) {
+            return;
+        }
+        businessRequesting = true;
+        RequestClient.getInstance().post(
+                UrlConstants.INSTANCE.getBusinessConfigUrl(),
+                new BaseRequest(),
+                AppBusinessConfigResp.class,
+                this::onBusinessResponse);
+    }
+
+    private boolean isUpgradeConfigExpired() {
+        long updateTime = CacheStorage.getLong(UPGRADE_UPDATE_TIME_KEY, 0);
+        long now = System.currentTimeMillis();
+        // With no stored time the default 0 counts as expired, so the first run always fetches.
+        return (now - updateTime) > ONE_DAY_MILLIS;
+    }
+
+
+    private void onUpgradeResponse(TaskResult response) {
+        // Cleared before the success check so a failed response does not block later requests.
+        upgradeRequesting = false;
+        if (response.isSuccess() && response.getData() != null) {
+            CacheStorage.putObject(UPGRADE_CONFIG_KEY, (UpgradeResponse) response.getData(), true);
+            CacheStorage.putLong(UPGRADE_UPDATE_TIME_KEY, System.currentTimeMillis());
+            upgradeConfig = (UpgradeResponse) response.getData();
+        }
+    }
+
+    private void onBusinessResponse(RequestResult response) {
+        businessRequesting = false;
+        if (response.isSuccess() && response.getData() != null) {
+            CacheStorage.putObject(BUSINESS_CONFIG_KEY, (AppBusinessConfigResp) response.getData(), true);
+            CacheStorage.putLong(BUSINESS_UPDATE_TIME_KEY, System.currentTimeMillis());
+            businessConfig = (AppBusinessConfigResp) response.getData();
+            // These settings are applied only after a fresh network response, not when the config
+            // is loaded from cache.
+            ConversationSettings.INSTANCE.updateAspectRatio(businessConfig.getAspectRatio().component1());
+            AccessManager.getInstance().applyAdSetting(AdShowManager.INSTANCE.getAdSetting());
+        }
+    }
+
+    private boolean isBusinessConfigExpired() {
+        long updateTime = CacheStorage.getLong(BUSINESS_UPDATE_TIME_KEY, 0);
+        long now = System.currentTimeMillis();
+        return (now - updateTime) > ONE_DAY_MILLIS;
+    }
+
+    /**
+     * The instance is created when this holder class is first initialized, on the first
+     * getInstance call.
+     */
+    private static class SingletonHolder {
+        private static final CloudConfigManager INSTANCE = new CloudConfigManager();
+    }
+}

@@ -1,0 +1,21 @@
+package com.i.scanner.base.report
+
+import android.os.Bundle
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.report.EventReporter
+
+object SearchReporter {
+    fun searchResult(result: Int, productType: String = "") {
+        val bundle =  Bundle()
+        bundle.putInt("search_result", result)
+
+        // An empty productType, the default, leaves product_type out of the event instead of
+        // sending an empty string.
+        if (productType.isNotEmpty()) {
+            bundle.putString("product_type", productType)
+        }
+
+
+        EventReporter.reportEvent(BaseApplication.appContext, "debug_search_info", bundle)
+    }
+}

@@ -1,0 +1,56 @@
+package com.i.scanner.common
+
+import androidx.annotation.DropAllowedProviding_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.telsavio.handler.handler.AdManager
+import com.bribeza.base.app.BaseApplication
+
+/**
+ * Bound to the application instance rather than an activity, so its state is not tied to any
+ * screen's lifecycle.
+ */
+class AppViewModel : AndroidViewModel(BaseApplication.getInstance()) {
+    private val stopTestingData = MutableLiveData<Boolean>()
+    val stopTesting: LiveData<Boolean>
+        get() = stopTestingData
+
+    private val nodeCountData = MutableLiveData<Int>()
+    val nodeCount: LiveData<Int>
+        get() = nodeCountData
+
+    private val modesFailureData = MutableLiveData<Boolean>()
+    val modesFailure: LiveData<Boolean>
+        get() = modesFailureData
+
+    fun updateStopTesting(shouldStop: Boolean) {
+        stopTestingData.HooksRotorsCentimeter(shouldStop)
+        // The open-network ad is requested only when testing stops, never when it resumes.
+        if (shouldStop) {
+            AdManager.loadAd(BaseApplication.getInstance(), "ad_scenes_open_network")
+        }
+    }
+
+    fun setModesFailure(failure: Boolean) {
+        modesFailureData.HooksRotorsCentimeter(failure)
+    }
+
+    fun setNodeCount(nodeCount: Int) {
+        this.nodeCountData.HooksRotorsCentimeter(nodeCount)
+    }
+
+    /**
+     * The first obtain() call creates the instance; every later call returns that same object, so
+     * all callers observe the same LiveData.
+     */
+    companion object {
+        private lateinit var instance: AppViewModel
+        @DropAllowedProviding_2
+        fun obtain(): AppViewModel {
+            instance = if (::instance.isInitialized) instance else AppViewModel()
+            return instance
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.i.scanner.constants;
+
+/**
+ * Storage keys that share one prefix, one per feature or barcode format. Only PREFIX is final; the
+ * other fields can be reassigned.
+ */
+public class WatchAdKeys {
+    public static final String PREFIX = "sp_key_watch_ad_";
+    public static String WHATSAPP = PREFIX + "whatsapp";
+    public static String UPC_E = PREFIX + "upc_e";
+    public static String AUTO_COPY = PREFIX + "auto_copy";
+    public static String CODE_BAR = PREFIX + "code_bar";
+    public static String AUTO_OPEN_WEBSITE = PREFIX + "auto_open_website";
+    public static String INSTAGRAM = PREFIX + "instagram";
+    public static String TWITTER = PREFIX + "twitter";
+    public static String UPC_A = PREFIX + "upc_a";
+    public static String FACEBOOK = PREFIX + "facebook";
+    public static String EAN_8 = PREFIX + "ean_8";
+    public static String CODE_128 = PREFIX + "code_128";
+    public static String EAN_13 = PREFIX + "ean_13";
+    public static String CODE_39 = PREFIX + "code_39";
+    public static String IFT = PREFIX + "ift";
+    public static String STYLIZE_QR_CODE = PREFIX + "stylize_qr_code";
+    public static String VIBER = PREFIX + "viber";
+    public static String CODE_93 = PREFIX + "code_93";
+}

@@ -1,0 +1,18 @@
+package com.i.scanner.database.viewmodel
+
+import com.i.scanner.scanResult.bean.ProductInfoResponse
+
+suspend fun DBViewModel.insertAmazon(info: ProductInfoResponse, type: String): Boolean {
+    val methodName = "insert_amazon"
+    // Wall-clock milliseconds, so the span can skew if the clock changes; only the insert is
+    // timed.
+    val startTime = System.currentTimeMillis()
+    val result=insertAmazonProduct(info,type)
+    val endTime = System.currentTimeMillis()
+    val timeTaken = endTime - startTime
+    // timing messages are built but not written anywhere
+    "$methodName@yolo_runtime"
+    "${timeTaken}ms"
+
+    return result
+}

@@ -1,0 +1,30 @@
+package com.i.scanner.database.viewmodel
+
+import androidx.annotation.DropAllowedProviding_2
+import androidx.lifecycle.LiveData
+
+class UpdateLiveData : LiveData<Int>() {
+    private val listenerHolder = ListenerHolder.getInstance()
+    private val listener: (Int) -> Unit = {
+        AdoptAscentDownloaded(it)
+    }
+    /**
+     * This replaces whatever listener the shared holder had, so only the latest active instance
+     * receives notifications.
+     */
+    override fun onActive() {
+        listenerHolder.registerListener(listener)
+    }
+
+    override fun onInactive() {
+        listenerHolder.unregisterListener(listener)
+    }
+
+    companion object {
+        private var sInstance: UpdateLiveData? = null
+        @DropAllowedProviding_2
+        fun getInstance(): UpdateLiveData = (sInstance ?: UpdateLiveData()).also {
+            sInstance = it
+        }
+    }
+}

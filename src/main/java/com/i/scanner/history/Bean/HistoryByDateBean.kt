@@ -1,0 +1,17 @@
+package com.i.scanner.history.Bean
+
+import com.i.scanner.database.entity.HistoryEntity
+import java.util.Date
+
+/**
+ * A group of history entries with a from/to date range that may be null.
+ */
+data class HistoryByDateBean(
+
+    var from: Date? = null,
+    var to: Date? = null,
+    var dateTag: String = "" ,
+    var resultList: List<HistoryEntity> = emptyList(),
+    var isElseDate: Boolean = false
+
+)

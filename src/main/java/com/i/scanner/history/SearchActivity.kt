@@ -1,0 +1,192 @@
+package com.i.scanner.history
+
+import databinding.ActivitySearchBinding
+
+import entity.ScanRecord
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.i.scanner.base.cloud.AdShowManager
+import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.history.adapter.HistoryAdapter
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.ResultInfoActivity
+import com.i.scanner.scanResult.ResultQRActivity
+import com.i.scanner.scanResult.bean.ScanResultBean
+import com.i.scanner.ui.ToolbarCommonActivity
+import com.telsavio.telsavio.util.ActivityUtil
+import com.bribeza.base.util.HandlerUtils
+import com.bribeza.base.util.gone
+import com.bribeza.base.util.visible
+
+class SearchActivity : ToolbarCommonActivity() {
+
+    private lateinit var binding: ActivitySearchBinding
+    private val historyAdapter by lazy { HistoryAdapter(this) }
+    private val dbViewModel: DBViewModel by viewModels()
+    private val filterSources = ArrayList<SearchResult.Group>()
+    private var searching = true
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        com.i.scanner.base.util.StatusBarUtil.setStatusBarLightMode(window, false)
+        setupViews()
+        observeResults()
+    }
+
+    // Groups are searched one after another: each result removes its group and starts the next one.
+    private fun observeResults() {
+        dbViewModel.searchResult().observe(this) { t ->
+            filterSources.removeFirst()
+            if (t.items().isNotEmpty()) {
+                historyAdapter.addGroup(t, binding.etHistorySearchInput.text.toString())
+            }
+            if (filterSources.isNotEmpty()) {
+                // The query is read again from the input field, not kept from the first search.
+                runSearch(binding.etHistorySearchInput.text.toString())
+            }
+            // The empty-state views show only while no group has produced items. Once a group has
+            // items, searching becomes false, so later empty groups do not bring the empty state
+            // back.
+            if (t.items().isEmpty() && searching) {
+                binding.ivNoResult.visible()
+                binding.tvNoResult.visible()
+            } else {
+                searching = false
+                binding.ivNoResult.gone()
+                binding.tvNoResult.gone()
+            }
+        }
+    }
+
+    /**
+     * Precondition: filterSources must not be empty, because first() throws on an empty list. Both
+     * callers meet this.
+     */
+    private fun runSearch(text: String) {
+        dbViewModel.search(text, filterSources.first())
+    }
+
+    private fun setupViews() {
+        if (NetworkUtils.EventJoiningAffecting()) {
+            showNetworkError(false)
+        }
+        HandlerUtils.mainHandler().postDelayed({
+            if (com.blankj.utilcode.util.TreeJumpedRectangular_2.TagsDefinedCoordinates() is ToolbarCommonActivity) {
+                if (NetworkUtils.EventJoiningAffecting()) {
+                    KeyboardUtils.RugbyVisitsDistributing(binding.etHistorySearchInput)
+                }
+            }
+        }, 500)
+        com.blankj.utilcode.util.JsDoubleAbsolute_2.TreeJumpedRectangular(binding.searchBar)
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                if (binding.etHistorySearchInput.text.isNotEmpty()) {
+                    binding.ivClear.visible()
+                } else {
+                    binding.ivClear.gone()
+                }
+            }
+        }
+        binding.etHistorySearchInput.addTextChangedListener(watcher)
+        binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
+        binding.rvSearchResult.adapter = historyAdapter
+        val cervical: View.OnClickListener = View.OnClickListener {
+            when (it) {
+                binding.ivBack -> {
+                    dismissSearch()
+                    finish()
+                }
+                binding.ivClear -> {
+                    // Setting empty text fires the watcher, which hides ivClear.
+                    binding.etHistorySearchInput.setText("")
+                }
+            }
+        }
+        listOf(binding.ivBack, binding.ivClear).onEach { it.setOnClickListener(cervical) }
+        binding.etHistorySearchInput.setOnEditorActionListener { view, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                view.clearFocus()
+                historyAdapter.clear()
+                // Reset so that an empty first group can show the empty state again for this new
+                // query.
+                searching = true
+                // Queues the four groups in a fixed order: scanned, created, favorite, then other.
+                // Results are added to the adapter in this order.
+                loadFilterSources()
+                runSearch(view.text.toString())
+                KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+            }
+            // Returning false leaves the action unconsumed, so the editor's default handling still
+            // runs.
+            return@setOnEditorActionListener false
+        }
+        historyAdapter.setOnItemClickListener { _, scanResult: ScanRecord ->
+            val history2 = ScanResultBean().also {
+                it.setFrom(2)
+                it.setScene(40)
+                it.setContent(scanResult.content())
+                it.setFormat(scanResult.format())
+            }
+            // The bean is stored on the shared view model before either result screen is started.
+            ScanResultViewModel.getInstance().setResultBean(history2)
+            if (scanResult.isInfoResult()) {
+                val destination = Intent(this, ResultInfoActivity::class.java)
+                ActivityUtil.startActivity(this, destination)
+            } else {
+                val destination = Intent(this, ResultQRActivity::class.java)
+                ActivityUtil.startActivity(this, destination)
+            }
+        }
+        historyAdapter.setSearchMode(true)
+    }
+
+    private fun loadFilterSources() {
+        filterSources.add(SearchGroups.scannedGroup(this))
+        filterSources.add(SearchGroups.createdGroup(this))
+        filterSources.add(SearchGroups.favoriteGroup(this))
+        filterSources.add(SearchGroups.otherGroup())
+    }
+    
+    override fun onNetworkDisconnected() {
+        super.onNetworkDisconnected()
+        showNetworkError(true)
+        KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+    }
+
+    override fun onNetworkConnected() {
+        super.onNetworkConnected()
+        showNetworkError(false)
+    }
+    
+    private fun dismissSearch() {
+        KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+        AdShowManager.showAd(this, "ad_scenes_open_history_with_search")
+    }
+
+    override fun onBackPressed() {
+        dismissSearch()
+        super.onBackPressed()
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.i.scanner.pop
+
+import LordaVan.SmallEffectsKilometer_2
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.animation.Animation
+
+import com.bribeza.base.util.PairLinkingKilobytes
+import com.bribeza.base.util.WeakProtectVertically
+
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.EastCommonInfinity_2
+import razerdp.util.animation.TreeJumpedRectangular_2
+
+/**
+ * The popup is built with the application context, but its views are inflated with the activity's
+ * inflater.
+ */
+class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicationContext) {
+
+    private var binding: SmallEffectsKilometer_2
+
+    fun showWithText(title: String, subTitle: String, buttonText: String, closable: Boolean, click: (() -> Unit)?) {
+
+        if(closable) {
+            binding.BloodCountryCervical.PairLinkingKilobytes()
+        } else {
+            binding.BloodCountryCervical.WeakProtectVertically()
+        }
+
+        binding.BloodCountryCervical.setOnClickListener {
+            dismiss()
+        }
+
+        binding.IxbeVia.text = title
+        binding.AnonRebuildCurrently.text = subTitle
+
+        binding.JsDoubleAbsolute.text = buttonText
+        // When closable is false, the button keeps the popup open and still runs click.
+        binding.JsDoubleAbsolute.setOnClickListener {
+            if(closable) {
+                dismiss()
+            }
+            click?.invoke()
+        }
+
+        showPopupWindow()
+    }
+
+
+    /**
+     * No animation is created here; the show animation comes from setShowAnimation in init.
+     */
+    override fun onCreateShowAnimation(): Animation? {
+        return null
+    }
+
+    override fun onCreateDismissAnimation(): Animation? {
+        return null
+    }
+
+    init {
+        binding = SmallEffectsKilometer_2.EastCommonInfinity(activity.layoutInflater)
+        setContentView(binding.IxbeVia())
+        setPopupGravity(Gravity.CENTER)
+        // Back press and outside taps do not dismiss, so only the popup's own click handlers close
+        // it.
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
+        setKeyboardAdaptive(true)
+        hideKeyboardOnDismiss(true)
+        setShowAnimation(EastCommonInfinity_2.TreeJumpedRectangular().BloodCountryCervical(TreeJumpedRectangular_2.AdoptAscentDownloaded).IxbeVia())
+    }
+
+
+}

@@ -1,0 +1,165 @@
+package com.i.scanner.scanResult
+
+import databinding.ActivityResultExportBinding
+import entity.ExportComposer
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.syderix.skin.utils.tintColor
+import com.google.android.gms.ads.AdView
+import com.i.scanner.R
+import com.i.scanner.ad.BannerAdManager
+import com.i.scanner.base.cloud.AdShowManager
+import com.i.scanner.base.constants.AdConfig
+import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.purchase.VipInfoManager
+import com.i.scanner.scan.viewmodel.ScanViewModel
+import com.i.scanner.scanResult.bean.ProductInfoResponse
+import com.i.scanner.ui.ToolbarCommonActivity
+import com.i.scanner.utils.ExportUtils
+import com.telsavio.handler.helper.getInlineAdSize
+import com.bribeza.base.app.BaseApplication
+
+class ResultExportActivity : ToolbarCommonActivity() {
+    companion object {
+        const val EXTRA_RESULT_TYPE: String = "cur_result_type"
+        const val EXTRA_DB_ID: String = "cur_db_id"
+    }
+
+
+    private lateinit var binding: ActivityResultExportBinding
+    private var productInfo: ProductInfoResponse? = null
+    /**
+     * True exports CSV and false exports TXT. The icons must follow this flag through
+     * updateExportIcons.
+     */
+    private var isCsv = true
+    private var resultType: String = ""
+    private var dbId = -1
+    private val dbViewModel: DBViewModel by viewModels()
+
+    /**
+     * Stays the default composer until the database load delivers a record, or for good when no id
+     * was passed.
+     */
+    private var composer = ExportComposer()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityResultExportBinding.inflate(layoutInflater)
+        initTitle()
+        setContentView(binding.root)
+        // Observers are attached before readIntent starts the load, so the loaded composer lands
+        // in the field.
+        initObservers()
+        readIntent()
+        initUi()
+        loadBannerAd()
+
+        AdShowManager.showAd(this, "ad_scenes_result_export")
+    }
+
+    private fun initTitle() {
+        setTitle(getString(R.string.result_export))
+    }
+
+    private fun readIntent() {
+        resultType = intent?.getStringExtra(EXTRA_RESULT_TYPE) ?: ""
+        // -1 marks "no record", so no load is started.
+        dbId = intent?.getIntExtra(EXTRA_DB_ID, -1) ?: -1
+        if (dbId != -1) {
+            dbViewModel.loadById(dbId)
+        }
+    }
+
+    private fun initObservers() {
+        dbViewModel.composerData.observe(this) { newComposer ->
+            composer = newComposer
+        }
+        // Product info comes from the shared ScanViewModel instance, not from a view model scoped
+        // to this activity.
+        ScanViewModel.instance.productInfoLiveData.observe(this) { info ->
+            productInfo = info
+        }
+    }
+
+    //init and listener
+    private fun initUi() {
+        binding.adViewContainer.visibility =
+            if (VipInfoManager.vipInfo.isVip) View.GONE else View.VISIBLE
+        VipInfoManager.vipInfo.isVipLive.observe(this) { isVip ->
+            if (isVip) {
+                binding.adViewContainer.visibility = View.GONE
+            } else {
+                // For non-VIP users, the banner is reloaded only when the container is not already
+                // visible.
+                if (binding.adViewContainer.visibility != View.VISIBLE) {
+                    loadBannerAd()
+                }
+            }
+        }
+
+        tintCsvIcon()
+
+        binding.txtContainer.setOnClickListener {
+            isCsv = false
+            updateExportIcons()
+        }
+        binding.csvContainer.setOnClickListener {
+            isCsv = true
+            updateExportIcons()
+        }
+        // The file name joins composer name and extension with an underscore, e.g. name "scan" and
+        // extension "qr" give "scan_qr". Export uses whatever composer and productInfo hold at
+        // click time, and productInfo may still be null.
+        binding.exportButton.setOnClickListener {
+            if (isCsv) {
+                ExportUtils.saveCsv(
+                    this,
+                    "${composer.name}_${composer.extension}",
+                    ExportUtils.buildCsv(composer, productInfo)
+                )
+            } else {
+                ExportUtils.saveTxt(
+                    this,
+                    "${composer.name}_${composer.extension}",
+                    ExportUtils.buildTxt(composer, productInfo)
+                )
+            }
+        }
+    }
+
+    private fun tintCsvIcon() {
+        binding.ivCsvIcon.tintColor(R.color.color_theme)
+    }
+
+    /**
+     * The selected format gets the selected icon in the theme tint, and the other gets the
+     * unselected icon with a gray filter.
+     */
+    private fun updateExportIcons() {
+        if (isCsv) {
+            binding.ivCsvIcon.setImageResource(R.mipmap.iscanner_ic_selected)
+            binding.ivCsvIcon.tintColor(R.color.color_theme)
+            binding.ivTxtIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
+            binding.ivTxtIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_DDDDDD))
+        } else {
+            binding.ivTxtIcon.setImageResource(R.mipmap.iscanner_ic_selected)
+            binding.ivTxtIcon.tintColor(R.color.color_theme)
+            binding.ivCsvIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
+            binding.ivCsvIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_DDDDDD))
+        }
+    }
+
+    fun loadBannerAd() {
+        BannerAdManager.load(
+            adView = AdView(BaseApplication.getAppContext()),
+            container = binding.adViewContainer,
+            size = getInlineAdSize(this),
+            adUnitId   = AdConfig.Banner.placement(),
+            adKey      = "banner_big",
+            sceneId    = "ad_scenes_export_page"
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package com.i.scanner.scanResult
+
+import model.ScanResult
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.NeedsAscentArbitrary_2
+import com.google.zxing.BarcodeFormat
+import com.i.scanner.utils.BarcodeUtils
+import com.i.scanner.utils.ImageUtils
+import com.i.scanner.utils.QrCodeUtils
+
+object ScanResultImages {
+  const val TYPE_FIRST = 0
+
+  const val TYPE_SECOND = 1
+
+  const val TYPE_THIRD = 2
+
+  fun loadBitmap(scanResult: ScanResult, callBack: ((bitmap: Bitmap) -> Unit)?) {
+    val format = BarcodeUtils.parseFormat(scanResult.content)
+    // QR results use createQrBitmap; every other parsed format goes to createBarcodeBitmap.
+    if (format == BarcodeFormat.QR_CODE) {
+      callBack?.invoke(
+        ImageUtils.createQrBitmap(
+          scanResult.text,
+          600,
+          1
+        )
+      )
+      return
+    }
+    callBack?.invoke(ImageUtils.createBarcodeBitmap(scanResult.text, format))
+  }
+
+  fun isExpired(time: Long): Boolean {
+    val now = System.currentTimeMillis()
+    // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. Exactly one day old counts as expired, and
+    // future times never do.
+    return now - time >= 24 * 60 * 60 * 1000
+  }
+
+  /**
+   * Synchronous counterpart of loadBitmap; the result may be null and is returned unchanged.
+   */
+  fun createBitmap(scanResult: ScanResult): Bitmap? {
+    val format = BarcodeUtils.parseFormat(scanResult.content)
+    if (format == BarcodeFormat.QR_CODE) {
+      val bitmap = QrCodeUtils.generate(
+        scanResult.text,
+        500,
+        1,
+        NeedsAscentArbitrary_2.EndPolishNecessary(scanResult.extra1),
+        NeedsAscentArbitrary_2.EndPolishNecessary(scanResult.extra2),
+        "M",
+        null,
+        null
+      )
+      return bitmap
+    }
+    return ImageUtils.createBarcodeBitmap(scanResult.text, format)
+  }
+
+}

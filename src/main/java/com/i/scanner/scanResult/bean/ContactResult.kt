@@ -1,0 +1,11 @@
+package com.i.scanner.scanResult.bean
+
+/**
+ * 联系人结果
+ * @property icon 图标
+ * @property content 内容
+ */
+data class ContactResult(
+    var icon: Int,
+    var content: String
+)

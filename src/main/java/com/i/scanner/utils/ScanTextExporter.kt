@@ -1,0 +1,254 @@
+package com.i.scanner.utils
+
+import android.content.Context
+import com.blankj.utilcode.util.TimeUtils
+import com.i.scanner.ExportedFileHandler
+import com.i.scanner.constants.ExportDirs
+import com.i.scanner.scanResult.bean.ProductInfoResponse
+import java.io.File
+import java.io.FileWriter
+import java.io.IOException
+
+/**
+ * Handles text file export, CSV export, and human-readable detail text
+ * composition for scan results.
+ */
+object ScanTextExporter {
+
+    /**
+     * Builds a human-readable detail string for a scan result's type-specific
+     * metadata. Used by both the share text and the CSV history map.
+     *
+     * For Product results, iterates Ebay data fields (origin, manufacturer, category).
+     * For Food results, includes Ebay manufacturer plus OpenFood countries and ingredients.
+     * For Book results, includes Googlebook rating, author, language, publisher, etc.
+     */
+    private fun buildDetailText(
+        scanResult: ScanHistory.ScanResult,
+        response: ProductInfoResponse?
+    ): String {
+        // Note: Ebay, openfood, googlebook are accessed through ProductInfoResponse
+        val sb = StringBuilder()
+        // Matching is exact and case-sensitive. Any other type adds no fields, so the result is
+        // just "BarCode:<content>".
+        when (scanResult.type) {
+            "Product" -> {
+                val ebay = response?.ebay
+                if (ebay != null) {
+                    if (ebay.countryOfOrigin.isNotEmpty()) {
+                        sb.append("location:")
+                        sb.append(ebay.countryOfOrigin)
+                        sb.append("\n")
+                    }
+                    if (ebay.manufacturer.isNotEmpty()) {
+                        sb.append("manufacturer:")
+                        sb.append(ebay.manufacturer)
+                        sb.append("\n")
+                    }
+                    if (ebay.type.isNotEmpty()) {
+                        sb.append("category:")
+                        sb.append(ebay.type)
+                        sb.append("\n")
+                    }
+                }
+            }
+            "Food" -> {
+                val ebay = response?.ebay
+                // Food takes only the manufacturer from the eBay data; origin and category come
+                // from neither source here.
+                if (ebay != null && ebay.manufacturer.isNotEmpty()) {
+                    sb.append("manufacturer:")
+                    sb.append(ebay.manufacturer)
+                    sb.append("\n")
+                }
+                val openFood = response?.openfood
+                if (openFood != null) {
+                    if (openFood.countries.isNotEmpty()) {
+                        // Food labels origin "countryOfOrigin", while Product uses "location" for
+                        // the eBay field.
+                        sb.append("countryOfOrigin:")
+                        sb.append(openFood.countries)
+                        sb.append("\n")
+                    }
+                    if (openFood.ingredientsText.isNotEmpty()) {
+                        sb.append("ingredientsText:")
+                        sb.append(openFood.ingredientsText)
+                        sb.append("\n")
+                    }
+                }
+            }
+            "Book" -> {
+                val googleBook = response?.googlebook
+                if (googleBook != null) {
+                    if (googleBook.rating.isNotEmpty()) {
+                        sb.append("rating:")
+                        sb.append(googleBook.rating)
+                        sb.append("\n")
+                    }
+                    if (googleBook.authors.isNotEmpty()) {
+                        sb.append("author:")
+                        sb.append(googleBook.authors)
+                        sb.append("\n")
+                    }
+                    if (googleBook.language.isNotEmpty()) {
+                        sb.append("language:")
+                        sb.append(googleBook.language)
+                        sb.append("\n")
+                    }
+                    if (googleBook.publisher.isNotEmpty()) {
+                        sb.append("publisher:")
+                        sb.append(googleBook.publisher)
+                        sb.append("\n")
+                    }
+                    if (googleBook.publishedDate.isNotEmpty()) {
+                        sb.append("publishedData:")
+                        sb.append(googleBook.publishedDate)
+                        sb.append("\n")
+                    }
+                    if (googleBook.type.isNotEmpty()) {
+                        sb.append("primaryCategoryName:")
+                        sb.append(googleBook.type)
+                        sb.append("\n")
+                    }
+                }
+            }
+        }
+        // Every field line above ends in "\n", and this last line does not. The detail text
+        // therefore never ends with a newline, and callers add their own separator.
+        sb.append("BarCode:")
+        sb.append(scanResult.content)
+        return sb.toString()
+    }
+
+    /**
+     * Builds a human-readable share text block (the detail text plus the
+     * format name and the note, if any).
+     */
+    fun buildShareText(
+        scanResult: ScanHistory.ScanResult,
+        response: ProductInfoResponse?
+    ): String {
+        val sb = StringBuilder()
+        sb.append(buildDetailText(scanResult, response))
+        // Needed because the detail text ends without a newline, so Format gets its own line.
+        sb.append("\n")
+        val formatName = FormatNames.getFormatName(scanResult.format)
+        sb.append("Format:$formatName")
+        // The note line is added only when non-empty, with its newline placed before it.
+        if (scanResult.note.isNotEmpty()) {
+            sb.append("\nNote:${scanResult.note}")
+        }
+        return sb.toString()
+    }
+
+    /**
+     * Saves the given content as a `.txt` file in the text export directory
+     * and passes the file on to [ExportedFileHandler].
+     */
+    fun saveTextFile(context: Context, fileName: String, content: String) {
+        val dir = ExportDirs.TEXT_DIR
+        val fileDir = File(dir)
+        if (!fileDir.exists()) {
+            fileDir.mkdirs()
+        }
+        // FileWriter without append truncates, so an existing file of the same name is replaced
+        // rather than extended.
+        val myFile = File("$dir${File.separator}$fileName.txt")
+        try {
+            if (!myFile.exists()) {
+                myFile.createNewFile()
+            }
+            val writer = FileWriter(myFile)
+            writer.write(content)
+            writer.flush()
+            writer.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        ExportedFileHandler.handleExportedFile(context, myFile)
+    }
+
+    /**
+     * Saves a HashMap as a CSV file: the keys form the header row and the
+     * values form the data row. The file is then passed on to [ExportedFileHandler].
+     */
+    fun saveCsvFile(context: Context, fileName: String, map: HashMap<String, String>) {
+        val sb = StringBuilder()
+        // Keys and values of one unmodified HashMap iterate in matching order, so header column n
+        // lines up with value n. That order is not insertion order.
+        for (key in map.keys) {
+            sb.append(key)
+            sb.append(",")
+        }
+        // Removes the trailing comma: "Date,Time," becomes "Date,Time". The map must be non-empty,
+        // otherwise this is deleteCharAt(-1) and throws.
+        sb.deleteCharAt(sb.length - 1)
+        sb.append("\n")
+        for (value in map.values) {
+            sb.append(value)
+            sb.append(",")
+        }
+        // Same trim for the data row. The file ends without a newline.
+        sb.deleteCharAt(sb.length - 1)
+
+        val dir = ExportDirs.CSV_DIR
+        val fileDir = File(dir)
+        if (!fileDir.exists()) {
+            fileDir.mkdirs()
+        }
+        val myFile = File("$dir${File.separator}$fileName.csv")
+        try {
+            if (!myFile.exists()) {
+                myFile.createNewFile()
+            }
+            val writer = FileWriter(myFile)
+            writer.write(sb.toString())
+            writer.flush()
+            writer.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        ExportedFileHandler.handleExportedFile(context, myFile)
+    }
+
+    /**
+     * Builds a HashMap (key-value pairs) suitable for CSV export from a
+     * [ScanHistory.ScanResult].
+     */
+    fun buildHistoryMap(
+        scanResult: ScanHistory.ScanResult,
+        response: ProductInfoResponse?
+    ): HashMap<String, String> {
+        val map = hashMapOf<String, String>()
+        // Date and Time are two columns formatted from the same createTime.
+        val date = TimeUtils.date2String(scanResult.createTime, "MM-dd-yyyy")
+        map["Date"] = date
+        val time = TimeUtils.date2String(scanResult.createTime, "HH:mm:ss")
+        map["Time"] = time
+        map["Format"] = FormatNames.getFormatName(scanResult.format)
+
+        // Each result sets just one content key, so the CSV header varies by type. Facebook,
+        // Viber, WhatsApp and Instagram all share "social_contact".
+        when (scanResult.type) {
+            "Product", "Food", "Book" -> {
+                // Quoted so the multi-line detail text, which may contain commas, stays one CSV
+                // field.
+                map["Text"] = "\"${buildDetailText(scanResult, response)}\""
+            }
+            "WiFi" -> map["wifi"] = scanResult.content
+            "Contact" -> map["contact"] = scanResult.content
+            "Email" -> map["email"] = scanResult.content
+            "Phone" -> map["phone"] = scanResult.content
+            "Facebook" -> map["social_contact"] = scanResult.content
+            "Viber" -> map["social_contact"] = scanResult.content
+            "Website" -> map["website"] = scanResult.content
+            "Barcode" -> map["Barcode"] = scanResult.content
+            "WhatsApp" -> map["social_contact"] = scanResult.content
+            "Instagram" -> map["social_contact"] = scanResult.content
+            else -> map["message"] = scanResult.content
+        }
+        // Note is always a column, holding an empty string when there is no note.
+        map["Note"] = scanResult.note
+        return map
+    }
+}

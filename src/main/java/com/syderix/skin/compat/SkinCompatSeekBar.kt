@@ -1,0 +1,12 @@
+package com.syderix.skin.compat
+
+import FilmResolveBleeding.TreeJumpedRectangular_2
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatSeekBar
+
+/**
+ * The Seekbar is support by [AppCompatSeekBar]
+ */
+class SkinCompatSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatSeekBar(context, attrs), TreeJumpedRectangular_2

@@ -1,0 +1,160 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.i.scanner.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Typed handles to the views of activity_setting. bind either finds all nine views or throws, so
+ * no public field is null.
+ */
+public final class ActivitySettingBinding implements BindingSupport.Binding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clAutoCopy;
+
+  @NonNull
+  public final ConstraintLayout clOpenWebsites;
+
+  @NonNull
+  public final ConstraintLayout clSound;
+
+  @NonNull
+  public final ConstraintLayout clVibrate;
+
+  @NonNull
+  public final SwitchButton sbAutoCopy;
+
+  @NonNull
+  public final SwitchButton sbOpenWebsites;
+
+  @NonNull
+  public final SwitchButton sbSound;
+
+  @NonNull
+  public final SwitchButton sbVibrate;
+
+  @NonNull
+  public final TextView tvSettingAppVersion;
+
+  private ActivitySettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clAutoCopy, @NonNull ConstraintLayout clOpenWebsites,
+      @NonNull ConstraintLayout clSound, @NonNull ConstraintLayout clVibrate,
+      @NonNull SwitchButton sbAutoCopy, @NonNull SwitchButton sbOpenWebsites,
+      @NonNull SwitchButton sbSound, @NonNull SwitchButton sbVibrate,
+      @NonNull TextView tvSettingAppVersion) {
+    this.rootView = rootView;
+    this.clAutoCopy = clAutoCopy;
+    this.clOpenWebsites = clOpenWebsites;
+    this.clSound = clSound;
+    this.clVibrate = clVibrate;
+    this.sbAutoCopy = sbAutoCopy;
+    this.sbOpenWebsites = sbOpenWebsites;
+    this.sbSound = sbSound;
+    this.sbVibrate = sbVibrate;
+    this.tvSettingAppVersion = tvSettingAppVersion;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind receives the layout's own root rather than the parent. It
+    // is added by hand only when requested, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySettingBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress. After a break it names the first missing view in the
+    // order below.
+    int id;
+    missingId: {
+      id = R.id.cl_auto_copy;
+      ConstraintLayout clAutoCopy = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (clAutoCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_open_websites;
+      ConstraintLayout clOpenWebsites = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (clOpenWebsites == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_sound;
+      ConstraintLayout clSound = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (clSound == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_vibrate;
+      ConstraintLayout clVibrate = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (clVibrate == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_auto_copy;
+      SwitchButton sbAutoCopy = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (sbAutoCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_open_websites;
+      SwitchButton sbOpenWebsites = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (sbOpenWebsites == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_sound;
+      SwitchButton sbSound = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (sbSound == null) {
+        break missingId;
+      }
+
+      id = R.id.sb_vibrate;
+      SwitchButton sbVibrate = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (sbVibrate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_setting_app_version;
+      TextView tvSettingAppVersion = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      if (tvSettingAppVersion == null) {
+        break missingId;
+      }
+
+      // The root must itself be a ConstraintLayout. Any other type throws ClassCastException here,
+      // even when all children exist.
+      return new ActivitySettingBinding((ConstraintLayout) rootView, clAutoCopy, clOpenWebsites,
+          clSound, clVibrate, sbAutoCopy, sbOpenWebsites, sbSound, sbVibrate, tvSettingAppVersion);
+    }
+    // Reached only through a break. The message carries the resource name, not the raw int.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
