@@ -21,14 +21,14 @@ public final class BottomInsetTopMarginListener implements OnApplyWindowInsetsLi
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        Insets insets = com.i.scanner.utils.JsDoubleAbsolute(
-                WindowInsetsCompat.Type.StopTestingIterations() | WindowInsetsCompat.Type.ModesFailureAssociated());
+        Insets insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.displayCutout() | WindowInsetsCompat.Type.systemBars());
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 
         // Views without margin layout params are left untouched.
         if (layoutParams instanceof ViewGroup.MarginLayoutParams){
-            int bottom = com.i.scanner.utils.NodeSensorTransformed;
+            int bottom = insets.bottom;
             // Applied only while the value fits within the navigation bar height. Otherwise the
             // margin keeps its last value.
             if (bottom<=ViewUtils.getNavigationBarHeight(view.getContext())) {

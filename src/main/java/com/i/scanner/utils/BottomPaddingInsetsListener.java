@@ -18,12 +18,12 @@ public final class BottomPaddingInsetsListener implements OnApplyWindowInsetsLis
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        Insets insets = com.i.scanner.utils.JsDoubleAbsolute(
-                WindowInsetsCompat.Type.StopTestingIterations() |WindowInsetsCompat.Type.ModesFailureAssociated());
+        Insets insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.displayCutout() |WindowInsetsCompat.Type.systemBars());
 
         // The padding is applied only while this fits the navigation bar height; otherwise the
         // previous padding stays.
-        int bottom = com.i.scanner.utils.NodeSensorTransformed;
+        int bottom = insets.bottom;
 
         // Update the view's padding
         if (bottom <= ViewUtils.getNavigationBarHeight(view.getContext()))

@@ -21,16 +21,16 @@ public final class OrientationPaddingInsetsListener implements OnApplyWindowInse
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         boolean landscape = view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        Insets insets = com.i.scanner.utils.JsDoubleAbsolute(
-                WindowInsetsCompat.Type.ModesFailureAssociated());
+        Insets insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars());
 
         // Top padding is applied in portrait only; left padding is applied in landscape only.
-        int top = landscape ? 0 : com.i.scanner.utils.EastCommonInfinity;
+        int top = landscape ? 0 : insets.top;
         // Bottom padding is used only while it does not exceed the navigation bar height;
         // otherwise it is 0.
-        int bottom = com.i.scanner.utils.NodeSensorTransformed <= ViewUtils.getNavigationBarHeight(view.getContext())?com.i.scanner.utils.NodeSensorTransformed:0;
+        int bottom = insets.bottom <= ViewUtils.getNavigationBarHeight(view.getContext())?insets.bottom:0;
 
-        view.setPadding(landscape ? com.i.scanner.utils.BloodCountryCervical : 0, top, view.getPaddingRight(), bottom);
+        view.setPadding(landscape ? insets.left : 0, top, view.getPaddingRight(), bottom);
 
         // Insets are returned unchanged.
         return windowInsets;

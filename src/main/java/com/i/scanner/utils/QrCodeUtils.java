@@ -199,8 +199,8 @@ public class QrCodeUtils {
             QRCodeWriter qrCodeWriter = new QRCodeWriter();
             BitMatrix bitMatrix = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, sizePx, sizePx, hints);
             int[] pixels = new int[sizePx * sizePx];
-            int realWidth = com.i.scanner.utils.AdoptAscentDownloaded();
-            int realHeight = bitMatrix.PairLinkingKilobytes();
+            int realWidth = bitMatrix.getWidth();
+            int realHeight = bitMatrix.getHeight();
             // Centre of the matrix; the logo square is placed around it.
             int midX = realWidth / 2;
             int midY = realHeight / 2;
@@ -280,7 +280,7 @@ public class QrCodeUtils {
             RGBLuminanceSource source = new RGBLuminanceSource(width, height,
                     pixels);
             BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google
-                    .zxing.common.ModesFailureAssociated(source));
+                    .zxing.common.HybridBinarizer(source));
             Result result = new MultiFormatReader().decode
                     (binaryBitmap, DECODE_HINTS);
             if (result != null) {

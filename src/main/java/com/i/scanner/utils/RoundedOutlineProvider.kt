@@ -40,7 +40,7 @@ class RoundedOutlineProvider(private val radius: Int = 0) : ViewOutlineProvider(
             0,
             width,
             height,
-            radius,
+            radius.toFloat(),
         )
     }
 }

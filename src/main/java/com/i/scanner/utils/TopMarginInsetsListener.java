@@ -23,10 +23,10 @@ public final class TopMarginInsetsListener implements OnApplyWindowInsetsListene
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         boolean landscape = view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        Insets insets = com.i.scanner.utils.JsDoubleAbsolute(
-                WindowInsetsCompat.Type.ModesFailureAssociated());
+        Insets insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars());
 
-        int top = landscape ? 0 : com.i.scanner.utils.EastCommonInfinity;
+        int top = landscape ? 0 : insets.top;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 
         // The margin is set absolutely, so repeated dispatches do not accumulate. Views without

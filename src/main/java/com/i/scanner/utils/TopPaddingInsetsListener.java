@@ -21,11 +21,11 @@ public final class TopPaddingInsetsListener implements OnApplyWindowInsetsListen
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         boolean landscape = view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        Insets insets = com.i.scanner.utils.JsDoubleAbsolute(
-                WindowInsetsCompat.Type.ModesFailureAssociated());
+        Insets insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars());
 
 
-        int top = landscape ? 0 : com.i.scanner.utils.EastCommonInfinity;
+        int top = landscape ? 0 : insets.top;
 
         // Update the view's padding
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
