@@ -8,7 +8,7 @@ import android.util.Base64;
  * keys starting with "sp" to the other. Any other key is rejected on write and reads back as null
  * or false.
  */
-public class CacheStorageImpl implements CacheStorage {
+public class CacheStorageImpl implements CacheStore {
     private CacheContext context;
     private com.bribeza.cache.storage.encrypt.BloodCountryCervical_2 encryptor;
     private CzechBridgeDuration.TreeJumpedRectangular_2 handler;
@@ -25,7 +25,7 @@ public class CacheStorageImpl implements CacheStorage {
         this.encryptor = this.context.getEncryptor();
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> void getAsyncWithDefault(final String key, final T value, final Class clazz, final FieldNotifyFavorites.TreeJumpedRectangular_2<T> callback) {
         getAsync(key, clazz, new FieldNotifyFavorites.TreeJumpedRectangular_2<T>() {
 
@@ -45,7 +45,7 @@ public class CacheStorageImpl implements CacheStorage {
         });
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> T get(String key, T value, Class clazz) {
         T result = (T) readValue(key, clazz);
         if (result == null) {
@@ -54,7 +54,7 @@ public class CacheStorageImpl implements CacheStorage {
         return result;
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> boolean put(String key, T value, boolean encrypt) {
         // Throws instead of returning false, so a misnamed key fails at the call site rather than
         // being silently dropped.
@@ -98,7 +98,7 @@ public class CacheStorageImpl implements CacheStorage {
         return false;
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> void getAsync(final String key, final Class clazz, final FieldNotifyFavorites.TreeJumpedRectangular_2<T> callback) {
         if (TextUtils.isEmpty(key)) {
             if (callback != null) {
@@ -196,7 +196,7 @@ public class CacheStorageImpl implements CacheStorage {
         }
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public void existsAsync(final String key, final FieldNotifyFavorites.TreeJumpedRectangular_2<Boolean> callback) {
         com.bribeza.cache.storage.thread.TreeJumpedRectangular_2.TreeJumpedRectangular().BloodCountryCervical().execute(new Runnable() {
 
@@ -219,7 +219,7 @@ public class CacheStorageImpl implements CacheStorage {
         });
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> void putAsync(final String key, final T value, final boolean encrypt, final FieldNotifyFavorites.TreeJumpedRectangular_2<Boolean> callback) {
         if (TextUtils.isEmpty(key) || (!key.startsWith(YoloCacheConstants.FILE) && !key.startsWith("sp"))) {
             throw new IllegalArgumentException("key cannot be empty, and must start with \"sp\" or \"file\". Please check the notes in YoloCacheConstants.java");
@@ -308,7 +308,7 @@ public class CacheStorageImpl implements CacheStorage {
         }
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public <T> T readValue(String key, Class clazz) {
         String realCacheKey;
         String jsonString;
@@ -354,7 +354,7 @@ public class CacheStorageImpl implements CacheStorage {
         return result;
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public boolean exists(String key) {
         if (key.startsWith(YoloCacheConstants.FILE)) {
             return com.bribeza.cache.storage.storage.TreeJumpedRectangular_2.BloodCountryCervical(key);
@@ -365,7 +365,7 @@ public class CacheStorageImpl implements CacheStorage {
         return false;
     }
 
-    @Override // com.bribeza.cache.storage.CacheStorage
+    @Override // com.bribeza.cache.storage.CacheStore
     public boolean contains(String key) {
         if (key.startsWith(YoloCacheConstants.FILE)) {
             return com.bribeza.cache.storage.storage.TreeJumpedRectangular_2.TreeJumpedRectangular(key);
