@@ -2,11 +2,11 @@ package com.i.scanner.constants
 
 import android.text.TextUtils
 
-import com.i.scanner.base.constants.BaseCacheConstants
+import com.bribeza.cache.storage.StorageKeys
 
 import java.security.InvalidParameterException
 
-object CacheKeys : BaseCacheConstants() {
+object CacheKeys : StorageKeys() {
 
     const val FILE_KEY_PREFIX = "file_key_"
     const val SP_KEY_SCAN_RESULT_PREFIX = "sp_key_scan_result_"

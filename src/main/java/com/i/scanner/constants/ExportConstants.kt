@@ -1,16 +1,16 @@
 package com.i.scanner.constants
 
-import com.blankj.utilcode.util.AztecUnifiedDescendents_2
+import com.blankj.utilcode.util.PathUtils
 
 import java.io.File
 
 object ExportConstants {
 
     @JvmField
-    val EXPORT_TXT_DIR = AztecUnifiedDescendents_2.DropAllowedProviding() + File.separator + "export_txt"
+    val EXPORT_TXT_DIR = PathUtils.getInternalAppFilesPath() + File.separator + "export_txt"
 
     @JvmField
-    val EXPORT_CSV_DIR = AztecUnifiedDescendents_2.DropAllowedProviding() + File.separator + "export_csv"
+    val EXPORT_CSV_DIR = PathUtils.getInternalAppFilesPath() + File.separator + "export_csv"
 
     const val TXT_EXTENSION = ".txt"
     const val CSV_EXTENSION = ".csv"

@@ -2,11 +2,11 @@ package com.i.scanner.constants
 
 import android.text.TextUtils
 
-import com.i.scanner.base.constants.BaseConstants
+import com.bribeza.cache.storage.StorageKeys
 
 import java.security.InvalidParameterException
 
-object KeyBuilder : BaseConstants() {
+object KeyBuilder : StorageKeys() {
 
     const val SCAN_RESULT_KEY_PREFIX = "sp_key_scan_result_"
 

@@ -1,6 +1,6 @@
 package com.i.scanner.constants
 
-import com.blankj.utilcode.util.AztecUnifiedDescendents
+import com.blankj.utilcode.util.PathUtils
 
 import java.io.File
 
@@ -60,8 +60,8 @@ object ScanTypes {
      * Computed once when the object first loads and not re-read afterwards.
      */
     @JvmField
-    val EXPORT_TXT_PATH = AztecUnifiedDescendents.DropAllowedProviding() + File.separator + "export_txt"
+    val EXPORT_TXT_PATH = PathUtils.getInternalAppFilesPath() + File.separator + "export_txt"
 
     @JvmField
-    val EXPORT_CSV_PATH = AztecUnifiedDescendents.DropAllowedProviding() + File.separator + "export_csv"
+    val EXPORT_CSV_PATH = PathUtils.getInternalAppFilesPath() + File.separator + "export_csv"
 }

@@ -3,10 +3,16 @@ package com.i.scanner.base.constants
 import com.bribeza.networklibrary.initializer.config.NetworkConfig
 
 object ApiUrls {
-    @JvmField
-    var apiBaseUrl: String = NetworkConfig.baseUrl()
+    /**
+     * Hosts are settings of NetworkConfig; the URLs below are built from them on each read.
+     */
+    var apiBaseUrl: String
+        get() = NetworkConfig.baseUrl()
+        set(value) { NetworkConfig.apiHost = value }
 
-    var businessHost: String = NetworkConfig.businessUrl()
+    var businessHost: String
+        get() = NetworkConfig.businessUrl()
+        set(value) { NetworkConfig.businessHost = value }
 
     var secondaryHost: String = "http://203.0.113.20"
 
@@ -21,34 +27,33 @@ object ApiUrls {
     /**
      * 基础配置接口
      */
-    @JvmField
-    val configUrl = "$apiBaseUrl/cfg"
+    val configUrl get() = "$apiBaseUrl/cfg"
 
     /**
      * push相关消息上传
      */
-    val fcmUrl = "$apiBaseUrl/v2/fcm"
+    val fcmUrl get() = "$apiBaseUrl/v2/fcm"
 
     /**
      * App内更新配置
      */
-    val upgradeConfigUrl = "$businessHost/api/upgrade_config"
+    val upgradeConfigUrl get() = "$businessHost/api/upgrade_config"
 
-    val businessConfigUrl = "$businessHost/api/app/business/config"
+    val businessConfigUrl get() = "$businessHost/api/app/business/config"
 
-    var findItemUrl = "${apiBaseUrl}/find_item"
+    val findItemUrl get() = "${apiBaseUrl}/find_item"
 
-    var findItemSearchUrl = "${apiBaseUrl}/find_item_search_urls"
+    val findItemSearchUrl get() = "${apiBaseUrl}/find_item_search_urls"
 
     /**
      * 云端保存结果时获取文件上传地址
      */
-    var qrcodeUploadUrl = "${apiBaseUrl}/gcs/qrcode/upload/url"
+    val qrcodeUploadUrl get() = "${apiBaseUrl}/gcs/qrcode/upload/url"
 
-    var feedbackUrl = "${apiBaseUrl}/feedback"
+    val feedbackUrl get() = "${apiBaseUrl}/feedback"
 
     /**
      * 获取订阅状态
      */
-    val vipStatusUrl = "${apiBaseUrl}/vip/status"
+    val vipStatusUrl get() = "${apiBaseUrl}/vip/status"
 }

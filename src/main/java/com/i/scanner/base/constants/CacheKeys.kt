@@ -1,9 +1,10 @@
 package com.i.scanner.base.constants
 
 import android.text.TextUtils
+import com.bribeza.cache.storage.StorageKeys
 import java.security.InvalidParameterException
 
-object CacheKeys : BaseKeys() {
+object CacheKeys : StorageKeys() {
     const val FILE_KEY_PREFIX = "file_key_"
 
     const val FILE_KEY_CLOUD_PREFIX = "${FILE_KEY_PREFIX}cloud_"

@@ -1,9 +1,10 @@
 package com.i.scanner.base.constants
 
 import android.text.TextUtils
+import com.bribeza.cache.storage.StorageKeys as KeyPrefixes
 import java.security.InvalidParameterException
 
-object StorageKeys : BaseStorageKeys() {
+object StorageKeys : KeyPrefixes() {
     const val SP_KEY_BASE_PREFIX = "sp_key_base_"
 
     const val SP_KEY_SCAN_RESULT_PREFIX = "sp_key_scan_result_"
