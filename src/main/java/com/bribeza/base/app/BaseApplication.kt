@@ -4,10 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import com.bribeza.base.network.AnonRebuildCurrently
-import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.constants.BloodCountryCervical
-import com.bribeza.base.task.JsDoubleAbsolute
+import com.bribeza.networklibrary.http.librequest.BaseRequest
+import com.bribeza.networklibrary.http.librequest.RequestClient
+import com.bribeza.networklibrary.http.librequest.task.RequestResult
+import com.i.scanner.base.constants.ApiUrls
 
 open class BaseApplication:Application() { private var lastCheckTime = 0L
 
@@ -52,12 +52,12 @@ open class BaseApplication:Application() { private var lastCheckTime = 0L
         // starts within 300,000 ms (5 min) are skipped. A failed request leaves the time
         // unchanged, so the next start retries.
         if (now - lastCheckTime >= fiveMinutesMillis) {
-            AnonRebuildCurrently.StopTestingIterations()
-                .EndsNumbersRational(
-                    BloodCountryCervical.WeakProtectVertically,
+            RequestClient.getInstance()
+                .post(
+                    ApiUrls.configUrl,
                     BaseRequest(),
                     Any::class.java
-                ) { result ->
+                ) { result: RequestResult<Any> ->
                     onRefreshResult(result)
                 }
         }
@@ -65,14 +65,48 @@ open class BaseApplication:Application() { private var lastCheckTime = 0L
     /**
      * Only a successful result stamps the time that the throttle compares against.
      */
-    private fun onRefreshResult(result: JsDoubleAbsolute) {
-        if (result.StopTestingIterations()) {
+    private fun onRefreshResult(result: RequestResult<Any>) {
+        if (result.isSuccess) {
             lastCheckTime = System.currentTimeMillis()
         }
     }
     companion object {
         lateinit var appContext: Application
+            @JvmName("appContextValue") get
             private set
 
+        // The same application under the other names callers use.
+        @JvmStatic
+        fun getAppContext(): Application = appContext
+
+        @JvmStatic
+        fun appContext(): Application = appContext
+
+        @JvmStatic
+        fun getInstance(): Application = appContext
+
+        val instance: Application
+            @JvmName("instanceValue") get() = appContext
+
+        @JvmStatic
+        fun instance(): Application = appContext
+
+        @JvmStatic
+        fun getContext(): Application = appContext
+
+        val context: Application
+            @JvmName("contextValue") get() = appContext
+
+        @JvmStatic
+        fun context(): Application = appContext
+
+        @JvmStatic
+        fun getApplication(): Application = appContext
+
+        val app: Application
+            get() = appContext
+
+        val ctx: Application
+            get() = appContext
     }
 }
