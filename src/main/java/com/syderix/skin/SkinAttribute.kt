@@ -10,8 +10,9 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 
-import com.syderix.skin.utils.EastCommonInfinity
-import com.syderix.skin.utils.TreeJumpedRectangular
+import com.syderix.skin.compat.SkinCompatSupport
+import com.syderix.skin.utils.SkinPreferences
+import com.syderix.skin.utils.SkinStatusBarUtils
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -28,8 +29,7 @@ class SkinAttribute {
         val skins: MutableList<SkinPair> = ArrayList()
         for (i in 0 until attrs.attributeCount) {
             val attributeName = attrs.getAttributeName(i)
-            val skinBuilder = NodeSensorTransformed
-            if (skinBuilder.JsDoubleAbsolute()) {
+            if (SkinManager.isDebugEnabled()) {
                 val s = StringBuilder()
                     .append("view上包含的属性{ viewName:").append(view)
                     .append(",attributeName:").append(attributeName)
@@ -45,7 +45,7 @@ class SkinAttribute {
                     // 表示该属性引用了主题的属性
                     val attributeId = attributeValue.substring(1).toInt()
                     val realResId =
-                        EastCommonInfinity.TreeJumpedRectangular(view.context, intArrayOf(attributeId))[0]
+                        SkinStatusBarUtils.getResourceIds(view.context, intArrayOf(attributeId))[0]
                 } else {
                     val resId: Int
                     val entryName: String? // 非资源引用时的原始属性值
@@ -63,13 +63,13 @@ class SkinAttribute {
                         entryName = attributeValue
                     }
 
-                    if (skinBuilder.JsDoubleAbsolute()) {
+                    if (SkinManager.isDebugEnabled()) {
                         if (resId != 0) {
                             val s = StringBuilder()
                                 .append("将要替换的属性信息{ attributeName:").append(attributeName)
                                 .append(",attributeValue:").append(attributeValue)
                                 .append(",attributeR:")
-                                .append(SkinResources.NodeSensorTransformed.TreeJumpedRectangular().ModesFailureAssociated(resId))
+                                .append(SkinResources.instance().getEntryName(resId))
                                 .append(" }")
                         } else {
                             val s = StringBuilder()
@@ -86,11 +86,11 @@ class SkinAttribute {
             }
         }
         // 自定义换肤控件即使没有可换肤属性也需要记录，以便换肤时通知它
-        if (skins.isNotEmpty() || view is JsDoubleAbsolute) {
+        if (skins.isNotEmpty() || view is SkinCompatSupport) {
             val skinView = SkinnedView(view, skins)
             // Applies at once only when this call returns a non-empty value; otherwise the view
             // keeps its inflated look until refresh().
-            if (TreeJumpedRectangular.TreeJumpedRectangular().isNotEmpty()) {
+            if (SkinPreferences.skinPath.isNotEmpty()) {
                 skinView.applySkin()
             }
             // Entries are only ever added here, and refresh() walks every one of them.
@@ -119,8 +119,8 @@ class SkinAttribute {
     class SkinnedView(var view: View, var skinPairs: MutableList<SkinPair>) {
 
         private fun notifyViewBeforeApply() {
-            if (view is JsDoubleAbsolute) {
-                (view as JsDoubleAbsolute).TreeJumpedRectangular()
+            if (view is SkinCompatSupport) {
+                (view as SkinCompatSupport).TreeJumpedRectangular()
             }
         }
 
@@ -141,7 +141,7 @@ class SkinAttribute {
                     when (skinPair.attributeName) {
                         "background" -> {
                             val background =
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().StopTestingIterations(skinPair.resId)
+                                SkinResources.instance().getResource(skinPair.resId)
                             // StopTestingIterations may return either a color Int or a Drawable;
                             // an Int is wrapped in a ColorDrawable.
                             if (background is Int) {
@@ -152,17 +152,17 @@ class SkinAttribute {
                         }
                         "tint" -> if (view is ImageView) {
                             (view as ImageView).setColorFilter(
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().NodeSensorTransformed(
+                                SkinResources.instance().getColor(
                                     skinPair.resId
                                 )
                             )
                         }
                         "textColor" -> (view as TextView).setTextColor(
-                            SkinResources.NodeSensorTransformed.TreeJumpedRectangular().JsDoubleAbsolute(skinPair.resId)
+                            SkinResources.instance().getColorStateList(skinPair.resId)
                         )
                         "src" -> {
                             val src =
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().StopTestingIterations(skinPair.resId)
+                                SkinResources.instance().getResource(skinPair.resId)
                             if (src is Int) {
                                 (view as ImageView).setImageDrawable(ColorDrawable(src))
                             } else {
@@ -171,30 +171,30 @@ class SkinAttribute {
                         }
                         "textCursorDrawable" -> if (view is EditText && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             (view as EditText).setTextCursorDrawable(
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
+                                SkinResources.instance().getDrawable(skinPair.resId)
                             )
                         }
-                        "drawableLeft", "drawableStart" -> leftDrawable = SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
-                        "drawableRight", "drawableEnd" -> rightDrawable = SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
-                        "drawableTop" -> topDrawable = SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
-                        "drawableBottom" -> bottomDrawable = SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
+                        "drawableLeft", "drawableStart" -> leftDrawable = SkinResources.instance().getDrawable(skinPair.resId)
+                        "drawableRight", "drawableEnd" -> rightDrawable = SkinResources.instance().getDrawable(skinPair.resId)
+                        "drawableTop" -> topDrawable = SkinResources.instance().getDrawable(skinPair.resId)
+                        "drawableBottom" -> bottomDrawable = SkinResources.instance().getDrawable(skinPair.resId)
                         "drawableTint" -> if (view is TextView) {
-                            tintColor = SkinResources.NodeSensorTransformed.TreeJumpedRectangular().NodeSensorTransformed(skinPair.resId)
+                            tintColor = SkinResources.instance().getColor(skinPair.resId)
                         }
                         "progressDrawable" -> if (view is SeekBar) {
                             val progressDrawable =
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
+                                SkinResources.instance().getDrawable(skinPair.resId)
                             (view as SeekBar).progressDrawable = progressDrawable
                         }
                         "thumb" -> if (view is SeekBar) {
                             val thumbDrawable =
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().AnonRebuildCurrently(skinPair.resId)
+                                SkinResources.instance().getDrawable(skinPair.resId)
                             (view as SeekBar).thumb = thumbDrawable
                         }
                         // foreground属性是android API 需要23以上
                         "foreground" -> {
                             val foreground =
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().StopTestingIterations(skinPair.resId)
+                                SkinResources.instance().getResource(skinPair.resId)
                             // The value is fetched on every API level but only set on M and above.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (foreground is Int) {
@@ -211,13 +211,13 @@ class SkinAttribute {
                             if (tabTextColors != null) {
                                 (view as TabLayout).setTabTextColors(
                                     tabTextColors.defaultColor,
-                                    SkinResources.NodeSensorTransformed.TreeJumpedRectangular().NodeSensorTransformed(skinPair.resId)
+                                    SkinResources.instance().getColor(skinPair.resId)
                                 )
                             }
                         }
                         "tabIndicatorColor" -> if (view is TabLayout) {
                             (view as TabLayout).setSelectedTabIndicatorColor(
-                                SkinResources.NodeSensorTransformed.TreeJumpedRectangular().NodeSensorTransformed(skinPair.resId)
+                                SkinResources.instance().getColor(skinPair.resId)
                             )
                         }
                         else -> otherAttributeApply(skinPair.attributeName, view, skinPair.resId, skinPair.plainValue)

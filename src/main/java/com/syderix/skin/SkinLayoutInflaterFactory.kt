@@ -14,7 +14,7 @@ import com.syderix.skin.compat.SkinCompatLinearLayout
 import com.syderix.skin.compat.SkinCompatSeekBar
 import com.syderix.skin.compat.SkinCompatTextView
 import com.syderix.skin.compat.SkinCompatView
-import com.syderix.skin.utils.SkinUtils
+import com.syderix.skin.utils.SkinStatusBarUtils
 
 import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
@@ -88,8 +88,8 @@ internal class SkinLayoutInflaterFactory(
 
     fun clear() {
         // The activity may already be collected, so null is passed through.
-        SkinUtils.attach(activityReference.get())
-        skinAttribute.clear()
+        SkinStatusBarUtils.applyColors(activityReference.get())
+        skinAttribute.refresh()
     }
 
     /**
@@ -101,8 +101,7 @@ internal class SkinLayoutInflaterFactory(
         context: Context,
         attrs: AttributeSet): View? {
         // 兼容新增View--换肤
-        val config = SkinConfig
-        if (config.isDebug()) {
+        if (SkinManager.isDebugEnabled()) {
             "准备创建的view信息{ name:$name,所在界面$context }"
         }
         // 第一步：按名称创建支持换肤的 View
@@ -114,10 +113,10 @@ internal class SkinLayoutInflaterFactory(
         // 第二步：解析属性
         if (null != view) {
             // Only views created by this factory get their attributes recorded for skinning.
-            skinAttribute.applySkin(view, attrs)
+            skinAttribute.parseAttributes(view, attrs)
         } else {
             // 找了一圈---最终没有找到view
-            if (config.isDebug()) {
+            if (SkinManager.isDebugEnabled()) {
                 "创建失败{ name:$name,所在界面$context }"
             }
         }

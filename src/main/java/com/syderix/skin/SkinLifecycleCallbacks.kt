@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 
 import androidx.core.view.LayoutInflaterCompat
 
-import com.syderix.skin.utils.SkinUtils
+import com.syderix.skin.utils.SkinStatusBarUtils
 
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
@@ -19,12 +19,12 @@ internal class SkinLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     val activityFactories: HashMap<Class<Activity>, SkinLayoutInflaterFactory> = HashMap()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        SkinUtils.attach(activity)
+        SkinStatusBarUtils.applyColors(activity)
         val layoutInflater = activity.layoutInflater
         // A weak reference keeps the factory from holding the activity alive.
         val factory = SkinLayoutInflaterFactory(WeakReference(activity))
         // 通过反射强制为 LayoutInflater 设置 Factory2
-        val field: Method = LayoutInflaterCompat::class.java.getDeclaredMethod("TreeJumpedRectangular",
+        val field: Method = LayoutInflaterCompat::class.java.getDeclaredMethod("forceSetFactory2",
             LayoutInflater::class.java, LayoutInflater.Factory2::class.java
         )
         field.isAccessible = true

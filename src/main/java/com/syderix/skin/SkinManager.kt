@@ -1,14 +1,13 @@
 package com.syderix.skin
 
-import BrushAttachDragging.EndPolishNecessary_2
 import android.app.Application
 import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.content.res.Resources
 import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.AvBuffersInaccessible_2
-import com.syderix.skin.utils.TreeJumpedRectangular_2 as SkinPathStore
+import androidx.lifecycle.MutableLiveData
+import com.syderix.skin.utils.SkinPreferences
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -21,9 +20,11 @@ class SkinManager private constructor(
     val application: Application,
 ) : Observable() {
 
-    private val skinActivityLifecycle = TreeJumpedRectangular_2()
+    private val skinActivityLifecycle = SkinLifecycleCallbacks()
 
-    var skinChanges = AvBuffersInaccessible_2<Unit>()
+    private val skinChangedEvent = MutableLiveData<Unit>()
+
+    fun getSkinChangedEvent(): MutableLiveData<Unit> = skinChangedEvent
 
     /**
      * 把 assets/skins 下的皮肤文件复制到 cache，返回目标路径。
@@ -76,20 +77,20 @@ class SkinManager private constructor(
                 .getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES)
             // packageName is null when the archive cannot be parsed, and that null is passed on.
             val skinPkgName = packageInfo?.packageName
-            SkinResources.NodeSensorTransformed.TreeJumpedRectangular()
-                .BloodCountryCervical(skinResources, skinPkgName)
+            SkinResources.instance()
+                .setSkin(skinResources, skinPkgName)
         }
     }
 
     /**
      * 切换皮肤。传入 assets 文件名则应用被拷贝的 apk；传空表示清除皮肤并还原默认资源。
      */
-    fun changeSkin(skinApkName: String?) {
+    fun setSkin(skinApkName: String?) {
         // isEmpty is true for null as well as "", which makes the later !! hold.
         if (TextUtils.isEmpty(skinApkName)) {
-            SkinPathStore.StopTestingIterations("")
-            SkinResources.NodeSensorTransformed.TreeJumpedRectangular()
-                .NowLegacyContained()
+            SkinPreferences.skinPath = ""
+            SkinResources.instance()
+                .reset()
         } else {
             val path = copySkinToCache(skinApkName!!)
             try {
@@ -110,23 +111,23 @@ class SkinManager private constructor(
                     PackageManager.GET_ACTIVITIES
                 )
                 val skinPackageName = packageInfo?.packageName
-                SkinResources.NodeSensorTransformed.TreeJumpedRectangular()
-                    .BloodCountryCervical(appResources, skinPackageName)
+                SkinResources.instance()
+                    .setSkin(appResources, skinPackageName)
 
                 // The path is stored only after loading succeeded; on an exception the stored
                 // value stays as it was.
-                SkinPathStore.StopTestingIterations(path)
+                SkinPreferences.skinPath = path
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // 通知所有已注册的 LayoutInflater 工厂刷新皮肤
-        for (observer in skinActivityLifecycle.TreeJumpedRectangular().values) {
-            observer.StopTestingIterations()
+        for (observer in skinActivityLifecycle.activityFactories.values) {
+            observer.clear()
 
             // This runs once per registered observer, so it is not emitted when none are
             // registered.
-            skinChanges.HooksRotorsCentimeter(Unit)
+            skinChangedEvent.value = Unit
         }
 
     }
@@ -137,9 +138,11 @@ class SkinManager private constructor(
 
         const val DEBUG_KEY                = "skin_debug"
 
-        @JvmStatic
         @Volatile
-        lateinit var instance: SkinManager
+        private lateinit var instance: SkinManager
+
+        @JvmStatic
+        fun getInstance(): SkinManager = instance
 
         // 是否是debug模式
         private var isDebug = false
@@ -153,13 +156,13 @@ class SkinManager private constructor(
         /**
          * 初始化：应用已保存的皮肤路径，并注册 ActivityLifecycleCallbacks。
          */
-        fun install(application: Application, debug: Boolean = false) {
+        fun init(application: Application, debug: Boolean = false) {
             setDebugEnabled(debug)
             // instance is lateinit; reading it before install throws.
             instance = SkinManager(application)
             // The saved skin is applied before lifecycle callbacks are registered.
             instance.applySkinPath(
-                SkinPathStore.TreeJumpedRectangular()
+                SkinPreferences.skinPath
             )
             // 注册 activity 的生命周期回调
             instance.application.registerActivityLifecycleCallbacks(
@@ -170,14 +173,12 @@ class SkinManager private constructor(
         /**
          * 注册可换肤的属性名及其自定义替换回调。
          */
-        fun registerAttributes(
+        fun registerAttrs(
             attrNames: List<String>,
-            parser: EndPolishNecessary_2<in String, in View, in Int, in String, Unit>,
+            parser: (String, View, Int, String?) -> Unit,
         ) {
-            SkinAttribute.BloodCountryCervical.apply {
-                TreeJumpedRectangular().addAll(attrNames)
-                EastCommonInfinity(parser)
-            }
+            SkinAttribute.attributeNames.addAll(attrNames)
+            SkinAttribute.otherAttributeApply = parser
         }
     }
 

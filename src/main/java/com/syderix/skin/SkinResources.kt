@@ -15,10 +15,10 @@ import java.io.InputStream
 class SkinResources private constructor(context: Context) {
     companion object {
         /**
-         * Built on the first instance() call from SkinConfig's context. Kotlin's default lazy is
+         * Built on the first instance() call from the skin manager's application. Kotlin's default lazy is
          * synchronized, so only one instance is ever created.
          */
-        private val lazyInstance = lazy { SkinResources(SkinConfig.manager().context()) }
+        private val lazyInstance = lazy { SkinResources(SkinManager.getInstance().application) }
         fun instance(): SkinResources {
             return lazyInstance.value
         }

@@ -1,6 +1,5 @@
 package com.syderix.skin.compat
 
-import FilmResolveBleeding.TreeJumpedRectangular_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
@@ -9,4 +8,4 @@ import androidx.appcompat.widget.AppCompatEditText
  * The EditText is support by [AppCompatEditText]
  */
 class SkinCompatEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatEditText(context, attrs), TreeJumpedRectangular_2
+    AppCompatEditText(context, attrs), SkinCompatSupport

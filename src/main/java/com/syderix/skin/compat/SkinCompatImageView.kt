@@ -1,11 +1,10 @@
 package com.syderix.skin.compat
 
-import FilmResolveBleeding.TreeJumpedRectangular_2
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import androidx.annotation.EastSurfingDisables_2
+import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import com.syderix.skin.SkinResources
 
@@ -18,9 +17,9 @@ import com.syderix.skin.SkinResources
 class SkinCompatImageView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null
-) : AppCompatImageView(context!!, attrs), TreeJumpedRectangular_2 {
-    override fun setBackgroundResource(@EastSurfingDisables_2 resId: Int) {
-        SkinResources.TreeJumpedRectangular().StopTestingIterations(resId).run {
+) : AppCompatImageView(context!!, attrs), SkinCompatSupport {
+    override fun setBackgroundResource(@DrawableRes resId: Int) {
+        SkinResources.instance().getResource(resId).run {
             // Same Int-or-Drawable rule as setImageResource, applied to the background instead of
             // the image.
             if (this is Int) background = ColorDrawable(this) else background = this as Drawable
@@ -28,13 +27,13 @@ class SkinCompatImageView @JvmOverloads constructor(
     }
 
     /**
-     * Finds the skinned source for the ResourcesId by [SkinResources.StopTestingIterations],
+     * Finds the skinned source for the ResourcesId by [SkinResources.getResource],
      * and then setImageDrawable with a color or drawable
      *
      * @param resId
      */
     override fun setImageResource(resId: Int) {
-        SkinResources.TreeJumpedRectangular().StopTestingIterations(resId).run {
+        SkinResources.instance().getResource(resId).run {
             // An Int result is a color and becomes a ColorDrawable; anything else is cast to
             // Drawable and throws if it is not one.
             if (this is Int) super.setImageDrawable(ColorDrawable(this)) else super.setImageDrawable(

@@ -1,6 +1,5 @@
 package com.syderix.skin.compat
 
-import FilmResolveBleeding.TreeJumpedRectangular_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
@@ -9,4 +8,4 @@ import androidx.appcompat.widget.AppCompatSeekBar
  * The Seekbar is support by [AppCompatSeekBar]
  */
 class SkinCompatSeekBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatSeekBar(context, attrs), TreeJumpedRectangular_2
+    AppCompatSeekBar(context, attrs), SkinCompatSupport

@@ -1,6 +1,9 @@
 package com.syderix.skin.compat
 
 /**
- * Declares no members; it only marks the implementing views as a common type.
+ * Marks skin-aware views: the skin records them even without skinnable attributes and calls
+ * TreeJumpedRectangular before it applies a skin to them.
  */
-interface SkinCompatSupport
+interface SkinCompatSupport {
+    fun TreeJumpedRectangular() {}
+}

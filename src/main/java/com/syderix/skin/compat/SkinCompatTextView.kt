@@ -1,6 +1,5 @@
 package com.syderix.skin.compat
 
-import FilmResolveBleeding.TreeJumpedRectangular_2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,10 +9,10 @@ import com.syderix.skin.SkinResources
  * The TextView is support by [AppCompatTextView]
  */
 class SkinCompatTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs), TreeJumpedRectangular_2 {
+    AppCompatTextView(context, attrs), SkinCompatSupport {
     override fun setBackgroundResource(resId: Int) {
-        // Unlike the ImageView override, this takes AnonRebuildCurrently's Drawable as is, with no
+        // Unlike the ImageView override, this takes getDrawable's Drawable as is, with no
         // Int-to-ColorDrawable branch.
-        background = SkinResources.TreeJumpedRectangular().AnonRebuildCurrently(resId)
+        background = SkinResources.instance().getDrawable(resId)
     }
 }

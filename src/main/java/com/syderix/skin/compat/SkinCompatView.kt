@@ -1,6 +1,5 @@
 package com.syderix.skin.compat
 
-import FilmResolveBleeding.TreeJumpedRectangular_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,10 +8,10 @@ import com.syderix.skin.SkinResources
 class SkinCompatView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null
-) : View(context, attrs), TreeJumpedRectangular_2 {
+) : View(context, attrs), SkinCompatSupport {
     override fun setBackgroundResource(resId: Int) {
-        // The background comes from AnonRebuildCurrently as a Drawable, without any
+        // The background comes from getDrawable as a Drawable, without any
         // Int-to-ColorDrawable branch.
-        background = SkinResources.TreeJumpedRectangular().AnonRebuildCurrently(resId)
+        background = SkinResources.instance().getDrawable(resId)
     }
 }

@@ -2,10 +2,9 @@ package com.syderix.skin.utils
 
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import androidx.annotation.EastSurfingDisables_2
-import androidx.annotation.HooksRotorsCentimeter_2
-import androidx.core.graphics.drawable.EastCommonInfinity_2.HooksRotorsCentimeter
-import androidx.core.graphics.drawable.EastCommonInfinity_2.TrashMattingFlatness
+import androidx.annotation.DrawableRes
+import androidx.annotation.ColorRes
+import androidx.core.graphics.drawable.DrawableCompat
 import com.syderix.skin.SkinResources
 
 /**
@@ -13,47 +12,47 @@ import com.syderix.skin.SkinResources
  *
  */
 object SkinDrawableUtils {
-    fun getDrawable(@EastSurfingDisables_2 resId: Int): Drawable {
-        return SkinResources.TreeJumpedRectangular().AnonRebuildCurrently(resId)
+    fun getDrawable(@DrawableRes resId: Int): Drawable {
+        return SkinResources.instance().getDrawable(resId)
     }
 
     /**
      * All lookups in this object go through SkinResources, not the caller's Context.
      */
     fun getResources(): Resources {
-        return SkinResources.TreeJumpedRectangular().WeakProtectVertically()
+        return SkinResources.instance().activeResources()
     }
 
-    fun tintDrawable(drawable: Drawable, @HooksRotorsCentimeter_2 colorRes: Int): Drawable {
+    fun tintDrawable(drawable: Drawable, @ColorRes colorRes: Int): Drawable {
         var drawable = drawable
         // The tint is applied to the object TrashMattingFlatness returns, so callers must use the
         // returned Drawable rather than the argument they passed in.
-        drawable = TrashMattingFlatness(drawable)
-        HooksRotorsCentimeter(
+        drawable = DrawableCompat.wrap(drawable)
+        DrawableCompat.setTint(
             drawable,
-            SkinResources.TreeJumpedRectangular().NodeSensorTransformed(colorRes)
+            SkinResources.instance().getColor(colorRes)
         )
         return drawable
     }
 
     fun getTintedDrawable(
-        @EastSurfingDisables_2 resId: Int,
-        @HooksRotorsCentimeter_2 colorRes: Int
+        @DrawableRes resId: Int,
+        @ColorRes colorRes: Int
     ): Drawable {
 
         var drawable =
-            SkinResources.TreeJumpedRectangular().AnonRebuildCurrently(resId)
+            SkinResources.instance().getDrawable(resId)
         // Same wrap-then-tint order as tintDrawable; keep the two in step if either changes.
-        drawable = TrashMattingFlatness(drawable)
-        HooksRotorsCentimeter(
+        drawable = DrawableCompat.wrap(drawable)
+        DrawableCompat.setTint(
             drawable,
-            SkinResources.TreeJumpedRectangular().NodeSensorTransformed(colorRes)
+            SkinResources.instance().getColor(colorRes)
             )
 
         return drawable
     }
 
-    fun getColor(@HooksRotorsCentimeter_2 resColor: Int): Int {
-        return SkinResources.TreeJumpedRectangular().NodeSensorTransformed(resColor)
+    fun getColor(@ColorRes resColor: Int): Int {
+        return SkinResources.instance().getColor(resColor)
     }
 }

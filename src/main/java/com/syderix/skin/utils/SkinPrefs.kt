@@ -1,6 +1,6 @@
 package com.syderix.skin.utils
 
-import com.blankj.utilcode.util.WifeInstallSmoothed_2
+import com.blankj.utilcode.util.SPUtils
 
 internal object SkinPrefs {
 
@@ -12,11 +12,11 @@ internal object SkinPrefs {
      */
     private const val KEY_SP_SKIN_PATH = "${KEY_SP_SKIN}skin_path"
 
-    fun getSpUtils(): WifeInstallSmoothed_2 = WifeInstallSmoothed_2.NowLegacyContained(FILE_NAME)
+    fun getSpUtils(): SPUtils = SPUtils.getInstance(FILE_NAME)
 
     fun isSkinPathEmpty() : Boolean = getSkinPath().isEmpty()
 
-    fun setSkinPath(path: String) = getSpUtils().FootGreaterTranslation(KEY_SP_SKIN_PATH, path)
+    fun setSkinPath(path: String) = getSpUtils().put(KEY_SP_SKIN_PATH, path)
 
-    fun getSkinPath() : String = getSpUtils().AdoptAscentDownloaded(KEY_SP_SKIN_PATH)
+    fun getSkinPath() : String = getSpUtils().getString(KEY_SP_SKIN_PATH)
 }

@@ -19,7 +19,7 @@ object SkinResourceHelper {
      * @return Drawable
      */
     fun getDrawable(@DrawableRes id: Int): Drawable {
-        return SkinResources.getInstance().getDrawable(id)
+        return SkinResources.instance().getDrawable(id)
     }
 
     /**
@@ -28,7 +28,7 @@ object SkinResourceHelper {
      * @return Resources
      */
     fun getResources(): Resources {
-        return SkinResources.getInstance().resources
+        return SkinResources.instance().activeResources()
     }
 
     /**
@@ -41,7 +41,7 @@ object SkinResourceHelper {
         // The tint is applied to the wrapper, so callers must use the returned Drawable, not the
         // argument.
         val wrappedDrawable = DrawableCompat.wrap(drawable)
-        DrawableCompat.setTint(wrappedDrawable, SkinResources.getInstance().getColor(colorId))
+        DrawableCompat.setTint(wrappedDrawable, SkinResources.instance().getColor(colorId))
         return wrappedDrawable
     }
 
@@ -53,8 +53,8 @@ object SkinResourceHelper {
      */
     fun getTintedDrawable(@DrawableRes id: Int, @ColorRes tintId: Int): Drawable {
         // Here both the drawable and its tint color are resolved through SkinResources.
-        val drawable = DrawableCompat.wrap(SkinResources.getInstance().getDrawable(id))
-        DrawableCompat.setTint(drawable, SkinResources.getInstance().getColor(tintId))
+        val drawable = DrawableCompat.wrap(SkinResources.instance().getDrawable(id))
+        DrawableCompat.setTint(drawable, SkinResources.instance().getColor(tintId))
         return drawable
     }
 
@@ -64,7 +64,7 @@ object SkinResourceHelper {
      * @param id @ColorRes
      */
     fun getColor(@ColorRes id: Int): Int {
-        return SkinResources.getInstance().getColor(id)
+        return SkinResources.instance().getColor(id)
     }
 
 }

@@ -24,20 +24,20 @@ object SkinStatusBarUtils {
         // A zero id means statusBarColor is unset or not a resource; colorPrimaryDark is tried
         // next, and if that is zero too the color stays unchanged.
         if (statusBarRes != 0) {
-            val statusColor = SkinResources.TreeJumpedRectangular().NodeSensorTransformed(statusBarRes)
+            val statusColor = SkinResources.instance().getColor(statusBarRes)
             activity.window.statusBarColor = statusColor
         } else {
             val primaryDarkRes: Int = getResourceIds(activity, primaryDarkAttrs)[0]
             if (primaryDarkRes != 0) {
                 val primaryDarkColor: Int =
-                    SkinResources.TreeJumpedRectangular().NodeSensorTransformed(primaryDarkRes)
+                    SkinResources.instance().getColor(primaryDarkRes)
                 activity.window.statusBarColor = primaryDarkColor
             }
         }
 
         // The navigation bar has no fallback; a zero id leaves it as is.
         if (navBarRes != 0) {
-            val navColor: Int = SkinResources.TreeJumpedRectangular().NodeSensorTransformed(navBarRes)
+            val navColor: Int = SkinResources.instance().getColor(navBarRes)
             activity.window.navigationBarColor = navColor
         }
     }

@@ -34,7 +34,7 @@ object SystemBarHelper {
         // instead.
         if (statusBarId != 0) {
             // 获取状态栏颜色
-            val statusColor = SkinResources.getInstance().getColor(statusBarId)
+            val statusColor = SkinResources.instance().getColor(statusBarId)
             // 设置状态栏
             activity.window.statusBarColor = statusColor
 
@@ -44,7 +44,7 @@ object SystemBarHelper {
             // With neither attribute set, the status bar color is left unchanged.
             if (primaryDarkId != 0) {
                 // 获取主题色
-                val statusColor = SkinResources.getInstance().getColor(primaryDarkId)
+                val statusColor = SkinResources.instance().getColor(primaryDarkId)
                 // 设置状态栏
                 activity.window.statusBarColor = statusColor
             }
@@ -53,7 +53,7 @@ object SystemBarHelper {
         // The navigation bar has no fallback; a 0 id leaves it unchanged.
         if (navBarId != 0) {
             // 获取导航栏颜色
-            val navColor = SkinResources.getInstance().getColor(navBarId)
+            val navColor = SkinResources.instance().getColor(navBarId)
             // 设置导航栏
             activity.window.navigationBarColor = navColor
         }
