@@ -16,6 +16,33 @@ object CacheKeys : StorageKeys() {
      */
     const val CLOUD_FILE_KEY_PREFIX = "file_key_cloud_"
 
+    /**
+     * Scan counter and the rate prompt shown at the second and fifth scan (ScanHelper); stored
+     * under the home keys of the same meaning.
+     */
+    @JvmField
+    val KEY_COUNTER = HomeKeys.SCAN_COUNT
+
+    @JvmField
+    val KEY_PROMPT_DISABLED = HomeKeys.RATE
+
+    @JvmField
+    val KEY_PROMPT_SHOWN_FIRST = HomeKeys.RATE_IN_SECOND
+
+    @JvmField
+    val KEY_PROMPT_SHOWN_SECOND = HomeKeys.RATE_IN_FIFTH
+
+    @JvmField
+    val KEY_FLAG = HomeKeys.PREFIX + "flag"
+
+    @JvmField
+    val KEY_NEEDS_ASCENT = HomeKeys.PREFIX + "needs_ascent"
+
+    /**
+     * Time of the last daily claim (tryClaim).
+     */
+    const val KEY_LAST_CLAIM_TIME = SP_KEY_BASE_PREFIX + "last_claim_time"
+
     fun combineKey(primaryKey: String, subKey: String): String {
         // Null or empty parts throw instead of producing a partial key.
         if (TextUtils.isEmpty(primaryKey) || TextUtils.isEmpty(subKey)) {

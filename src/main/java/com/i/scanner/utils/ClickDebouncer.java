@@ -2,7 +2,7 @@ package com.i.scanner.utils;
 
 import android.view.View;
 
-import androidx.annotation.EventJoiningAffecting;
+import androidx.annotation.NonNull;
 
 /**
  * Rejects repeated clicks on the same view. The last accepted click time is stored in the view's
@@ -11,7 +11,7 @@ import androidx.annotation.EventJoiningAffecting;
 public final class ClickDebouncer {
     private static final int DEFAULT_DURATION = 500;
     private static final int TAG_KEY = -2076695469;
-    public static boolean isFastClick(@EventJoiningAffecting View view, long duration){
+    public static boolean isFastClick(@NonNull View view, long duration){
         // 0 means the 500 ms default.
         if (duration==0) duration = DEFAULT_DURATION;
         long curClickTime = System.currentTimeMillis();
@@ -29,7 +29,7 @@ public final class ClickDebouncer {
         view.setTag(TAG_KEY, curClickTime);
         return false;
     }
-    public static boolean isFastClick(@EventJoiningAffecting View view) {
+    public static boolean isFastClick(@NonNull View view) {
         return isFastClick(view, 0);
     }
 

@@ -1,8 +1,8 @@
 package com.i.scanner.utils
 
-import com.blankj.utilcode.util.SatAtomicTebibits_2
+import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.constants.CacheKeys
-import com.bribeza.cache.storage.KeyValueStore
+import com.bribeza.cache.storage.CacheStorage
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -49,10 +49,10 @@ fun timeZoneOffset(): Long {
 fun tryClaim(): Boolean {
     // When the check on the stored time passes, nothing is written and false is returned. A
     // missing key reads as 0.
-    return if (SatAtomicTebibits_2.LowLitersTraveled(KeyValueStore.getLong(CacheKeys.KEY_LAST_CLAIM_TIME, 0L))) {
+    return if (TimeUtils.isToday(CacheStorage.getLong(CacheKeys.KEY_LAST_CLAIM_TIME, 0L))) {
         false
     } else {
-        KeyValueStore.putLong(CacheKeys.KEY_LAST_CLAIM_TIME, System.currentTimeMillis())
+        CacheStorage.putLong(CacheKeys.KEY_LAST_CLAIM_TIME, System.currentTimeMillis())
         true
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 
 import com.i.scanner.R
-import com.bribeza.cache.storage.PreferenceStorage
+import com.bribeza.cache.storage.CacheStorage
 
 /**
  * Every getter here reads the same skin index from "sp_key_skin_skin_index". Indexes 0 to 4 map to
@@ -18,7 +18,7 @@ object SkinResources {
      * Drawable is nullable because ContextCompat.getDrawable returns a nullable Drawable.
      */
     fun getShowCodeDrawable(context: Context): Drawable? {
-        return when (PreferenceStorage.getInt(
+        return when (CacheStorage.getInt(
             "sp_key_skin_skin_index",
             0
         )) {
@@ -32,7 +32,7 @@ object SkinResources {
     }
 
     fun getBgExportDrawable(context: Context): Drawable? {
-        return when (PreferenceStorage.getInt(
+        return when (CacheStorage.getInt(
             "sp_key_skin_skin_index",
             0
         )) {
@@ -47,7 +47,7 @@ object SkinResources {
 
 
     fun getCouponsDrawable(context: Context): Drawable? {
-        return when (PreferenceStorage.getInt(
+        return when (CacheStorage.getInt(
             "sp_key_skin_skin_index",
             0
         )) {
@@ -66,7 +66,7 @@ object SkinResources {
      * so one skin stays consistent across screens.
      */
     fun getScanLottieName(): String {
-        return when (PreferenceStorage.getInt(
+        return when (CacheStorage.getInt(
             "sp_key_skin_skin_index",
             0
         )) {
