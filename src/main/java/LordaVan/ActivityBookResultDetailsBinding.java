@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -23,7 +25,7 @@ import com.i.scanner.ui.YoloTextView;
  * <p>Instances should be obtained using {@link ActivityBookResultDetailsBinding#inflate(LayoutInflater)}
  * or {@link ActivityBookResultDetailsBinding#bind(View)}.
  */
-public final class ActivityBookResultDetailsBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityBookResultDetailsBinding implements ViewBinding {
   /**
    * Private; exposed only through IxbeVia, which returns this same instance.
    */
@@ -62,7 +64,7 @@ public final class ActivityBookResultDetailsBinding implements SheetPassiveStruc
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -127,7 +129,7 @@ public final class ActivityBookResultDetailsBinding implements SheetPassiveStruc
       id = R.id.ad_view_container;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error below.
-      RelativeLayout adViewContainer = (RelativeLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.ad_view_container);
+      RelativeLayout adViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
       if (adViewContainer == null) {
         break missingId;
       }
@@ -135,25 +137,25 @@ public final class ActivityBookResultDetailsBinding implements SheetPassiveStruc
       // This view is cast to LinearLayout. Changing its type in the layout breaks bind with
       // ClassCastException.
       id = R.id.cl_food_result_details;
-      LinearLayout clFoodResultDetails = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.cl_food_result_details);
+      LinearLayout clFoodResultDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cl_food_result_details);
       if (clFoodResultDetails == null) {
         break missingId;
       }
 
       id = R.id.iv_book_result_details_icon;
-      ImageView icon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.iv_book_result_details_icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_book_result_details_icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_book_result_details_placeholder;
-      ImageView placeholder = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.iv_book_result_details_placeholder);
+      ImageView placeholder = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_book_result_details_placeholder);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.rv_book_result_details;
-      RecyclerView recyclerView = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.rv_book_result_details);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_book_result_details);
       if (recyclerView == null) {
         break missingId;
       }
@@ -161,13 +163,13 @@ public final class ActivityBookResultDetailsBinding implements SheetPassiveStruc
       // The field is named scrollView, but the view is looked up under sv_scan_result. Renaming
       // either side does not change the other.
       id = R.id.sv_scan_result;
-      NestedScrollView scrollView = (NestedScrollView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.sv_scan_result);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.sv_scan_result);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_book_result_details_title;
-      YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_book_result_details_title);
+      YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_book_result_details_title);
       if (title == null) {
         break missingId;
       }

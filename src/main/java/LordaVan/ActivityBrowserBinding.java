@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.i.scanner.R;
 import com.i.scanner.ui.AnimateHorizontalProgressBar;
 import com.bribeza.base.base.BaseWebView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_browser. bind fills both view fields or throws, so neither is ever
  * null.
  */
-public final class ActivityBrowserBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityBrowserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +37,7 @@ public final class ActivityBrowserBinding implements SheetPassiveStructure.EastC
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +66,13 @@ public final class ActivityBrowserBinding implements SheetPassiveStructure.EastC
     int id;
     missingId: {
       id = R.id.progress_bar;
-      AnimateHorizontalProgressBar progressBar = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      AnimateHorizontalProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      BaseWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

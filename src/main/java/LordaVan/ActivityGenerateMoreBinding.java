@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_generate_more, holding the ad container and the list. Built only
  * through bind.
  */
-public final class ActivityGenerateMoreBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityGenerateMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +37,7 @@ public final class ActivityGenerateMoreBinding implements SheetPassiveStructure.
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +68,13 @@ public final class ActivityGenerateMoreBinding implements SheetPassiveStructure.
     // first missing id.
     missingId: {
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_generate_home_more;
-      RecyclerView rvGenerateHomeMore = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView rvGenerateHomeMore = ViewBindings.findChildViewById(rootView, id);
       if (rvGenerateHomeMore == null) {
         break missingId;
       }

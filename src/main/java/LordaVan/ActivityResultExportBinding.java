@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_result_export so callers skip repeated lookups. Instances
  * come only from bind, which makes sure every field below is non-null.
  */
-public final class ActivityResultExportBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityResultExportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,7 +76,7 @@ public final class ActivityResultExportBinding implements SheetPassiveStructure.
    */
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -106,63 +108,63 @@ public final class ActivityResultExportBinding implements SheetPassiveStructure.
     // reported even if several are absent.
     missingId: {
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_export_content;
-      ConstraintLayout clExportContent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clExportContent = ViewBindings.findChildViewById(rootView, id);
       if (clExportContent == null) {
         break missingId;
       }
 
       id = R.id.iv_csv_icon;
-      ImageView ivCsvIcon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivCsvIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCsvIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_txt_icon;
-      ImageView ivTxtIcon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivTxtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTxtIcon == null) {
         break missingId;
       }
 
       id = R.id.space;
-      YoloTextView space = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.space_csv;
-      YoloTextView spaceCsv = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView spaceCsv = ViewBindings.findChildViewById(rootView, id);
       if (spaceCsv == null) {
         break missingId;
       }
 
       id = R.id.space_line;
-      YoloTextView spaceLine = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView spaceLine = ViewBindings.findChildViewById(rootView, id);
       if (spaceLine == null) {
         break missingId;
       }
 
       id = R.id.space_txt;
-      YoloTextView spaceTxt = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView spaceTxt = ViewBindings.findChildViewById(rootView, id);
       if (spaceTxt == null) {
         break missingId;
       }
 
       // This id comes from a different package's R class than the others, and the layout must
       // declare title with the id it resolves to.
-      id = com.appsflyer.R.id.title;
-      YoloTextView title = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      id = R.id.title;
+      YoloTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_export;
-      YoloTextView tvExport = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvExport = ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.i.scanner.R;
 import com.i.scanner.ui.SwitchButton;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_search_options. Unlike the other bindings, the root is kept as a plain View
  * and never cast, so bind accepts any root type as long as all seven children are found.
  */
-public final class ActivitySearchOptionsBinding implements SheetPassiveStructure.ViewBinding {
+public final class ActivitySearchOptionsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -90,43 +92,43 @@ public final class ActivitySearchOptionsBinding implements SheetPassiveStructure
     // code after the block runs only when a view is missing.
     missingId: {
       id = R.id.cl_country;
-      ConstraintLayout clCountry = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clCountry = ViewBindings.findChildViewById(rootView, id);
       if (clCountry == null) {
         break missingId;
       }
 
       id = R.id.cl_display_product;
-      ConstraintLayout clDisplayProduct = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clDisplayProduct = ViewBindings.findChildViewById(rootView, id);
       if (clDisplayProduct == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_search_options;
-      ImageView ivSearchOptions = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSearchOptions = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchOptions == null) {
         break missingId;
       }
 
       id = R.id.rv_site_options;
-      RecyclerView rvSiteOptions = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSiteOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvSiteOptions == null) {
         break missingId;
       }
 
       id = R.id.sb_display_product;
-      SwitchButton sbDisplayProduct = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbDisplayProduct = ViewBindings.findChildViewById(rootView, id);
       if (sbDisplayProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_country_name;
-      YoloTextView tvCountryName = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }

@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_share with six required child views. All six must be present with the
  * declared types before any instance exists.
  */
-public final class ActivityShareBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityShareBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +57,7 @@ public final class ActivityShareBinding implements SheetPassiveStructure.EastCom
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,32 +85,32 @@ public final class ActivityShareBinding implements SheetPassiveStructure.EastCom
     // The order of lookups decides which id is reported when several are missing: bt_save_qr_code
     // is checked first and tv_setting_app_version last.
     missingId: {
-      YoloTextView btSaveQrCode = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bt_save_qr_code);
+      YoloTextView btSaveQrCode = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.bt_save_qr_code);
       if (btSaveQrCode == null) {
         break missingId;
       }
 
-      YoloTextView btShare = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bt_share);
+      YoloTextView btShare = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.bt_share);
       if (btShare == null) {
         break missingId;
       }
 
-      ImageView ivQrCode = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.iv_qr_code);
+      ImageView ivQrCode = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_qr_code);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      YoloTextView privacyText = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.privacy_text);
+      YoloTextView privacyText = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.privacy_text);
       if (privacyText == null) {
         break missingId;
       }
 
-      AppCompatTextView tvSettingAppName = (AppCompatTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.tv_setting_app_name);
+      AppCompatTextView tvSettingAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_setting_app_name);
       if (tvSettingAppName == null) {
         break missingId;
       }
 
-      TextView tvSettingAppVersion = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.tv_setting_app_version);
+      TextView tvSettingAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_setting_app_version);
       if (tvSettingAppVersion == null) {
         break missingId;
       }

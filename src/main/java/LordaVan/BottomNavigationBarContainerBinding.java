@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_navigation_bar_container. Its root is a FrameLayout that also serves as
  * bottomNavigationBarContainer.
  */
-public final class BottomNavigationBarContainerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class BottomNavigationBarContainerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -40,7 +42,7 @@ public final class BottomNavigationBarContainerBinding implements SheetPassiveSt
 
   @Override
   @NonNull
-  public FrameLayout IxbeVia() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -72,12 +74,12 @@ public final class BottomNavigationBarContainerBinding implements SheetPassiveSt
 
       // id is assigned inside the call so that, after a break, it still holds the id of the lookup
       // that failed.
-      LinearLayout bottomNavigationBarItemContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bottom_navigation_bar_item_container);
+      LinearLayout bottomNavigationBarItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.bottom_navigation_bar_item_container);
       if (bottomNavigationBarItemContainer == null) {
         break missingId;
       }
 
-      FrameLayout bottomNavigationBarOverLay = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bottom_navigation_bar_overLay);
+      FrameLayout bottomNavigationBarOverLay = (FrameLayout) ViewBindings.findChildViewById(rootView, id = R.id.bottom_navigation_bar_overLay);
       if (bottomNavigationBarOverLay == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
 import com.i.scanner.baseui.bottomnavigation.BadgeTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The shifting_bottom_navigation_item binding class.
  */
-public final class BottomNavigationItemBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class BottomNavigationItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +62,7 @@ public final class BottomNavigationItemBinding implements SheetPassiveStructure.
 
   @Override
   @NonNull
-  public FrameLayout IxbeVia() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -91,13 +93,13 @@ public final class BottomNavigationItemBinding implements SheetPassiveStructure.
       // Lookup order decides which ID is reported when several are missing; shifting_bottom_badge
       // is checked first.
       id = R.id.shifting_bottom_badge;
-      ImageView shiftingBottomBadge = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView shiftingBottomBadge = ViewBindings.findChildViewById(rootView, id);
       if (shiftingBottomBadge == null) {
         break missingId;
       }
 
       id = R.id.shifting_bottom_navigation_badge;
-      BadgeTextView shiftingBottomNavigationBadge = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      BadgeTextView shiftingBottomNavigationBadge = ViewBindings.findChildViewById(rootView, id);
       if (shiftingBottomNavigationBadge == null) {
         break missingId;
       }
@@ -107,19 +109,19 @@ public final class BottomNavigationItemBinding implements SheetPassiveStructure.
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.shifting_bottom_navigation_icon;
-      ImageView shiftingBottomNavigationIcon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView shiftingBottomNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (shiftingBottomNavigationIcon == null) {
         break missingId;
       }
 
       id = R.id.shifting_bottom_navigation_icon_container;
-      FrameLayout iconContainer = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.shifting_bottom_navigation_title;
-      TextView shiftingBottomNavigationTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView shiftingBottomNavigationTitle = ViewBindings.findChildViewById(rootView, id);
       if (shiftingBottomNavigationTitle == null) {
         break missingId;
       }

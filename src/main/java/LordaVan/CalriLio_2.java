@@ -20,12 +20,14 @@ import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
 import com.bribeza.chat.widget.ChatHiViewPager;
 import com.bribeza.chat.widget.HelloChatContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_scan. They are looked up once, so
  * callers avoid repeated id searches.
  */
-public final class CalriLio_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class CalriLio_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -370,48 +372,48 @@ public final class CalriLio_2 implements SheetPassiveStructure.EastCommonInfinit
         // Every lookup result is cast to the type the matching field declares. A view whose id
         // matches but whose type differs fails here with ClassCastException rather than the
         // NullPointerException below, so the layout element and these casts must change together.
-        FrameLayout frameLayout = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ad_view_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (frameLayout != null) {
             i = R.id.bt_go_setting;
-            YoloTextView yoloTextView = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.bt_go_setting);
+            YoloTextView yoloTextView = (YoloTextView) ViewBindings.findChildViewById(view, R.id.bt_go_setting);
             if (yoloTextView != null) {
                 i = R.id.chatHiItem;
-                HelloChatContainerView helloChatContainerView = (HelloChatContainerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chatHiItem);
+                HelloChatContainerView helloChatContainerView = (HelloChatContainerView) ViewBindings.findChildViewById(view, R.id.chatHiItem);
                 if (helloChatContainerView != null) {
                     i = R.id.chat_list_view;
-                    ChatHiViewPager chatHiViewPager = (ChatHiViewPager) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chat_list_view);
+                    ChatHiViewPager chatHiViewPager = (ChatHiViewPager) ViewBindings.findChildViewById(view, R.id.chat_list_view);
                     if (chatHiViewPager != null) {
                         i = R.id.chat_list_view2;
-                        ChatHiViewPager chatHiViewPager2 = (ChatHiViewPager) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.chat_list_view2);
+                        ChatHiViewPager chatHiViewPager2 = (ChatHiViewPager) ViewBindings.findChildViewById(view, R.id.chat_list_view2);
                         if (chatHiViewPager2 != null) {
                             i = R.id.cl_permission_deny;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_permission_deny);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_permission_deny);
                             if (constraintLayout != null) {
                                 i = R.id.cl_permission_granted;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_permission_granted);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_permission_granted);
                                 if (constraintLayout2 != null) {
                                     i = R.id.cl_scan_fail;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cl_scan_fail);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_scan_fail);
                                     if (constraintLayout3 != null) {
                                         i = R.id.cover_bottom;
                                         // The four cover views are kept as plain View, so any view
                                         // type in the layout is accepted for them without a cast.
-                                        View coverBottom = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_bottom);
+                                        View coverBottom = ViewBindings.findChildViewById(view, R.id.cover_bottom);
                                         if (coverBottom != null) {
                                             i = R.id.cover_left;
-                                            View coverLeft = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_left);
+                                            View coverLeft = ViewBindings.findChildViewById(view, R.id.cover_left);
                                             if (coverLeft != null) {
                                                 i = R.id.cover_right;
-                                                View coverRight = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_right);
+                                                View coverRight = ViewBindings.findChildViewById(view, R.id.cover_right);
                                                 if (coverRight != null) {
                                                     i = R.id.cover_top;
-                                                    View coverTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.cover_top);
+                                                    View coverTop = ViewBindings.findChildViewById(view, R.id.cover_top);
                                                     if (coverTop != null) {
                                                         i = R.id.fl_jump_to_album;
-                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.fl_jump_to_album);
+                                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.fl_jump_to_album);
                                                         if (appCompatImageView != null) {
                                                             i = R.id.i_batch_scan_result;
-                                                            View batchScanResultView = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.i_batch_scan_result);
+                                                            View batchScanResultView = ViewBindings.findChildViewById(view, R.id.i_batch_scan_result);
                                                             if (batchScanResultView != null) {
                                                                 // The included view is handed to
                                                                 // EmAdjustsSelected_2's own factory before the next
@@ -420,97 +422,97 @@ public final class CalriLio_2 implements SheetPassiveStructure.EastCommonInfinit
                                                                 // of this method.
                                                                 EmAdjustsSelected_2 batchScanResult = EmAdjustsSelected_2.TreeJumpedRectangular(batchScanResultView);
                                                                 i = R.id.iv_bar_code;
-                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_bar_code);
+                                                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_bar_code);
                                                                 if (appCompatImageView2 != null) {
                                                                     i = R.id.iv_light_layer;
-                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_light_layer);
+                                                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.iv_light_layer);
                                                                     if (lottieAnimationView != null) {
                                                                         i = R.id.iv_permission_deny;
-                                                                        ImageView imageView = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_permission_deny);
+                                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_permission_deny);
                                                                         if (imageView != null) {
                                                                             i = R.id.iv_scan_bar_code_btn;
-                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_bar_code_btn);
+                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_bar_code_btn);
                                                                             if (appCompatImageView3 != null) {
                                                                                 i = R.id.iv_scan_barcode;
-                                                                                ImageView imageView2 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_barcode);
+                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_barcode);
                                                                                 if (imageView2 != null) {
                                                                                     i = R.id.iv_scan_batch;
-                                                                                    ImageView imageView3 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_batch);
+                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_batch);
                                                                                     if (imageView3 != null) {
                                                                                         i = R.id.iv_scan_deny_album_btn;
-                                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_deny_album_btn);
+                                                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_deny_album_btn);
                                                                                         if (appCompatImageView4 != null) {
                                                                                             i = R.id.iv_scan_enlarge;
-                                                                                            ImageView imageView4 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_enlarge);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_enlarge);
                                                                                             if (imageView4 != null) {
                                                                                                 i = R.id.iv_scan_help;
-                                                                                                ImageView imageView5 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_help);
+                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_help);
                                                                                                 if (imageView5 != null) {
                                                                                                     i = R.id.iv_scan_help_layer;
-                                                                                                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_help_layer);
+                                                                                                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.iv_scan_help_layer);
                                                                                                     if (lottieAnimationView2 != null) {
                                                                                                         i = R.id.iv_scan_light_top;
-                                                                                                        ImageView imageView6 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_light_top);
+                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_light_top);
                                                                                                         if (imageView6 != null) {
                                                                                                             i = R.id.iv_scan_photo;
-                                                                                                            ImageView imageView7 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_photo);
+                                                                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_photo);
                                                                                                             if (imageView7 != null) {
                                                                                                                 i = R.id.iv_scan_shrink;
-                                                                                                                ImageView imageView8 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.iv_scan_shrink);
+                                                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_scan_shrink);
                                                                                                                 if (imageView8 != null) {
                                                                                                                     i = R.id.lav_help;
-                                                                                                                    LottieAnimationView lottieAnimationView3 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lav_help);
+                                                                                                                    LottieAnimationView lottieAnimationView3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lav_help);
                                                                                                                     if (lottieAnimationView3 != null) {
                                                                                                                         i = R.id.ll_scan_barcode;
-                                                                                                                        LinearLayout linearLayout = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_barcode);
+                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_scan_barcode);
                                                                                                                         if (linearLayout != null) {
                                                                                                                             i = R.id.ll_scan_batch;
-                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_batch);
+                                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_scan_batch);
                                                                                                                             if (linearLayout2 != null) {
                                                                                                                                 i = R.id.ll_scan_photo;
-                                                                                                                                LinearLayout linearLayout3 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scan_photo);
+                                                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_scan_photo);
                                                                                                                                 if (linearLayout3 != null) {
                                                                                                                                     i = R.id.ll_scans_btn;
-                                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.ll_scans_btn);
+                                                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_scans_btn);
                                                                                                                                     if (linearLayout4 != null) {
                                                                                                                                         i = R.id.lottie_pro;
-                                                                                                                                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lottie_pro);
+                                                                                                                                        LottieAnimationView lottieAnimationView4 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_pro);
                                                                                                                                         if (lottieAnimationView4 != null) {
                                                                                                                                             i = R.id.lottie_scan;
-                                                                                                                                            LottieAnimationView lottieAnimationView5 = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.lottie_scan);
+                                                                                                                                            LottieAnimationView lottieAnimationView5 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_scan);
                                                                                                                                             if (lottieAnimationView5 != null) {
                                                                                                                                                 i = R.id.scan_ars;
-                                                                                                                                                ImageView imageView9 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.scan_ars);
+                                                                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.scan_ars);
                                                                                                                                                 if (imageView9 != null) {
                                                                                                                                                     i = R.id.seek_bar;
-                                                                                                                                                    SeekBar seekBar = (SeekBar) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.seek_bar);
+                                                                                                                                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.seek_bar);
                                                                                                                                                     if (seekBar != null) {
                                                                                                                                                         i = R.id.tv_batch_scan_new_tag;
                                                                                                                                                         // This id is cast to ImageView whatever its prefix
                                                                                                                                                         // suggests. The cast has to follow the element type
                                                                                                                                                         // in the layout.
-                                                                                                                                                        ImageView imageView10 = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_batch_scan_new_tag);
+                                                                                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(view, R.id.tv_batch_scan_new_tag);
                                                                                                                                                         if (imageView10 != null) {
                                                                                                                                                             i = R.id.tv_enable_permission;
-                                                                                                                                                            YoloTextView yoloTextView2 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_enable_permission);
+                                                                                                                                                            YoloTextView yoloTextView2 = (YoloTextView) ViewBindings.findChildViewById(view, R.id.tv_enable_permission);
                                                                                                                                                             if (yoloTextView2 != null) {
                                                                                                                                                                 i = R.id.tv_enable_permission_remind;
-                                                                                                                                                                YoloTextView yoloTextView3 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_enable_permission_remind);
+                                                                                                                                                                YoloTextView yoloTextView3 = (YoloTextView) ViewBindings.findChildViewById(view, R.id.tv_enable_permission_remind);
                                                                                                                                                                 if (yoloTextView3 != null) {
                                                                                                                                                                     i = R.id.tv_no_qr_found;
-                                                                                                                                                                    YoloTextView yoloTextView4 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_no_qr_found);
+                                                                                                                                                                    YoloTextView yoloTextView4 = (YoloTextView) ViewBindings.findChildViewById(view, R.id.tv_no_qr_found);
                                                                                                                                                                     if (yoloTextView4 != null) {
                                                                                                                                                                         i = R.id.tv_scan_tips;
                                                                                                                                                                         // Unlike the neighbouring text views, this one is a
                                                                                                                                                                         // plain TextView. The field and the cast both depend
                                                                                                                                                                         // on that.
-                                                                                                                                                                        TextView textView = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_scan_tips);
+                                                                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_scan_tips);
                                                                                                                                                                         if (textView != null) {
                                                                                                                                                                             i = R.id.tv_tap_to_return;
-                                                                                                                                                                            YoloTextView yoloTextView5 = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.tv_tap_to_return);
+                                                                                                                                                                            YoloTextView yoloTextView5 = (YoloTextView) ViewBindings.findChildViewById(view, R.id.tv_tap_to_return);
                                                                                                                                                                             if (yoloTextView5 != null) {
                                                                                                                                                                                 i = R.id.viewFinder;
-                                                                                                                                                                                PreviewView previewView = (PreviewView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(view, R.id.viewFinder);
+                                                                                                                                                                                PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(view, R.id.viewFinder);
                                                                                                                                                                                 if (previewView != null) {
                                                                                                                                                                                     // Arguments must stay in the constructor's parameter
                                                                                                                                                                                     // order. Many share a type, such as ten ImageView
@@ -568,7 +570,7 @@ public final class CalriLio_2 implements SheetPassiveStructure.EastCommonInfinit
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         // Returns the same instance that was passed to TreeJumpedRectangular(View), cast to
         // ConstraintLayout.
         return this.rootView;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -21,7 +23,7 @@ import com.i.scanner.ui.YoloTextView;
  * <p>Instances should be obtained using {@link DialogEnterNoteBinding#inflate(LayoutInflater)}
  * or {@link DialogEnterNoteBinding#bind(View)}.
  */
-public final class DialogEnterNoteBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DialogEnterNoteBinding implements ViewBinding {
   /**
    * Private; returned by IxbeVia. The layout field below refers to this same view.
    */
@@ -57,7 +59,7 @@ public final class DialogEnterNoteBinding implements SheetPassiveStructure.EastC
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -119,13 +121,13 @@ public final class DialogEnterNoteBinding implements SheetPassiveStructure.EastC
     // and skips the rest.
     missingId: {
       id = R.id.bt_enter_note_cancel;
-      ImageView cancel = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.bt_enter_note_cancel);
+      ImageView cancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bt_enter_note_cancel);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.bt_enter_note_ok;
-      YoloTextView ok = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.bt_enter_note_ok);
+      YoloTextView ok = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.bt_enter_note_ok);
       if (ok == null) {
         break missingId;
       }
@@ -136,19 +138,19 @@ public final class DialogEnterNoteBinding implements SheetPassiveStructure.EastC
       // The layout step above does no lookup and leaves id unchanged. A missing view can therefore
       // only be reported for the ids set around it.
       id = R.id.et_enter_note;
-      EditText note = (EditText) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.et_enter_note);
+      EditText note = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_enter_note);
       if (note == null) {
         break missingId;
       }
 
       id = R.id.fl_edit_note;
-      FrameLayout editNote = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.fl_edit_note);
+      FrameLayout editNote = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_edit_note);
       if (editNote == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_note_title;
-      YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_enter_note_title);
+      YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_enter_note_title);
       if (title == null) {
         break missingId;
       }

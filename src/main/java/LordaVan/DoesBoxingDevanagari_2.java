@@ -11,15 +11,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout_subscription_item.xml
  */
-public final class DoesBoxingDevanagari_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DoesBoxingDevanagari_2 implements ViewBinding {
 
     /**
      * Root of the inflated layout. It is kept private and handed out only through
-     * IxbeVia().
+     * getRoot().
      */
     @NonNull
     private final ConstraintLayout TreeJumpedRectangular;
@@ -75,7 +78,7 @@ public final class DoesBoxingDevanagari_2 implements SheetPassiveStructure.EastC
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return TreeJumpedRectangular;
     }
 
@@ -90,7 +93,7 @@ public final class DoesBoxingDevanagari_2 implements SheetPassiveStructure.EastC
 
     @NonNull
     public static DoesBoxingDevanagari_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed so that layout parameters are generated for it, but attaching is
         // left to the flag. When attachToParent is true, parent must be non-null or addView
         // throws.
@@ -110,64 +113,55 @@ public final class DoesBoxingDevanagari_2 implements SheetPassiveStructure.EastC
             id = R.id.img_right_discount;
             // The cast runs before the null check. A null passes any cast, so only a view of the
             // wrong type fails here, with ClassCastException.
-            ImageView imgRightDiscount = (ImageView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ImageView imgRightDiscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRightDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc_info;
-            YoloTextView tvDescInfo = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvDescInfo = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            YoloTextView tvPrice = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvPrice = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_line;
-            YoloTextView tvPriceLine = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvPriceLine = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceLine == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_discount;
-            YoloTextView tvRightDiscount = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvRightDiscount = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRightDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_right_off;
-            YoloTextView tvRightOff = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvRightOff = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRightOff == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            YoloTextView tvTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_top_time;
-            YoloTextView tvTopTime = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvTopTime = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTopTime == null) {
                 break missingId;
             }
 
             id = R.id.view_hot_bg;
-            AppCompatImageView viewHotBg = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            AppCompatImageView viewHotBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (viewHotBg == null) {
                 break missingId;
             }

@@ -13,14 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_product_result.xml
  */
-public final class DoneParsecsStroking_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DoneParsecsStroking_2 implements ViewBinding {
 
     /**
-     * Root of the inflated layout. It is exposed only through IxbeVia().
+     * Root of the inflated layout. It is exposed only through getRoot().
      */
     @NonNull
     private final LinearLayout TreeJumpedRectangular;
@@ -89,7 +92,7 @@ public final class DoneParsecsStroking_2 implements SheetPassiveStructure.EastCo
 
     @Override
     @NonNull
-    public LinearLayout IxbeVia() {
+    public LinearLayout getRoot() {
         return TreeJumpedRectangular;
     }
 
@@ -102,7 +105,7 @@ public final class DoneParsecsStroking_2 implements SheetPassiveStructure.EastCo
 
     @NonNull
     public static DoneParsecsStroking_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout parameters but never attaches there; addView below
         // does that. A true flag with a null parent throws on addView.
         View root = inflater.inflate(R.layout.fragment_product_result, parent, false);
@@ -121,86 +124,74 @@ public final class DoneParsecsStroking_2 implements SheetPassiveStructure.EastCo
             id = R.id.cl_loading_placeholder;
             // A view with this id but another type fails on this cast, before the null check is
             // reached.
-            ConstraintLayout clLoadingPlaceholder = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ConstraintLayout clLoadingPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoadingPlaceholder == null) {
                 break missingId;
             }
 
             id = R.id.cl_product_info;
-            ConstraintLayout clProductInfo = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ConstraintLayout clProductInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clProductInfo == null) {
                 break missingId;
             }
 
             id = R.id.iv_cover;
-            ImageView ivCover = (ImageView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
             id = R.id.iv_holder_food_result;
             // No cast here, so the element with this id may be any View subclass.
-            View ivHolderFoodResult = SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            View ivHolderFoodResult = ViewBindings.findChildViewById(rootView, id);
             if (ivHolderFoodResult == null) {
                 break missingId;
             }
 
             id = R.id.iv_place_holder;
-            ImageView ivPlaceHolder = (ImageView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ImageView ivPlaceHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPlaceHolder == null) {
                 break missingId;
             }
 
             id = R.id.iv_result_more;
-            ImageView ivResultMore = (ImageView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ImageView ivResultMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivResultMore == null) {
                 break missingId;
             }
 
             id = R.id.lav_loading;
-            LottieAnimationView lavLoading = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            LottieAnimationView lavLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lavLoading == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_result_note;
-            TextView tvProductResultNote = (TextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            TextView tvProductResultNote = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductResultNote == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_area;
-            TextView tvResultArea = (TextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            TextView tvResultArea = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResultArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_content;
-            TextView tvResultContent = (TextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            TextView tvResultContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResultContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_ratings;
-            TextView tvResultRatings = (TextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            TextView tvResultRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResultRatings == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            YoloTextView tvTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -9,14 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_text_result.xml
  */
-public final class DraftTriggerThroughput_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DraftTriggerThroughput_2 implements ViewBinding {
 
     /**
-     * Root view, returned by IxbeVia().
+     * Root view, returned by getRoot().
      */
     @NonNull
     private final ConstraintLayout TreeJumpedRectangular;
@@ -36,7 +39,7 @@ public final class DraftTriggerThroughput_2 implements SheetPassiveStructure.Eas
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return TreeJumpedRectangular;
     }
 
@@ -47,7 +50,7 @@ public final class DraftTriggerThroughput_2 implements SheetPassiveStructure.Eas
 
     @NonNull
     public static DraftTriggerThroughput_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters only; it is attached solely when
         // attachToParent is true, which then requires a non-null parent.
         View root = inflater.inflate(R.layout.fragment_text_result, parent, false);
@@ -64,15 +67,13 @@ public final class DraftTriggerThroughput_2 implements SheetPassiveStructure.Eas
         missingId: {
             id = R.id.line_result_menu;
             // Not cast, so any View type with this id is accepted.
-            View lineResultMenu = SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            View lineResultMenu = ViewBindings.findChildViewById(rootView, id);
             if (lineResultMenu == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_content;
-            YoloTextView tvResultContent = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvResultContent = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvResultContent == null) {
                 break missingId;
             }

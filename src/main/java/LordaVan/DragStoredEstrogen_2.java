@@ -14,11 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.i.scanner.R;
 import com.i.scanner.ui.NetworkErrorView;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_generate_home.xml
  */
-public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DragStoredEstrogen_2 implements ViewBinding {
 
     /**
      * Root view; generateListLayout below refers to this same object.
@@ -69,7 +72,7 @@ public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCom
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return TreeJumpedRectangular;
     }
 
@@ -80,7 +83,7 @@ public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCom
 
     @NonNull
     public static DragStoredEstrogen_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is controlled by the flag, not by inflate; a true flag needs a non-null
         // parent.
         View root = inflater.inflate(R.layout.fragment_generate_home, parent, false);
@@ -96,17 +99,13 @@ public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCom
         // Each lookup sets id first, so breaking out names the first missing view in this order.
         missingId: {
             id = R.id.ad_view_container;
-            FrameLayout adViewContainer = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
-            // The lookup uses the id constant from com.appsflyer.R, so the view in this layout
-            // must carry that id.
-            id = com.appsflyer.R.id.content;
-            ConstraintLayout content = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            id = R.id.content;
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -116,36 +115,31 @@ public final class DragStoredEstrogen_2 implements SheetPassiveStructure.EastCom
             ConstraintLayout generateListLayout = (ConstraintLayout) rootView;
 
             id = R.id.generate_view_network_error;
-            NetworkErrorView generateViewNetworkError = (NetworkErrorView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            NetworkErrorView generateViewNetworkError = (NetworkErrorView) ViewBindings.findChildViewById(rootView, id);
             if (generateViewNetworkError == null) {
                 break missingId;
             }
 
             id = R.id.lottie_pro;
-            LottieAnimationView lottiePro = (LottieAnimationView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            LottieAnimationView lottiePro = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottiePro == null) {
                 break missingId;
             }
 
             id = R.id.tab_layout;
-            TabLayout tabLayout = (TabLayout) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvDrawerLayout;
-            YoloTextView tvDrawerLayout = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            YoloTextView tvDrawerLayout = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDrawerLayout == null) {
                 break missingId;
             }
 
             id = R.id.vp_generate_home;
-            ViewPager2 vpGenerateHome = (ViewPager2) SheetPassiveStructure.StopTestingIterations_2
-                    .TreeJumpedRectangular(rootView, id);
+            ViewPager2 vpGenerateHome = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vpGenerateHome == null) {
                 break missingId;
             }

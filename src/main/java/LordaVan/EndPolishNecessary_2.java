@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_hot. The constructor is private and only the static
  * factories call it, so every field is non-null once an instance exists.
  */
-public final class EndPolishNecessary_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class EndPolishNecessary_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,14 +31,14 @@ public final class EndPolishNecessary_2 implements SheetPassiveStructure.EastCom
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static EndPolishNecessary_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's XML layout params are not applied and the caller must
-    // attach IxbeVia() itself.
+    // attach getRoot() itself.
     return StopTestingIterations(inflater, null, false);
   }
 
@@ -57,7 +59,7 @@ public final class EndPolishNecessary_2 implements SheetPassiveStructure.EastCom
     // missing view's id.
     missingId: {
       id = R.id.iv_main_logo;
-      ImageView ivMainLogo = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivMainLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivMainLogo == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_language. The root is a NestedScrollView, and BloodCountryCervical is
  * that same root object, not a separate child.
  */
-public final class EndsNumbersRational_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class EndsNumbersRational_2 implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -49,7 +51,7 @@ public final class EndsNumbersRational_2 implements SheetPassiveStructure.EastCo
 
   @Override
   @NonNull
-  public NestedScrollView IxbeVia() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -82,25 +84,25 @@ public final class EndsNumbersRational_2 implements SheetPassiveStructure.EastCo
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.other_languages_list;
-      RecyclerView otherLanguagesList = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView otherLanguagesList = ViewBindings.findChildViewById(rootView, id);
       if (otherLanguagesList == null) {
         break missingId;
       }
 
       id = R.id.popular_languages_list;
-      RecyclerView popularLanguagesList = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView popularLanguagesList = ViewBindings.findChildViewById(rootView, id);
       if (popularLanguagesList == null) {
         break missingId;
       }
 
       id = R.id.tv_language_popular;
-      TextView tvLanguagePopular = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvLanguagePopular = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguagePopular == null) {
         break missingId;
       }
 
       id = R.id.tv_other_language;
-      TextView tvOtherLanguage = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvOtherLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherLanguage == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_privacy_agreement. StopTestingIterations is the same ConstraintLayout as
  * the root, not a nested layout.
  */
-public final class EventJoiningAffecting_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class EventJoiningAffecting_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +57,7 @@ public final class EventJoiningAffecting_2 implements SheetPassiveStructure.East
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,13 +85,13 @@ public final class EventJoiningAffecting_2 implements SheetPassiveStructure.East
     // to that view's id.
     missingId: {
       id = R.id.bt_privacy_agree;
-      YoloTextView btPrivacyAgree = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView btPrivacyAgree = ViewBindings.findChildViewById(rootView, id);
       if (btPrivacyAgree == null) {
         break missingId;
       }
 
       id = R.id.bt_privacy_disagree;
-      YoloTextView btPrivacyDisagree = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView btPrivacyDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btPrivacyDisagree == null) {
         break missingId;
       }
@@ -99,19 +101,19 @@ public final class EventJoiningAffecting_2 implements SheetPassiveStructure.East
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_privacy_content_first;
-      YoloTextView tvPrivacyContentFirst = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvPrivacyContentFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyContentFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_content_second;
-      YoloTextView tvPrivacyContentSecond = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvPrivacyContentSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyContentSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_privacy_title;
-      YoloTextView tvPrivacyTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvPrivacyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyTitle == null) {
         break missingId;
       }

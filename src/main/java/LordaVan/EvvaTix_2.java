@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_browser: a ConstraintLayout root with a select image and a name label. Both are
  * required and non-null after bind returns.
  */
-public final class EvvaTix_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class EvvaTix_2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -35,7 +37,7 @@ public final class EvvaTix_2 implements SheetPassiveStructure.EastCommonInfinity
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -64,13 +66,13 @@ public final class EvvaTix_2 implements SheetPassiveStructure.EastCommonInfinity
             // select comes from iv_select and name from tv_browser_name. The fields do not share
             // the ids' names.
             id = R.id.iv_select;
-            ImageView select = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView select = ViewBindings.findChildViewById(rootView, id);
             if (select == null) {
                 break missingId;
             }
 
             id = R.id.tv_browser_name;
-            TextView name = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

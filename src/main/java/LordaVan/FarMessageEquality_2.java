@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_contacts_result. Its root must be a ConstraintLayout for the cast at the
  * end.
  */
-public final class FarMessageEquality_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FarMessageEquality_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +32,7 @@ public final class FarMessageEquality_2 implements SheetPassiveStructure.EastCom
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +60,7 @@ public final class FarMessageEquality_2 implements SheetPassiveStructure.EastCom
     // NullPointerException that names it.
     missingId: {
       id = R.id.rv_contacts_result;
-      RecyclerView rvContactsResult = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView rvContactsResult = ViewBindings.findChildViewById(rootView, id);
       if (rvContactsResult == null) {
         break missingId;
       }

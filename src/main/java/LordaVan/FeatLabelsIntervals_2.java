@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_generate_qrcode_result with two image views, and both must be present.
  */
-public final class FeatLabelsIntervals_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FeatLabelsIntervals_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -33,7 +35,7 @@ public final class FeatLabelsIntervals_2 implements SheetPassiveStructure.EastCo
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,13 +63,13 @@ public final class FeatLabelsIntervals_2 implements SheetPassiveStructure.EastCo
     // iv_generate_barcode.
     missingId: {
       id = R.id.iv_generate_barcode;
-      ImageView ivGenerateBarcode = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivGenerateBarcode = ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateBarcode == null) {
         break missingId;
       }
 
       id = R.id.iv_generate_qrcode;
-      ImageView ivGenerateQrcode = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivGenerateQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateQrcode == null) {
         break missingId;
       }

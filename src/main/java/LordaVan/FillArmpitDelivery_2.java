@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.i.scanner.R;
 import com.i.scanner.ui.FixScrollEditText;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_event_generate: twelve required child views plus the ConstraintLayout
  * root.
  */
-public final class FillArmpitDelivery_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FillArmpitDelivery_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +44,7 @@ public final class FillArmpitDelivery_2 implements SheetPassiveStructure.EastCom
   public final EditText AnonRebuildCurrently;
 
   /**
-   * This field shares its name with the IxbeVia() method. Java keeps fields and
+   * This field shares its name with the getRoot() method. Java keeps fields and
    * methods apart, so the field is a TextView while the method returns the root.
    */
   @NonNull
@@ -91,7 +93,7 @@ public final class FillArmpitDelivery_2 implements SheetPassiveStructure.EastCom
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -119,13 +121,13 @@ public final class FillArmpitDelivery_2 implements SheetPassiveStructure.EastCom
     // named even when several are missing.
     missingId: {
       id = R.id.btn_event_generate;
-      YoloTextView btnEventGenerate = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView btnEventGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnEventGenerate == null) {
         break missingId;
       }
 
       id = R.id.cb_all_day_event;
-      AppCompatCheckBox cbAllDayEvent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      AppCompatCheckBox cbAllDayEvent = ViewBindings.findChildViewById(rootView, id);
       if (cbAllDayEvent == null) {
         break missingId;
       }
@@ -133,61 +135,61 @@ public final class FillArmpitDelivery_2 implements SheetPassiveStructure.EastCom
       // clAllDayEvent is a child found by id, distinct from the root ConstraintLayout passed as
       // the first constructor argument.
       id = R.id.cl_all_day_event;
-      ConstraintLayout clAllDayEvent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clAllDayEvent = ViewBindings.findChildViewById(rootView, id);
       if (clAllDayEvent == null) {
         break missingId;
       }
 
       id = R.id.et_event_desc;
-      FixScrollEditText etEventDesc = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      FixScrollEditText etEventDesc = ViewBindings.findChildViewById(rootView, id);
       if (etEventDesc == null) {
         break missingId;
       }
 
       id = R.id.et_event_location;
-      EditText etEventLocation = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      EditText etEventLocation = ViewBindings.findChildViewById(rootView, id);
       if (etEventLocation == null) {
         break missingId;
       }
 
       id = R.id.et_event_title;
-      EditText etEventTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      EditText etEventTitle = ViewBindings.findChildViewById(rootView, id);
       if (etEventTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_all_day_event;
-      TextView tvAllDayEvent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvAllDayEvent = ViewBindings.findChildViewById(rootView, id);
       if (tvAllDayEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_date;
-      TextView tvEventEndDate = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvEventEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_end_time;
-      TextView tvEventEndTime = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvEventEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_date;
-      TextView tvEventStartDate = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvEventStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_event_start_time;
-      TextView tvEventStartTime = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvEventStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEventStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

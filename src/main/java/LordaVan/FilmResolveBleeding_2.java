@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_text_generate. Besides the root it needs a generate button, an input
  * field and a count label, all required.
  */
-public final class FilmResolveBleeding_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FilmResolveBleeding_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -41,7 +43,7 @@ public final class FilmResolveBleeding_2 implements SheetPassiveStructure.EastCo
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -69,13 +71,13 @@ public final class FilmResolveBleeding_2 implements SheetPassiveStructure.EastCo
     int id;
     missingId: {
       id = R.id.btn_text_generate;
-      YoloTextView btnTextGenerate = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView btnTextGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnTextGenerate == null) {
         break missingId;
       }
 
       id = R.id.et_text_input;
-      EditText etTextInput = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      EditText etTextInput = ViewBindings.findChildViewById(rootView, id);
       if (etTextInput == null) {
         break missingId;
       }
@@ -83,7 +85,7 @@ public final class FilmResolveBleeding_2 implements SheetPassiveStructure.EastCo
       // The same id name is also bound in FillArmpitDelivery_2. Each binding is built from its own
       // root view.
       id = R.id.tv_text_count;
-      TextView tvTextCount = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

@@ -13,11 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.i.scanner.R;
 import com.i.scanner.baseui.bottomnavigation.BadgeTextView;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The fixed_bottom_navigation_item binding class.
  */
-public final class FixedBottomNavigationItemBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FixedBottomNavigationItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +71,7 @@ public final class FixedBottomNavigationItemBinding implements SheetPassiveStruc
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,7 +101,7 @@ public final class FixedBottomNavigationItemBinding implements SheetPassiveStruc
       // The badge lookup runs before the root cast, so a missing badge is reported even when the
       // root has the wrong type.
       id = R.id.fixed_bottom_navigation_badge;
-      BadgeTextView fixedBottomNavigationBadge = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      BadgeTextView fixedBottomNavigationBadge = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationBadge == null) {
         break missingId;
       }
@@ -109,32 +111,32 @@ public final class FixedBottomNavigationItemBinding implements SheetPassiveStruc
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.fixed_bottom_navigation_icon;
-      ImageView fixedBottomNavigationIcon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView fixedBottomNavigationIcon = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationIcon == null) {
         break missingId;
       }
 
       id = R.id.fixed_bottom_navigation_icon_container;
-      ConstraintLayout fixedBottomNavigationIconContainer = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout fixedBottomNavigationIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationIconContainer == null) {
         break missingId;
       }
 
       id = R.id.fixed_bottom_navigation_title;
-      YoloTextView fixedBottomNavigationTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView fixedBottomNavigationTitle = ViewBindings.findChildViewById(rootView, id);
       if (fixedBottomNavigationTitle == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // Looked up last, so sapce is reported only when every other child is present.
       id = R.id.sapce;
-      Space space = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

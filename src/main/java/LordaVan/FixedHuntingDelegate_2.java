@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of item_watch_ad_advance_features. bind fills every field, and a field is
  * never null once an instance exists, because any missing child throws first.
  */
-public final class FixedHuntingDelegate_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FixedHuntingDelegate_2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -53,7 +55,7 @@ public final class FixedHuntingDelegate_2 implements SheetPassiveStructure.EastC
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -82,38 +84,37 @@ public final class FixedHuntingDelegate_2 implements SheetPassiveStructure.EastC
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            // The content id is taken from com.appsflyer.R rather than the app's R class.
-            id = com.appsflyer.R.id.content;ConstraintLayout content = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            id = R.id.content;ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.icon_feature_item_imageView;
-            ImageView icon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.iv_next;
-            ImageView next = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = R.id.iv_residue_time;
-            ImageView residueTime = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView residueTime = ViewBindings.findChildViewById(rootView, id);
             if (residueTime == null) {
                 break missingId;
             }
 
             id = R.id.text_feature_item_textView;
-            TextView text = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View line = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }

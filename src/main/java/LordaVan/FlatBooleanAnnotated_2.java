@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_option_btn_tag: a FrameLayout root with one required TextView under tv_tag.
  */
-public final class FlatBooleanAnnotated_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FlatBooleanAnnotated_2 implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -28,7 +30,7 @@ public final class FlatBooleanAnnotated_2 implements SheetPassiveStructure.EastC
 
     @Override
     @NonNull
-    public FrameLayout IxbeVia() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -51,7 +53,7 @@ public final class FlatBooleanAnnotated_2 implements SheetPassiveStructure.EastC
 
     @NonNull
     public static FlatBooleanAnnotated_2 bind(@NonNull View rootView) {
-        TextView tag = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_tag);
+        TextView tag = ViewBindings.findChildViewById(rootView, R.id.tv_tag);
         if (tag == null) {
             // bind never returns null. A missing tv_tag is reported as a NullPointerException
             // carrying its resource name.

@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_website_result: a ConstraintLayout root with nine required children. All
  * fields are non-null once bind returns.
  */
-public final class FlipsFinnishReturning_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FlipsFinnishReturning_2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,7 +70,7 @@ public final class FlipsFinnishReturning_2 implements SheetPassiveStructure.East
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -97,7 +99,7 @@ public final class FlipsFinnishReturning_2 implements SheetPassiveStructure.East
         // steps changes which id the error reports.
         missingId: {
             id = R.id.bottom_line;
-            View bottomLine = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
@@ -105,19 +107,19 @@ public final class FlipsFinnishReturning_2 implements SheetPassiveStructure.East
             // Field names do not match the ids. webContainer is cl_web, bigImage is iv_big and
             // description is tv_des, so search the layout by id.
             id = R.id.cl_web;
-            ConstraintLayout webContainer = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout webContainer = ViewBindings.findChildViewById(rootView, id);
             if (webContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_big;
-            AppCompatImageView bigImage = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            AppCompatImageView bigImage = ViewBindings.findChildViewById(rootView, id);
             if (bigImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_thumb;
-            ImageView thumb = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView thumb = ViewBindings.findChildViewById(rootView, id);
             if (thumb == null) {
                 break missingId;
             }
@@ -125,31 +127,31 @@ public final class FlipsFinnishReturning_2 implements SheetPassiveStructure.East
             // The view under left_space is held as a YoloTextView, so the layout must declare it
             // with that type.
             id = R.id.left_space;
-            YoloTextView leftSpace = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView leftSpace = ViewBindings.findChildViewById(rootView, id);
             if (leftSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_des;
-            YoloTextView description = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView description = ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_content;
-            YoloTextView resultContent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView resultContent = ViewBindings.findChildViewById(rootView, id);
             if (resultContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_site_name;
-            YoloTextView siteName = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView siteName = ViewBindings.findChildViewById(rootView, id);
             if (siteName == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            YoloTextView title = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_splash: a ConstraintLayout root holding the logo ImageView under
  * iv_main_logo.
  */
-public final class FootGreaterTranslation_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FootGreaterTranslation_2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -29,7 +31,7 @@ public final class FootGreaterTranslation_2 implements SheetPassiveStructure.Eas
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -55,7 +57,7 @@ public final class FootGreaterTranslation_2 implements SheetPassiveStructure.Eas
         // A single local id drives both the lookup and the error message, so the two cannot
         // disagree.
         int id = R.id.iv_main_logo;
-        ImageView logo = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+        ImageView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

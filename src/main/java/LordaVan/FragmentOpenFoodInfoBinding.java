@@ -13,12 +13,14 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_open_food_info: a ScrollView root with nineteen required child views. An
  * instance only exists once every one was found, so callers can use any field without null checks.
  */
-public final class FragmentOpenFoodInfoBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FragmentOpenFoodInfoBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -119,7 +121,7 @@ public final class FragmentOpenFoodInfoBinding implements SheetPassiveStructure.
 
   @Override
   @NonNull
-  public ScrollView IxbeVia() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -147,99 +149,99 @@ public final class FragmentOpenFoodInfoBinding implements SheetPassiveStructure.
     missingId: {
       // id is set inside each call so that after a break it names the failed lookup. If both
       // bar_code_icon and sugars_desc are missing, only bar_code_icon is reported.
-      AppCompatImageView barCodeIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bar_code_icon);
+      AppCompatImageView barCodeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.bar_code_icon);
       if (barCodeIcon == null) {
         break missingId;
       }
 
-      YoloTextView barCodeValue = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.bar_code_value);
+      YoloTextView barCodeValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.bar_code_value);
       if (barCodeValue == null) {
         break missingId;
       }
 
-      LinearLayout basicInfoContainer2 = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.basic_info_container2);
+      LinearLayout basicInfoContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.basic_info_container2);
       if (basicInfoContainer2 == null) {
         break missingId;
       }
 
-      YoloTextView companyValue = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.company_value);
+      YoloTextView companyValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.company_value);
       if (companyValue == null) {
         break missingId;
       }
 
-      YoloTextView countryTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.country_title);
+      YoloTextView countryTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_title);
       if (countryTitle == null) {
         break missingId;
       }
 
-      YoloTextView countryValue = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.country_value);
+      YoloTextView countryValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_value);
       if (countryValue == null) {
         break missingId;
       }
 
       // cover is cast to ImageFilterView. A plain ImageView in the layout would throw
       // ClassCastException here rather than the missing-view exception.
-      ImageFilterView cover = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.cover);
+      ImageFilterView cover = (ImageFilterView) ViewBindings.findChildViewById(rootView, id = R.id.cover);
       if (cover == null) {
         break missingId;
       }
 
-      YoloTextView fatDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.fat_desc);
+      YoloTextView fatDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.fat_desc);
       if (fatDesc == null) {
         break missingId;
       }
 
-      YoloTextView ingredientsTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.ingredients_title);
+      YoloTextView ingredientsTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_title);
       if (ingredientsTitle == null) {
         break missingId;
       }
 
-      YoloTextView ingredientsValue = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.ingredients_value);
+      YoloTextView ingredientsValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_value);
       if (ingredientsValue == null) {
         break missingId;
       }
 
-      AppCompatImageView ivCompany = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.iv_company);
+      AppCompatImageView ivCompany = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_company);
       if (ivCompany == null) {
         break missingId;
       }
 
-      YoloTextView name = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.name);
+      YoloTextView name = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      YoloTextView novaDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.nova_desc);
+      YoloTextView novaDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nova_desc);
       if (novaDesc == null) {
         break missingId;
       }
 
-      AppCompatImageView novaIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.nova_icon);
+      AppCompatImageView novaIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nova_icon);
       if (novaIcon == null) {
         break missingId;
       }
 
-      YoloTextView nutriScoreDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.nutri_score_desc);
+      YoloTextView nutriScoreDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_desc);
       if (nutriScoreDesc == null) {
         break missingId;
       }
 
-      AppCompatImageView nutriScoreIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.nutri_score_icon);
+      AppCompatImageView nutriScoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_icon);
       if (nutriScoreIcon == null) {
         break missingId;
       }
 
-      YoloTextView saltDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.salt_desc);
+      YoloTextView saltDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.salt_desc);
       if (saltDesc == null) {
         break missingId;
       }
 
-      YoloTextView saturatedDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.saturated_desc);
+      YoloTextView saturatedDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.saturated_desc);
       if (saturatedDesc == null) {
         break missingId;
       }
 
-      YoloTextView sugarsDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.sugars_desc);
+      YoloTextView sugarsDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.sugars_desc);
       if (sugarsDesc == null) {
         break missingId;
       }

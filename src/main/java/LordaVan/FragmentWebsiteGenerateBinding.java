@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_website_generate. Every public field is non-null because bind
  * throws instead of building a partial instance.
  */
-public final class FragmentWebsiteGenerateBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FragmentWebsiteGenerateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +54,7 @@ public final class FragmentWebsiteGenerateBinding implements SheetPassiveStructu
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,19 +86,19 @@ public final class FragmentWebsiteGenerateBinding implements SheetPassiveStructu
     // search.
     missingId: {
       id = R.id.btn_website_generate;
-      YoloTextView btnWebsiteGenerate = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView btnWebsiteGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnWebsiteGenerate == null) {
         break missingId;
       }
 
       id = R.id.et_website_input;
-      EditText etWebsiteInput = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      EditText etWebsiteInput = ViewBindings.findChildViewById(rootView, id);
       if (etWebsiteInput == null) {
         break missingId;
       }
 
       id = R.id.rl_website_tags;
-      RecyclerView rlWebsiteTags = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView rlWebsiteTags = ViewBindings.findChildViewById(rootView, id);
       if (rlWebsiteTags == null) {
         break missingId;
       }
@@ -104,13 +106,13 @@ public final class FragmentWebsiteGenerateBinding implements SheetPassiveStructu
       id = R.id.space_tags_bottom;
       // The Space is looked up and held like the other views, so removing it from the layout makes
       // bind throw.
-      Space spaceTagsBottom = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      Space spaceTagsBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceTagsBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_text_count;
-      TextView tvTextCount = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCount == null) {
         break missingId;
       }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -18,7 +20,7 @@ import com.i.scanner.ui.YoloTextView;
  * <p>Instances should be obtained using {@link FragmentWifiResultBinding#inflate(LayoutInflater)}
  * or {@link FragmentWifiResultBinding#bind(View)}.
  */
-public final class FragmentWifiResultBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FragmentWifiResultBinding implements ViewBinding {
   /**
    * Private; returned by IxbeVia as the same instance each time.
    */
@@ -48,7 +50,7 @@ public final class FragmentWifiResultBinding implements SheetPassiveStructure.Ea
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,7 +112,7 @@ public final class FragmentWifiResultBinding implements SheetPassiveStructure.Ea
     // order below and skips the rest.
     missingId: {
       id = R.id.tv_result_password;
-      YoloTextView passwordLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_result_password);
+      YoloTextView passwordLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_password);
       if (passwordLabel == null) {
         break missingId;
       }
@@ -118,19 +120,19 @@ public final class FragmentWifiResultBinding implements SheetPassiveStructure.Ea
       // This id has a capital R, unlike its neighbours. Resource names are case-sensitive, so it
       // must match the layout exactly.
       id = R.id.tv_Result_password_content;
-      YoloTextView passwordContent = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_Result_password_content);
+      YoloTextView passwordContent = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_Result_password_content);
       if (passwordContent == null) {
         break missingId;
       }
 
       id = R.id.tv_result_wifi;
-      YoloTextView wifiLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_result_wifi);
+      YoloTextView wifiLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_wifi);
       if (wifiLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_result_wifi_content;
-      YoloTextView wifiContent = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_result_wifi_content);
+      YoloTextView wifiContent = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_result_wifi_content);
       if (wifiContent == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_language: a ConstraintLayout root with a content container, a language label
  * and a select image. All are required and non-null after bind.
  */
-public final class GamesAffineDecimeters_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class GamesAffineDecimeters_2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -40,7 +42,7 @@ public final class GamesAffineDecimeters_2 implements SheetPassiveStructure.East
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -66,15 +68,13 @@ public final class GamesAffineDecimeters_2 implements SheetPassiveStructure.East
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            // The content id is taken from com.appsflyer.R, not the app's R class, unlike the
-            // other two lookups.
-            id = com.appsflyer.R.id.content;ConstraintLayout content = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            id = R.id.content;ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.language_text;
-            TextView languageText = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView languageText = ViewBindings.findChildViewById(rootView, id);
             if (languageText == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class GamesAffineDecimeters_2 implements SheetPassiveStructure.East
             // select is read from R.id.select, while EvvaTix_2 binds its select field
             // from iv_select.
             id = R.id.select;
-            ImageView select = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView select = ViewBindings.findChildViewById(rootView, id);
             if (select == null) {
                 break missingId;
             }

@@ -11,11 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The item_batch_scan_result binding class.
  */
-public final class ItemBatchScanResultBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemBatchScanResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -46,7 +48,7 @@ public final class ItemBatchScanResultBinding implements SheetPassiveStructure.E
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,25 +79,25 @@ public final class ItemBatchScanResultBinding implements SheetPassiveStructure.E
       // Only the presence of each ID is checked; the three TextViews share a type, so an ID
       // swapped between them in the layout would still bind.
       id = R.id.iv_batch_scan_result_type;
-      ImageView ivBatchScanResultType = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivBatchScanResultType = ViewBindings.findChildViewById(rootView, id);
       if (ivBatchScanResultType == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_raw;
-      TextView tvBatchScanResultRaw = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvBatchScanResultRaw = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchScanResultRaw == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_time;
-      TextView tvBatchScanResultTime = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvBatchScanResultTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchScanResultTime == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_type;
-      TextView tvBatchScanResultType = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvBatchScanResultType = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchScanResultType == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_contact_result: a ConstraintLayout root with an ImageView child and a
  * YoloTextView child.
  */
-public final class ItemContactResultBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemContactResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +37,7 @@ public final class ItemContactResultBinding implements SheetPassiveStructure.Eas
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,12 +65,12 @@ public final class ItemContactResultBinding implements SheetPassiveStructure.Eas
     missingId: {
       // Lookups run in field order and stop at the first null, so only that id is named in the
       // exception. A view of the wrong type throws ClassCastException instead.
-      ImageView ivContactResult = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.iv_contact_result);
+      ImageView ivContactResult = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_contact_result);
       if (ivContactResult == null) {
         break missingId;
       }
 
-      YoloTextView tvResultContactContent = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.tv_result_contact_content);
+      YoloTextView tvResultContactContent = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_result_contact_content);
       if (tvResultContactContent == null) {
         break missingId;
       }

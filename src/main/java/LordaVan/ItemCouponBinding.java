@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -19,7 +21,7 @@ import com.i.scanner.ui.YoloTextView;
  * <p>Instances should be obtained using {@link ItemCouponBinding#inflate(LayoutInflater)}
  * or {@link ItemCouponBinding#bind(View)}.
  */
-public final class ItemCouponBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemCouponBinding implements ViewBinding {
   /**
    * Kept private; callers reach the root only through IxbeVia, which returns this
    * same view every time.
@@ -47,7 +49,7 @@ public final class ItemCouponBinding implements SheetPassiveStructure.EastCommon
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -110,19 +112,19 @@ public final class ItemCouponBinding implements SheetPassiveStructure.EastCommon
     // found missing, in the order below, and the later lookups are skipped.
     missingId: {
       id = R.id.tv_coupon_discount;
-      YoloTextView couponDiscount = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_coupon_discount);
+      YoloTextView couponDiscount = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_discount);
       if (couponDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_get;
-      YoloTextView couponGet = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_coupon_get);
+      YoloTextView couponGet = (YoloTextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_get);
       if (couponGet == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon_name;
-      TextView couponName = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tv_coupon_name);
+      TextView couponName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_name);
       if (couponName == null) {
         break missingId;
       }

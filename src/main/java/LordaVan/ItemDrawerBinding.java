@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -19,7 +21,7 @@ import com.i.scanner.R;
  * <p>Instances should be obtained using {@link ItemDrawerBinding#inflate(LayoutInflater)}
  * or {@link ItemDrawerBinding#bind(View)}.
  */
-public final class ItemDrawerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemDrawerBinding implements ViewBinding {
   /**
    * Private; exposed only through IxbeVia, which returns this same instance.
    */
@@ -52,7 +54,7 @@ public final class ItemDrawerBinding implements SheetPassiveStructure.EastCommon
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -113,22 +115,20 @@ public final class ItemDrawerBinding implements SheetPassiveStructure.EastCommon
     // Each id is stored before its lookup, so breaking out names the first missing view in this
     // order and skips the rest.
     missingId: {
-      // The id comes from com.appsflyer.R, not the app's R. The same value drives both the lookup
-      // and the error message.
-      id = com.appsflyer.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, com.appsflyer.R.id.content);
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.icon_drawer_item_imageView;
-      ImageView icon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.icon_drawer_item_imageView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_drawer_item_imageView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView iconNext = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.iv_next);
+      ImageView iconNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next);
       if (iconNext == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ItemDrawerBinding implements SheetPassiveStructure.EastCommon
       id = R.id.line;
       // No cast here, so any view type found under this id is accepted; only its absence ends the
       // block.
-      View line = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.text_drawer_item_textView;
-      TextView text = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.text_drawer_item_textView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_drawer_item_textView);
       if (text == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_feedback_question. It holds one view, so bind uses a plain if instead
  * of a labeled block.
  */
-public final class ItemFeedbackQuestionBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemFeedbackQuestionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -29,7 +31,7 @@ public final class ItemFeedbackQuestionBinding implements SheetPassiveStructure.
 
   @Override
   @NonNull
-  public FrameLayout IxbeVia() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -51,7 +53,7 @@ public final class ItemFeedbackQuestionBinding implements SheetPassiveStructure.
   @NonNull
   public static ItemFeedbackQuestionBinding bind(@NonNull View rootView) {
     int id = R.id.tv_content;
-    TextView tvContent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+    TextView tvContent = ViewBindings.findChildViewById(rootView, id);
     if (tvContent == null) {
       // Fails fast with the resource name, such as package:id/tv_content, rather than returning a
       // binding with a null field.

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_food_nutrition_facts. rootView and container are the same
  * LinearLayout, because the layout's root doubles as the container.
  */
-public final class ItemFoodNutritionFactsBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemFoodNutritionFactsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +45,7 @@ public final class ItemFoodNutritionFactsBinding implements SheetPassiveStructur
 
   @Override
   @NonNull
-  public LinearLayout IxbeVia() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,19 +78,19 @@ public final class ItemFoodNutritionFactsBinding implements SheetPassiveStructur
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tv_100;
-      YoloTextView tv100 = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tv100 = ViewBindings.findChildViewById(rootView, id);
       if (tv100 == null) {
         break missingId;
       }
 
       id = R.id.tv_serve;
-      YoloTextView tvServe = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvServe = ViewBindings.findChildViewById(rootView, id);
       if (tvServe == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.i.scanner.R;
 import com.i.scanner.base.widget.RtlImageView;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The item_generate_home_v2 binding class.
  */
-public final class ItemGenerateHomeV2Binding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemGenerateHomeV2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +51,7 @@ public final class ItemGenerateHomeV2Binding implements SheetPassiveStructure.Ea
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,25 +81,25 @@ public final class ItemGenerateHomeV2Binding implements SheetPassiveStructure.Ea
       // container is looked up first, so when it is missing its ID is the one reported even if
       // later views are missing too.
       id = R.id.container;
-      View container = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv_generate_home_type;
-      RtlImageView ivGenerateHomeType = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RtlImageView ivGenerateHomeType = ViewBindings.findChildViewById(rootView, id);
       if (ivGenerateHomeType == null) {
         break missingId;
       }
 
       id = R.id.tv_generate_home_type;
-      YoloTextView tvGenerateHomeType = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvGenerateHomeType = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerateHomeType == null) {
         break missingId;
       }
 
       id = R.id.tv_generate_home_type_desc;
-      YoloTextView tvGenerateHomeTypeDesc = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvGenerateHomeTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGenerateHomeTypeDesc == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_history_time. The root must be a ConstraintLayout and tv_history_time must be a
  * TextView, or bind throws ClassCastException.
  */
-public final class ItemHistoryTimeBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemHistoryTimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +32,7 @@ public final class ItemHistoryTimeBinding implements SheetPassiveStructure.EastC
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,7 +59,7 @@ public final class ItemHistoryTimeBinding implements SheetPassiveStructure.EastC
     // Looks up each child view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      TextView tvHistoryTime = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.tv_history_time);
+      TextView tvHistoryTime = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_history_time);
       if (tvHistoryTime == null) {
         break missingId;
       }

@@ -12,12 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_result_option_view. Every field is non-null once an
  * instance exists, because bind throws rather than build a partial binding.
  */
-public final class ItemResultOptionViewBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemResultOptionViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,25 +78,25 @@ public final class ItemResultOptionViewBinding implements SheetPassiveStructure.
         int id;
         missingId: {
             id = R.id.iv_more;
-            ImageView ivMore = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.iv_result_option_view_option;
-            ImageView ivResultOptionViewOption = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView ivResultOptionViewOption = ViewBindings.findChildViewById(rootView, id);
             if (ivResultOptionViewOption == null) {
                 break missingId;
             }
 
             id = R.id.space_center;
-            Space spaceCenter = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            Space spaceCenter = ViewBindings.findChildViewById(rootView, id);
             if (spaceCenter == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_option_view_name;
-            TextView tvResultOptionViewName = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView tvResultOptionViewName = ViewBindings.findChildViewById(rootView, id);
             if (tvResultOptionViewName == null) {
                 break missingId;
             }

@@ -11,12 +11,14 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_summary_tab. Both child fields are assigned once in bind, and bind only
  * constructs an instance after each lookup returned non-null.
  */
-public final class ItemSummaryTabBinding implements SheetPassiveStructure.ViewBinding {
+public final class ItemSummaryTabBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -63,13 +65,13 @@ public final class ItemSummaryTabBinding implements SheetPassiveStructure.ViewBi
     int id;
     missingId: {
       id = R.id.icon;
-      ImageFilterView icon = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageFilterView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      YoloTextView title = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -84,9 +84,7 @@ public final class ItemWatchAdQrCodeBinding implements ViewBinding {
         // id always holds the view being looked up, so the exception names the missing one.
         int id;
         missingId: {
-            // This id comes from the com.appsflyer R class, not the app's own. The lookup finds
-            // the container only if this constant equals the id the layout assigns to it.
-            id = com.appsflyer.R.id.content;
+            id = R.id.content;
             ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;

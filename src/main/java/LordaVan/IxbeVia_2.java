@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
 import com.bribeza.base.widget.baserecyclerview.BaseRecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_faq. Unlike the sibling bindings, its root is a RelativeLayout, and
  * IxbeVia returns that type.
  */
-public final class IxbeVia_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class IxbeVia_2 implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -52,7 +54,7 @@ public final class IxbeVia_2 implements SheetPassiveStructure.EastCommonInfinity
 
     @Override
     @NonNull
-    public RelativeLayout IxbeVia() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -81,31 +83,31 @@ public final class IxbeVia_2 implements SheetPassiveStructure.EastCommonInfinity
             // Field names differ from ids: content is cl_feed_back, list is recyler_fqa_list and
             // loading is wl_loading. Search the layout by id.
             id = R.id.cl_feed_back;
-            ConstraintLayout content = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.iv_feed_back;
-            ImageView feedBackIcon = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView feedBackIcon = ViewBindings.findChildViewById(rootView, id);
             if (feedBackIcon == null) {
                 break missingId;
             }
 
             id = R.id.recyler_fqa_list;
-            BaseRecyclerView list = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            BaseRecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.tv_feed_back;
-            YoloTextView feedBackText = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView feedBackText = ViewBindings.findChildViewById(rootView, id);
             if (feedBackText == null) {
                 break missingId;
             }
 
             id = R.id.wl_loading;
-            ProgressBar loading = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) {
                 break missingId;
             }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two actions of layout_history_delete_mode. Both fields are non-null, because bind
  * throws instead of returning a partial binding.
  */
-public final class LayoutHistoryDeleteModeBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class LayoutHistoryDeleteModeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -62,13 +64,13 @@ public final class LayoutHistoryDeleteModeBinding implements SheetPassiveStructu
         int id;
         missingId: {
             id = R.id.tv_history_delete_all;
-            YoloTextView tvHistoryDeleteAll = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView tvHistoryDeleteAll = ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryDeleteAll == null) {
                 break missingId;
             }
 
             id = R.id.tv_history_delete_done;
-            YoloTextView tvHistoryDeleteDone = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView tvHistoryDeleteDone = ViewBindings.findChildViewById(rootView, id);
             if (tvHistoryDeleteDone == null) {
                 break missingId;
             }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_picture_select: a FrameLayout root with two ImageViews, ivDeleteImage and
  * ivPicture.
  */
-public final class LayoutPictureSelectBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class LayoutPictureSelectBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -34,7 +36,7 @@ public final class LayoutPictureSelectBinding implements SheetPassiveStructure.E
 
   @Override
   @NonNull
-  public FrameLayout IxbeVia() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -62,12 +64,12 @@ public final class LayoutPictureSelectBinding implements SheetPassiveStructure.E
     missingId: {
       // Both children are ImageViews, so only the ids, not the casts, keep ivDeleteImage and
       // ivPicture apart. Swapping the ids would still bind without error.
-      ImageView ivDeleteImage = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.iv_delete_image);
+      ImageView ivDeleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_delete_image);
       if (ivDeleteImage == null) {
         break missingId;
       }
 
-      ImageView ivPicture = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id = R.id.iv_picture);
+      ImageView ivPicture = (ImageView) ViewBindings.findChildViewById(rootView, id = R.id.iv_picture);
       if (ivPicture == null) {
         break missingId;
       }

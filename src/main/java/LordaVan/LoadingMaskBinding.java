@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view_loading_mask binding class.
  */
-public final class LoadingMaskBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class LoadingMaskBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -50,7 +52,7 @@ public final class LoadingMaskBinding implements SheetPassiveStructure.EastCommo
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,19 +84,19 @@ public final class LoadingMaskBinding implements SheetPassiveStructure.EastCommo
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      YoloTextView tvLoading = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.view_loading_mask;
-      View loadingMask = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View loadingMask = ViewBindings.findChildViewById(rootView, id);
       if (loadingMask == null) {
         break missingId;
       }

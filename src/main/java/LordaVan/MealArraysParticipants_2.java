@@ -11,12 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_result_save_img layout. Every field is set once by the private
  * constructor, so instances come only from the static factories and no field is ever null.
  */
-public final class MealArraysParticipants_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class MealArraysParticipants_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -76,7 +79,7 @@ public final class MealArraysParticipants_2 implements SheetPassiveStructure.Eas
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -89,7 +92,7 @@ public final class MealArraysParticipants_2 implements SheetPassiveStructure.Eas
 
     @NonNull
     public static MealArraysParticipants_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false and then adding the root by hand means the binding
         // always wraps the inflated root, never the parent. If attachToParent is true, parent must
         // not be null, or addView throws NullPointerException.
@@ -109,63 +112,61 @@ public final class MealArraysParticipants_2 implements SheetPassiveStructure.Eas
         // reported.
         missingId: {
             id = R.id.ad_view_container;
-            RelativeLayout adViewContainer = (RelativeLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            RelativeLayout adViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.cl_export_content;
-            ConstraintLayout exportContent = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout exportContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (exportContent == null) {
                 break missingId;
             }
 
             id = R.id.iv_jpg_icon;
-            ImageView jpgIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView jpgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (jpgIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_png_icon;
-            ImageView pngIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView pngIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (pngIcon == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            YoloTextView space = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView space = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.space_jpg;
-            YoloTextView spaceJpg = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView spaceJpg = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (spaceJpg == null) {
                 break missingId;
             }
 
             id = R.id.space_line;
-            YoloTextView spaceLine = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView spaceLine = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (spaceLine == null) {
                 break missingId;
             }
 
             id = R.id.space_png;
-            YoloTextView spacePng = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView spacePng = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (spacePng == null) {
                 break missingId;
             }
 
-            // This id comes from the com.appsflyer R class. The lookup takes a plain int, so it
-            // finds the view only if that value equals the id the layout gives its title view.
-            id = com.appsflyer.R.id.title;
-            YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            id = R.id.title;
+            YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            YoloTextView saveText = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView saveText = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (saveText == null) {
                 break missingId;
             }

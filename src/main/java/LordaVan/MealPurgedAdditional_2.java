@@ -9,12 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the view_result_option_btn_view layout. It holds the root itself and the one list it
  * contains.
  */
-public final class MealPurgedAdditional_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class MealPurgedAdditional_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -34,7 +37,7 @@ public final class MealPurgedAdditional_2 implements SheetPassiveStructure.EastC
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -45,7 +48,7 @@ public final class MealPurgedAdditional_2 implements SheetPassiveStructure.EastC
 
     @NonNull
     public static MealPurgedAdditional_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is added by hand rather than by inflate, so the root, not the parent, is what
         // gets bound.
         View root = inflater.inflate(R.layout.view_result_option_btn_view, parent, false);
@@ -58,13 +61,13 @@ public final class MealPurgedAdditional_2 implements SheetPassiveStructure.EastC
     @NonNull
     public static MealPurgedAdditional_2 TreeJumpedRectangular(@NonNull View rootView) {
         int id;
-        // The root is itself the container, so BloodCountryCervical and IxbeVia()
+        // The root is itself the container, so BloodCountryCervical and getRoot()
         // return the same object. This cast runs before the lookup, so a root that is not a
         // ConstraintLayout fails with ClassCastException before any missing-view check.
         ConstraintLayout container = (ConstraintLayout) rootView;
 
         id = R.id.rv_result_option;
-        RecyclerView resultOptionList = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+        RecyclerView resultOptionList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (resultOptionList == null) {
             // Only one view is looked up, so its own id names it here without a labeled block.
             String missingId = rootView.getResources().getResourceName(id);

@@ -10,12 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_generate_bar_code_more layout. All four views are required, and the private
  * constructor is reached only after every lookup succeeds.
  */
-public final class MenPersonSecurity_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class MenPersonSecurity_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -44,7 +47,7 @@ public final class MenPersonSecurity_2 implements SheetPassiveStructure.EastComm
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -55,7 +58,7 @@ public final class MenPersonSecurity_2 implements SheetPassiveStructure.EastComm
 
     @NonNull
     public static MenPersonSecurity_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false keeps the returned root the inflated layout. addView
         // then attaches it only when asked, and it needs a non-null parent in that case.
         View root = inflater.inflate(R.layout.item_generate_bar_code_more, parent, false);
@@ -73,25 +76,25 @@ public final class MenPersonSecurity_2 implements SheetPassiveStructure.EastComm
         // so when several are absent, iv_generate_bar_code_arrow is reported first.
         missingId: {
             id = R.id.iv_generate_bar_code_arrow;
-            ImageView barCodeArrow = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView barCodeArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (barCodeArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_lock;
-            ImageView lockIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lockIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_bar_code_type;
-            TextView barCodeType = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView barCodeType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (barCodeType == null) {
                 break missingId;
             }
 
             id = R.id.tv_generate_bar_code_tag;
-            TextView barCodeTag = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView barCodeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (barCodeTag == null) {
                 break missingId;
             }

@@ -13,12 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the popup_first_time_use layout. It mixes plain, AppCompat and YoloTextView types,
  * and each lookup casts to the exact type declared here.
  */
-public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class MillMarkerTraining_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -42,7 +45,7 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
     public final AppCompatTextView AnonRebuildCurrently;
 
     /**
-     * This field holds the top title view. The IxbeVia() method below returns the
+     * This field holds the top title view. The getRoot() method below returns the
      * root, not this view.
      */
     @NonNull
@@ -64,7 +67,7 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -75,7 +78,7 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
 
     @NonNull
     public static MillMarkerTraining_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is added to parent by hand, so the binding wraps the inflated layout. parent
         // must be non-null whenever attachToParent is true.
         View root = inflater.inflate(R.layout.popup_first_time_use, parent, false);
@@ -93,7 +96,7 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
         // reported, even if later ones are also absent.
         missingId: {
             id = R.id.iv_first_time_use_error;
-            ImageView errorIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorIcon == null) {
                 break missingId;
             }
@@ -101,25 +104,25 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
             id = R.id.iv_first_time_use_right;
             // The cast throws ClassCastException, not the missing-view error, if the view exists
             // but is not an AppCompatImageView.
-            AppCompatImageView rightIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = R.id.step_title;
-            YoloTextView stepTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView stepTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_time_use_desc_1;
-            TextView descriptionOne = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView descriptionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionOne == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_time_use_desc_2;
-            TextView descriptionTwo = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView descriptionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTwo == null) {
                 break missingId;
             }
@@ -127,13 +130,13 @@ public final class MillMarkerTraining_2 implements SheetPassiveStructure.EastCom
             id = R.id.tv_first_time_use_start;
             // The same holds here: a view that is present but not an AppCompatTextView fails with
             // ClassCastException.
-            AppCompatTextView startButton = (AppCompatTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            AppCompatTextView startButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (startButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_first_time_use_top_title;
-            YoloTextView topTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView topTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (topTitle == null) {
                 break missingId;
             }

@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.i.scanner.R;
 import com.i.scanner.ui.FlowLayout;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_feed_back layout, holding eleven required views. Fields are final and
  * set only by the private constructor, which runs after every lookup has returned non-null.
  */
-public final class ModesFailureAssociated_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ModesFailureAssociated_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -83,7 +86,7 @@ public final class ModesFailureAssociated_2 implements SheetPassiveStructure.Eas
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -94,7 +97,7 @@ public final class ModesFailureAssociated_2 implements SheetPassiveStructure.Eas
 
     @NonNull
     public static ModesFailureAssociated_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false lets parent supply layout params while the binding
         // still wraps the inflated root. With attachToParent true and a null parent, addView
         // throws NullPointerException.
@@ -113,13 +116,13 @@ public final class ModesFailureAssociated_2 implements SheetPassiveStructure.Eas
         // both et_email and tv_text_count absent, only et_email is named.
         missingId: {
             id = R.id.et_email;
-            EditText emailInput = (EditText) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = R.id.et_problem_content;
-            EditText problemContentInput = (EditText) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            EditText problemContentInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (problemContentInput == null) {
                 break missingId;
             }
@@ -127,55 +130,55 @@ public final class ModesFailureAssociated_2 implements SheetPassiveStructure.Eas
             id = R.id.flow_layout;
             // The lookup result is cast to FlowLayout. A view with this id of another type throws
             // ClassCastException before the null check.
-            FlowLayout flowLayout = (FlowLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_img;
-            RecyclerView imageList = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            RecyclerView imageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (imageList == null) {
                 break missingId;
             }
 
             id = R.id.tv_description_error;
-            YoloTextView descriptionError = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView descriptionError = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionError == null) {
                 break missingId;
             }
 
             id = R.id.tv_email;
-            YoloTextView emailLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView emailLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (emailLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_feedback;
-            TextView feedbackLabel = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            TextView feedbackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (feedbackLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_mail_error;
-            YoloTextView mailError = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView mailError = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (mailError == null) {
                 break missingId;
             }
 
             id = R.id.tv_problem_description;
-            YoloTextView problemDescription = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView problemDescription = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (problemDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_provide_img;
-            YoloTextView provideImgLabel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView provideImgLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (provideImgLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_text_count;
-            YoloTextView textCount = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView textCount = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (textCount == null) {
                 break missingId;
             }

@@ -9,11 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_color_select layout. It holds the root and a single required image view.
  */
-public final class ModesMemoryFragments_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ModesMemoryFragments_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -29,7 +32,7 @@ public final class ModesMemoryFragments_2 implements SheetPassiveStructure.EastC
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -40,7 +43,7 @@ public final class ModesMemoryFragments_2 implements SheetPassiveStructure.EastC
 
     @NonNull
     public static ModesMemoryFragments_2 StopTestingIterations(@NonNull LayoutInflater inflater,
-            @androidx.annotation.AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is attached by hand only when asked, so the returned binding always wraps the
         // inflated root. parent must not be null in that case.
         View root = inflater.inflate(R.layout.item_color_select, parent, false);
@@ -57,7 +60,7 @@ public final class ModesMemoryFragments_2 implements SheetPassiveStructure.EastC
         // only other exit.
         missingId: {
             id = R.id.iv_select;
-            ImageView selectIcon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView selectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectIcon == null) {
                 break missingId;
             }

@@ -13,13 +13,15 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view in fragment_open_food_nutri_score. Each one is looked up
  * once at bind time, so callers read fields instead of repeating lookups. Every field is non-null
  * after construction, because binding throws rather than leave one unset.
  */
-public final class PingSyncedLocalized_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PingSyncedLocalized_2 implements ViewBinding {
 
     /**
      * The inflated root itself. It is exposed only through IxbeVia, which returns it
@@ -159,7 +161,7 @@ public final class PingSyncedLocalized_2 implements SheetPassiveStructure.EastCo
      */
     @Override
     @NonNull
-    public ScrollView IxbeVia() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
@@ -207,76 +209,76 @@ public final class PingSyncedLocalized_2 implements SheetPassiveStructure.EastCo
             id = R.id.divider;
             // The divider is kept as a plain View, so no cast can fail for it. Every later lookup
             // casts to a concrete type.
-            View divider = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
                 id = R.id.fat_desc;
-                YoloTextView fatDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                YoloTextView fatDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                 if (fatDesc != null) {
                     id = R.id.fat_dot;
-                    ImageFilterView fatDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    ImageFilterView fatDot = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                     if (fatDot != null) {
                         id = R.id.fat_level_container;
-                        LinearLayout fatLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                        LinearLayout fatLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (fatLevelContainer != null) {
                             id = R.id.negative_points;
-                            YoloTextView negativePoints = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                            YoloTextView negativePoints = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                             if (negativePoints != null) {
                                 id = R.id.negative_points_container;
-                                LinearLayout negativePointsContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                LinearLayout negativePointsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (negativePointsContainer != null) {
                                     id = R.id.negative_points_value;
-                                    LinearLayout negativePointsValue = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                    LinearLayout negativePointsValue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (negativePointsValue != null) {
                                         id = R.id.nutri_score_bg;
-                                        ImageFilterView nutriScoreBg = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                        ImageFilterView nutriScoreBg = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                         if (nutriScoreBg != null) {
                                             id = R.id.nutri_score_desc;
-                                            YoloTextView nutriScoreDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                            YoloTextView nutriScoreDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (nutriScoreDesc != null) {
                                                 id = R.id.nutri_score_icon;
-                                                AppCompatImageView nutriScoreIcon = (AppCompatImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                AppCompatImageView nutriScoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (nutriScoreIcon != null) {
                                                     id = R.id.nutri_score_text;
-                                                    YoloTextView nutriScoreText = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                    YoloTextView nutriScoreText = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (nutriScoreText != null) {
                                                         id = R.id.nutrient_level_container;
-                                                        LinearLayout nutrientLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                        LinearLayout nutrientLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (nutrientLevelContainer != null) {
                                                             id = R.id.positive_points;
-                                                            YoloTextView positivePoints = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                            YoloTextView positivePoints = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (positivePoints != null) {
                                                                 id = R.id.positive_points_container;
-                                                                LinearLayout positivePointsContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                LinearLayout positivePointsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (positivePointsContainer != null) {
                                                                     id = R.id.positive_points_value;
-                                                                    LinearLayout positivePointsValue = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                    LinearLayout positivePointsValue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (positivePointsValue != null) {
                                                                         id = R.id.salt_desc;
-                                                                        YoloTextView saltDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                        YoloTextView saltDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (saltDesc != null) {
                                                                             id = R.id.salt_dot;
-                                                                            ImageFilterView saltDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                            ImageFilterView saltDot = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (saltDot != null) {
                                                                                 id = R.id.salt_level_container;
-                                                                                LinearLayout saltLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                LinearLayout saltLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (saltLevelContainer != null) {
                                                                                     id = R.id.saturated_desc;
-                                                                                    YoloTextView saturatedDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                    YoloTextView saturatedDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (saturatedDesc != null) {
                                                                                         id = R.id.saturated_dot;
-                                                                                        ImageFilterView saturatedDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                        ImageFilterView saturatedDot = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (saturatedDot != null) {
                                                                                             id = R.id.saturated_level_container;
-                                                                                            LinearLayout saturatedLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                            LinearLayout saturatedLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (saturatedLevelContainer != null) {
                                                                                                 id = R.id.sugars_desc;
-                                                                                                YoloTextView sugarsDesc = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                YoloTextView sugarsDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (sugarsDesc != null) {
                                                                                                     id = R.id.sugars_dot;
-                                                                                                    ImageFilterView sugarsDot = (ImageFilterView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                    ImageFilterView sugarsDot = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (sugarsDot != null) {
                                                                                                         id = R.id.sugars_level_container;
-                                                                                                        LinearLayout sugarsLevelContainer = (LinearLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                                                                                                        LinearLayout sugarsLevelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (sugarsLevelContainer != null) {
                                                                                                             // Argument order must match the constructor
                                                                                                             // parameters exactly. The cast of rootView happens

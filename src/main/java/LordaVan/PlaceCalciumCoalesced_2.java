@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of item_discover_store_item. All fields are non-null after construction.
  */
-public final class PlaceCalciumCoalesced_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PlaceCalciumCoalesced_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -43,7 +45,7 @@ public final class PlaceCalciumCoalesced_2 implements SheetPassiveStructure.East
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -74,13 +76,13 @@ public final class PlaceCalciumCoalesced_2 implements SheetPassiveStructure.East
         int id;
         missingId: {
             id = R.id.discover_store_item_logo;
-            ImageView logo = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo != null) {
                 id = R.id.discover_store_item_name;
-                YoloTextView name = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                YoloTextView name = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                 if (name != null) {
                     id = R.id.discover_store_item_price;
-                    YoloTextView price = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    YoloTextView price = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                     if (price != null) {
                         return new PlaceCalciumCoalesced_2((ConstraintLayout) rootView, logo, name, price);
                     }

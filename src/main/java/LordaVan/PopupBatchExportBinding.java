@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.popup_batch_export. All four child views and the root are set once in the
  * constructor and never change.
  */
-public final class PopupBatchExportBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PopupBatchExportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +46,7 @@ public final class PopupBatchExportBinding implements SheetPassiveStructure.East
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,25 +77,25 @@ public final class PopupBatchExportBinding implements SheetPassiveStructure.East
     // pointing at that view.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_csv;
-      LinearLayout llCsv = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      LinearLayout llCsv = ViewBindings.findChildViewById(rootView, id);
       if (llCsv == null) {
         break missingId;
       }
 
       id = R.id.ll_txt;
-      LinearLayout llTxt = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      LinearLayout llTxt = ViewBindings.findChildViewById(rootView, id);
       if (llTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_result_get_more: the root plus 18 required children. A layout missing any one
  * of them fails in bind, so no instance ever holds a null field.
  */
-public final class PopupResultGetMoreBinding implements SheetPassiveStructure.ViewBinding {
+public final class PopupResultGetMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,109 +140,109 @@ public final class PopupResultGetMoreBinding implements SheetPassiveStructure.Vi
     // last statement returns, so the code after the block runs only on a missing view.
     missingId: {
       id = R.id.iv_collect;
-      ImageView ivCollect = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      ImageView ivCopy = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_faq;
-      ImageView ivFaq = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFaq = ViewBindings.findChildViewById(rootView, id);
       if (ivFaq == null) {
         break missingId;
       }
 
       id = R.id.iv_save;
-      ImageView ivSave = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      ImageView ivShare = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.space_collect;
-      YoloTextView spaceCollect = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceCollect = ViewBindings.findChildViewById(rootView, id);
       if (spaceCollect == null) {
         break missingId;
       }
 
       id = R.id.space_copy;
-      YoloTextView spaceCopy = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceCopy = ViewBindings.findChildViewById(rootView, id);
       if (spaceCopy == null) {
         break missingId;
       }
 
       id = R.id.space_faq;
-      YoloTextView spaceFaq = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceFaq = ViewBindings.findChildViewById(rootView, id);
       if (spaceFaq == null) {
         break missingId;
       }
 
       id = R.id.space_note;
-      YoloTextView spaceNote = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceNote = ViewBindings.findChildViewById(rootView, id);
       if (spaceNote == null) {
         break missingId;
       }
 
       id = R.id.space_save;
-      YoloTextView spaceSave = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceSave = ViewBindings.findChildViewById(rootView, id);
       if (spaceSave == null) {
         break missingId;
       }
 
       id = R.id.space_share;
-      YoloTextView spaceShare = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView spaceShare = ViewBindings.findChildViewById(rootView, id);
       if (spaceShare == null) {
         break missingId;
       }
 
       id = R.id.txt_collect;
-      TextView txtCollect = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtCollect = ViewBindings.findChildViewById(rootView, id);
       if (txtCollect == null) {
         break missingId;
       }
 
       id = R.id.txt_copy;
-      TextView txtCopy = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtCopy = ViewBindings.findChildViewById(rootView, id);
       if (txtCopy == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txt_faq;
-      TextView txtFaq = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtFaq = ViewBindings.findChildViewById(rootView, id);
       if (txtFaq == null) {
         break missingId;
       }
 
       id = R.id.txt_save;
-      TextView txtSave = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtSave = ViewBindings.findChildViewById(rootView, id);
       if (txtSave == null) {
         break missingId;
       }
 
       id = R.id.txt_share;
-      TextView txtShare = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      TextView txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }

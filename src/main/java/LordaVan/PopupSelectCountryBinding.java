@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The popup_select_country binding class.
  */
-public final class PopupSelectCountryBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PopupSelectCountryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -42,7 +44,7 @@ public final class PopupSelectCountryBinding implements SheetPassiveStructure.Ea
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -71,19 +73,19 @@ public final class PopupSelectCountryBinding implements SheetPassiveStructure.Ea
       // The first missing view in this order, iv_close, then rv_country, then tv_title, is the one
       // reported.
       id = R.id.iv_close;
-      ImageView ivClose = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_country;
-      RecyclerView rvCountry = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView rvCountry = ViewBindings.findChildViewById(rootView, id);
       if (rvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      YoloTextView tvTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for popup_wifi_mode: a root plus three required text views. bind constructs an instance
  * only after all three lookups succeed.
  */
-public final class PopupWifiModeBinding implements SheetPassiveStructure.ViewBinding {
+public final class PopupWifiModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +69,19 @@ public final class PopupWifiModeBinding implements SheetPassiveStructure.ViewBin
     int id;
     missingId: {
       id = R.id.tv_wifi_mode_none;
-      YoloTextView tvWifiModeNone = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvWifiModeNone = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiModeNone == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_mode_wep;
-      YoloTextView tvWifiModeWep = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvWifiModeWep = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiModeWep == null) {
         break missingId;
       }
 
       id = R.id.tv_wifi_mode_wpa;
-      YoloTextView tvWifiModeWpa = SheetPassiveStructure.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvWifiModeWpa = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiModeWpa == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popup_export_limit. The fields hold cancel, confirm and title, in that order, as
  * BloodCountryCervical, EastCommonInfinity and StopTestingIterations.
  */
-public final class PriceChapterListeners_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PriceChapterListeners_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -43,7 +45,7 @@ public final class PriceChapterListeners_2 implements SheetPassiveStructure.East
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -74,13 +76,13 @@ public final class PriceChapterListeners_2 implements SheetPassiveStructure.East
         int id;
         missingId: {
             id = R.id.tv_cancel;
-            YoloTextView cancel = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView cancel = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel != null) {
                 id = R.id.tv_confirm;
-                YoloTextView confirm = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                YoloTextView confirm = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                 if (confirm != null) {
                     id = R.id.tv_title;
-                    YoloTextView title = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         return new PriceChapterListeners_2((ConstraintLayout) rootView, cancel, confirm, title);
                     }

@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_history_filter. BloodCountryCervical is the view looked up by id cl_filter_root,
  * while IxbeVia returns the inflated root. Both are typed ConstraintLayout, so one
  * can be used where the other was meant without a compile error.
  */
-public final class QuotaHandleAggregation_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class QuotaHandleAggregation_2 implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -50,7 +52,7 @@ public final class QuotaHandleAggregation_2 implements SheetPassiveStructure.Eas
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -83,16 +85,16 @@ public final class QuotaHandleAggregation_2 implements SheetPassiveStructure.Eas
         int id;
         missingId: {
             id = R.id.cl_filter_root;
-            ConstraintLayout filterRoot = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout filterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterRoot != null) {
                 id = R.id.rv_type_list;
-                RecyclerView typeList = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                RecyclerView typeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (typeList != null) {
                     id = R.id.tv_type_selector_reset;
-                    YoloTextView typeSelectorReset = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                    YoloTextView typeSelectorReset = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                     if (typeSelectorReset != null) {
                         id = R.id.view_cover;
-                        View viewCover = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+                        View viewCover = ViewBindings.findChildViewById(rootView, id);
                         if (viewCover != null) {
                             return new QuotaHandleAggregation_2((ConstraintLayout) rootView, filterRoot,
                                     typeList, typeSelectorReset, viewCover);

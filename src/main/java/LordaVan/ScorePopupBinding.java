@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in score_popup. bind either fills all nineteen fields or throws,
  * so none is ever null on an instance.
  */
-public final class ScorePopupBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ScorePopupBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -147,61 +149,61 @@ public final class ScorePopupBinding implements SheetPassiveStructure.EastCommon
             // A null lookup result is treated as the view being absent under rootView. Each miss
             // exits the block at once, so later lookups are skipped.
             id = R.id.btn_rate_on_gp;
-            YoloTextView btnRateOnGp = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView btnRateOnGp = ViewBindings.findChildViewById(rootView, id);
             if (btnRateOnGp == null) {
                 break missingId;
             }
 
             id = R.id.btn_score_feedback;
-            YoloTextView btnScoreFeedback = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView btnScoreFeedback = ViewBindings.findChildViewById(rootView, id);
             if (btnScoreFeedback == null) {
                 break missingId;
             }
 
             id = R.id.cl_feed_back;
-            ConstraintLayout clFeedBack = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout clFeedBack = ViewBindings.findChildViewById(rootView, id);
             if (clFeedBack == null) {
                 break missingId;
             }
 
             id = R.id.cl_score_star;
-            ConstraintLayout clScoreStar = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout clScoreStar = ViewBindings.findChildViewById(rootView, id);
             if (clScoreStar == null) {
                 break missingId;
             }
 
             id = R.id.cl_thanks_top;
-            ConstraintLayout clThanksTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ConstraintLayout clThanksTop = ViewBindings.findChildViewById(rootView, id);
             if (clThanksTop == null) {
                 break missingId;
             }
 
             id = R.id.et_score_feedback;
-            EditText etScoreFeedback = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            EditText etScoreFeedback = ViewBindings.findChildViewById(rootView, id);
             if (etScoreFeedback == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_score_popup_thanks;
-            ImageView ivScorePopupThanks = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView ivScorePopupThanks = ViewBindings.findChildViewById(rootView, id);
             if (ivScorePopupThanks == null) {
                 break missingId;
             }
 
             id = R.id.iv_score_top;
-            AppCompatImageView ivScoreTop = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            AppCompatImageView ivScoreTop = ViewBindings.findChildViewById(rootView, id);
             if (ivScoreTop == null) {
                 break missingId;
             }
 
             id = R.id.lav_score_highest;
-            LottieAnimationView lavScoreHighest = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            LottieAnimationView lavScoreHighest = ViewBindings.findChildViewById(rootView, id);
             if (lavScoreHighest == null) {
                 break missingId;
             }
@@ -209,49 +211,49 @@ public final class ScorePopupBinding implements SheetPassiveStructure.EastCommon
             // The star views are looked up in id-name order, not rating order. Each field name,
             // not its position here, tells which star it is.
             id = R.id.start_five;
-            ImageView startFive = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView startFive = ViewBindings.findChildViewById(rootView, id);
             if (startFive == null) {
                 break missingId;
             }
 
             id = R.id.start_four;
-            ImageView startFour = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView startFour = ViewBindings.findChildViewById(rootView, id);
             if (startFour == null) {
                 break missingId;
             }
 
             id = R.id.start_one;
-            ImageView startOne = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView startOne = ViewBindings.findChildViewById(rootView, id);
             if (startOne == null) {
                 break missingId;
             }
 
             id = R.id.start_three;
-            ImageView startThree = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView startThree = ViewBindings.findChildViewById(rootView, id);
             if (startThree == null) {
                 break missingId;
             }
 
             id = R.id.start_two;
-            ImageView startTwo = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            ImageView startTwo = ViewBindings.findChildViewById(rootView, id);
             if (startTwo == null) {
                 break missingId;
             }
 
             id = R.id.tv_score_desc;
-            YoloTextView tvScoreDesc = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView tvScoreDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvScoreDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            YoloTextView tvTitle = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_score_popup_bottom_bg;
-            View vScorePopupBottomBg = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+            View vScorePopupBottomBg = ViewBindings.findChildViewById(rootView, id);
             if (vScorePopupBottomBg == null) {
                 break missingId;
             }

@@ -17,16 +17,18 @@ import com.i.scanner.R;
 import com.i.scanner.ui.NetworkErrorView;
 import com.i.scanner.ui.SwitchButton;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_setting_home that holds one final reference per view with an id.
  * The constructor is private, so instances come only from the static factories, after every view
  * has been found.
  */
-public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class SinSlashedApplicable_2 implements ViewBinding {
   /**
    * This is the same object as EndsNumbersRational. Outside code reaches it through
-   * IxbeVia().
+   * getRoot().
    */
   @NonNull
   private final ConstraintLayout rootView;
@@ -300,7 +302,7 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
    */
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -347,7 +349,7 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       id = R.id.ad_bottom_view_line;
       // A null result counts as a missing view. Nothing is cast here because a plain View needs no
       // narrower type.
-      View adBottomViewLine = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View adBottomViewLine = ViewBindings.findChildViewById(rootView, id);
       if (adBottomViewLine == null) {
         break missingId;
       }
@@ -355,79 +357,79 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       id = R.id.ad_view_container;
       // Each cast assumes the layout declares that id with this view type. A mismatch throws
       // ClassCastException rather than taking the missing-view path.
-      FrameLayout adViewContainer = (FrameLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_auto_copy;
-      ConstraintLayout clAutoCopy = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clAutoCopy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.cl_gerneral_setting;
-      ConstraintLayout clGerneralSetting = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clGerneralSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGerneralSetting == null) {
         break missingId;
       }
 
       id = R.id.cl_language;
-      ConstraintLayout clLanguage = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLanguage == null) {
         break missingId;
       }
 
       id = R.id.cl_open_websites;
-      ConstraintLayout clOpenWebsites = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clOpenWebsites = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_setting;
-      ConstraintLayout clScanSetting = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clScanSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScanSetting == null) {
         break missingId;
       }
 
       id = R.id.cl_scan_setting_title;
-      ConstraintLayout clScanSettingTitle = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clScanSettingTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clScanSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_search_options;
-      ConstraintLayout clSearchOptions = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clSearchOptions = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSearchOptions == null) {
         break missingId;
       }
 
       id = R.id.cl_setting_join_vip;
-      ConstraintLayout clSettingJoinVip = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clSettingJoinVip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSettingJoinVip == null) {
         break missingId;
       }
 
       id = R.id.cl_setting_other_title;
-      ConstraintLayout clSettingOtherTitle = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clSettingOtherTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSettingOtherTitle == null) {
         break missingId;
       }
 
       id = R.id.cl_sound;
-      ConstraintLayout clSound = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clSound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSound == null) {
         break missingId;
       }
 
       id = R.id.cl_theme;
-      ConstraintLayout clTheme = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clTheme = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTheme == null) {
         break missingId;
       }
 
       id = R.id.cl_vibrate;
-      ConstraintLayout clVibrate = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ConstraintLayout clVibrate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVibrate == null) {
         break missingId;
       }
@@ -437,73 +439,73 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.iv_arrow_vip;
-      ImageView ivArrowVip = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivArrowVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowVip == null) {
         break missingId;
       }
 
       id = R.id.iv_auto_copy_lock;
-      ImageView ivAutoCopyLock = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivAutoCopyLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAutoCopyLock == null) {
         break missingId;
       }
 
       id = R.id.iv_copy_clipboard;
-      ImageView ivCopyClipboard = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivCopyClipboard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopyClipboard == null) {
         break missingId;
       }
 
       id = R.id.iv_language;
-      ImageView ivLanguage = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_open_website;
-      ImageView ivOpenWebsite = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivOpenWebsite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOpenWebsite == null) {
         break missingId;
       }
 
       id = R.id.iv_search_options;
-      ImageView ivSearchOptions = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivSearchOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchOptions == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_home_join_vip;
-      ImageView ivSettingHomeJoinVip = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivSettingHomeJoinVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingHomeJoinVip == null) {
         break missingId;
       }
 
       id = R.id.iv_setting_star;
-      ImageView ivSettingStar = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivSettingStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSettingStar == null) {
         break missingId;
       }
 
       id = R.id.iv_sound;
-      ImageView ivSound = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = R.id.iv_theme;
-      ImageView ivTheme = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTheme == null) {
         break missingId;
       }
 
       id = R.id.iv_vibration;
-      ImageView ivVibration = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivVibration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVibration == null) {
         break missingId;
       }
@@ -511,19 +513,19 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       // The divider lines are also required. Removing one from the layout makes the whole binding
       // fail, even though no code uses it as more than a View.
       id = R.id.line_language;
-      View lineLanguage = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View lineLanguage = ViewBindings.findChildViewById(rootView, id);
       if (lineLanguage == null) {
         break missingId;
       }
 
       id = R.id.line_other_setting;
-      View lineOtherSetting = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View lineOtherSetting = ViewBindings.findChildViewById(rootView, id);
       if (lineOtherSetting == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      NestedScrollView mainContainer = (NestedScrollView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      NestedScrollView mainContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
@@ -531,7 +533,7 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       id = R.id.purchase_info;
       // This is kept as a plain View because the nested binding builds its own typed references
       // from it.
-      View purchaseInfo = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View purchaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (purchaseInfo == null) {
         break missingId;
       }
@@ -540,49 +542,49 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       TeraStickyInstrument_2 binding_purchaseInfo = TeraStickyInstrument_2.TreeJumpedRectangular(purchaseInfo);
 
       id = R.id.rv_other_setting;
-      RecyclerView rvOtherSetting = (RecyclerView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      RecyclerView rvOtherSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOtherSetting == null) {
         break missingId;
       }
 
       id = R.id.sb_auto_copy;
-      SwitchButton sbAutoCopy = (SwitchButton) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      SwitchButton sbAutoCopy = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.sb_open_websites;
-      SwitchButton sbOpenWebsites = (SwitchButton) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      SwitchButton sbOpenWebsites = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.sb_sound;
-      SwitchButton sbSound = (SwitchButton) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      SwitchButton sbSound = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbSound == null) {
         break missingId;
       }
 
       id = R.id.sb_vibrate;
-      SwitchButton sbVibrate = (SwitchButton) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      SwitchButton sbVibrate = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sbVibrate == null) {
         break missingId;
       }
 
       id = R.id.setting_bottom_view_line;
-      View settingBottomViewLine = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      View settingBottomViewLine = ViewBindings.findChildViewById(rootView, id);
       if (settingBottomViewLine == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_copy_pro;
-      YoloTextView tvAutoCopyPro = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvAutoCopyPro = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoCopyPro == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_website_pro;
-      YoloTextView tvAutoWebsitePro = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvAutoWebsitePro = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutoWebsitePro == null) {
         break missingId;
       }
@@ -590,43 +592,43 @@ public final class SinSlashedApplicable_2 implements SheetPassiveStructure.EastC
       // This id is camel case unlike the others. It must match the layout exactly, or the lookup
       // returns null and the binding fails.
       id = R.id.tvDrawerLayout;
-      YoloTextView tvDrawerLayout = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvDrawerLayout = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDrawerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_gerneral_setting;
-      TextView tvGerneralSetting = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvGerneralSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGerneralSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_setting_title;
-      TextView tvScanSettingTitle = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvScanSettingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_other_title;
-      TextView tvSettingOtherTitle = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvSettingOtherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingOtherTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_sub_title;
-      YoloTextView tvVipSubTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvVipSubTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_title;
-      YoloTextView tvVipTitle = (YoloTextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      YoloTextView tvVipTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVipTitle == null) {
         break missingId;
       }
 
       id = R.id.view_setting_network_error;
-      NetworkErrorView viewSettingNetworkError = (NetworkErrorView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      NetworkErrorView viewSettingNetworkError = (NetworkErrorView) ViewBindings.findChildViewById(rootView, id);
       if (viewSettingNetworkError == null) {
         break missingId;
       }

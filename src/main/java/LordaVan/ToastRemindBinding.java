@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The toast_remind binding class.
  */
-public final class ToastRemindBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ToastRemindBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -37,7 +39,7 @@ public final class ToastRemindBinding implements SheetPassiveStructure.EastCommo
 
   @Override
   @NonNull
-  public LinearLayout IxbeVia() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +66,13 @@ public final class ToastRemindBinding implements SheetPassiveStructure.EastCommo
     int id;
     missingId: {
       id = R.id.iv_toast;
-      ImageView ivToast = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      ImageView ivToast = ViewBindings.findChildViewById(rootView, id);
       if (ivToast == null) {
         break missingId;
       }
 
       id = R.id.tv_toast_content;
-      TextView tvToastContent = SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, id);
+      TextView tvToastContent = ViewBindings.findChildViewById(rootView, id);
       if (tvToastContent == null) {
         break missingId;
       }

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An immutable class containing a reference to the root view and bindings to
@@ -20,7 +22,7 @@ import com.i.scanner.R;
  * <p>Instances should be obtained using {@link UpdateVersionPopBinding#inflate(LayoutInflater)}
  * or {@link UpdateVersionPopBinding#bind(View)}.
  */
-public final class UpdateVersionPopBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class UpdateVersionPopBinding implements ViewBinding {
   /**
    * This layout's root is a FrameLayout, unlike the ConstraintLayout roots of the other bindings.
    * Bind casts to it without a check.
@@ -60,7 +62,7 @@ public final class UpdateVersionPopBinding implements SheetPassiveStructure.East
 
   @Override
   @NonNull
-  public FrameLayout IxbeVia() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -125,46 +127,43 @@ public final class UpdateVersionPopBinding implements SheetPassiveStructure.East
       id = R.id.close;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error below.
-      ImageView close = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.close);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      // This id comes from com.appsflyer.R rather than the app's R. The lookup and the error
-      // message both use that value, so a missing view is still reported under that resource's
-      // name.
-      id = com.appsflyer.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, com.appsflyer.R.id.content);
+      id = R.id.content;
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.icon;
-      ImageView icon = (ImageView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, com.appsflyer.R.id.icon);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layoutAlert;
-      ConstraintLayout layoutAlert = (ConstraintLayout) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.layoutAlert);
+      ConstraintLayout layoutAlert = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutAlert);
       if (layoutAlert == null) {
         break missingId;
       }
 
       id = R.id.single_ok;
-      TextView singleOk = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.single_ok);
+      TextView singleOk = (TextView) ViewBindings.findChildViewById(rootView, R.id.single_ok);
       if (singleOk == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tvSubTitle);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) SheetPassiveStructure.StopTestingIterations_2.TreeJumpedRectangular(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

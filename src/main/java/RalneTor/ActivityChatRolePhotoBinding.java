@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.chat.widget.PhotoView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the photo screen: a close button, the picture, a Lottie loading animation, and save
  * and set-background buttons.
  */
-public final class ActivityChatRolePhotoBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityChatRolePhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +56,7 @@ public final class ActivityChatRolePhotoBinding implements SheetPassiveStructure
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +68,7 @@ public final class ActivityChatRolePhotoBinding implements SheetPassiveStructure
 
   @NonNull
   public static ActivityChatRolePhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The returned view is the inflated root, and it is
     // attached only when requested.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.chat.widget.HelloChatContainerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * ViewBinding for {@code activity_conversation.xml}
  */
-public final class ActivityConversationBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ActivityConversationBinding implements ViewBinding {
     /**
      * This is the view that bind received. Every view field below is a descendant found under it
      * by id.
@@ -169,7 +170,7 @@ public final class ActivityConversationBinding implements SheetPassiveStructure.
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -180,7 +181,7 @@ public final class ActivityConversationBinding implements SheetPassiveStructure.
 
     @NonNull
     public static ActivityConversationBinding inflate(@NonNull LayoutInflater inflater,
-            @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and added to parent only when attachToParent is true.
         // Asking to attach with a null parent throws at addView.
         View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.activity_conversation, parent, false);

@@ -6,18 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Views of dialog_chat_role_list. bind needs a ConstraintLayout root with blur_view, crl_recycler,
  * crl_title and ic_dis_confirm_close.
  */
-public final class DialogChatRoleListBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DialogChatRoleListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +57,7 @@ public final class DialogChatRoleListBinding implements SheetPassiveStructure.Ea
 
   @NonNull
   public static DialogChatRoleListBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the layout root. Attaching
     // happens only through addView below.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.dialog_chat_role_list, parent, false);

@@ -4,17 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the suggestion dialog: a RecyclerView used as the tab strip, plus a ViewPager2 for the
  * pages.
  */
-public final class DialogChatSuggestBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DialogChatSuggestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +37,7 @@ public final class DialogChatSuggestBinding implements SheetPassiveStructure.Eas
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -47,7 +48,7 @@ public final class DialogChatSuggestBinding implements SheetPassiveStructure.Eas
 
   @NonNull
   public static DialogChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
         .NowLegacyContained_2.dialog_chat_suggest, parent, false);
     if (attachToParent) {

@@ -10,12 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the photo dialog views. back, download and picture are all required, and the root must be
  * a ConstraintLayout.
  */
-public final class DialogPhotoBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DialogPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the quit-chat dialog views. All four children are required, and the root must be a
  * ConstraintLayout.
  */
-public final class DialogQuitChatDialogBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class DialogQuitChatDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a fragment layout holding a single RecyclerView under a ConstraintLayout root.
  */
-public final class FragmentChatSuggestBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class FragmentChatSuggestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +28,7 @@ public final class FragmentChatSuggestBinding implements SheetPassiveStructure.E
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -38,7 +39,7 @@ public final class FragmentChatSuggestBinding implements SheetPassiveStructure.E
 
   @NonNull
   public static FragmentChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added explicitly, and only when
     // attachToParent is true.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2

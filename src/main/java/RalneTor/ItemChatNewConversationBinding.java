@@ -5,15 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the item_chat_new_conversation views. bind needs a ConstraintLayout root containing
  * left_line, right_line and tv_context_cleaned.
  */
-public final class ItemChatNewConversationBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatNewConversationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +50,7 @@ public final class ItemChatNewConversationBinding implements SheetPassiveStructu
 
   @NonNull
   public static ItemChatNewConversationBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root, not parent. Attaching is
     // done separately below.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_new_conversation, parent, false);

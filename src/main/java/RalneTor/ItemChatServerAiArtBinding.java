@@ -16,12 +16,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_chat_server_ai_art. bind needs all thirteen children and a LinearLayout
  * root, so a layout change that drops any of them makes bind throw.
  */
-public final class ItemChatServerAiArtBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatServerAiArtBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

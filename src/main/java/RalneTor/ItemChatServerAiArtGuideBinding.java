@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_chat_server_ai_art_guide. Its root must be a LinearLayout containing bg_right,
  * goTry, picture, prompt, ratio, resend_button and tips.
  */
-public final class ItemChatServerAiArtGuideBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,7 +69,7 @@ public final class ItemChatServerAiArtGuideBinding implements SheetPassiveStruct
 
   @NonNull
   public static ItemChatServerAiArtGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false resolves layout params but returns the layout root,
     // which is what bind expects.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_server_ai_art_guide, parent, false);

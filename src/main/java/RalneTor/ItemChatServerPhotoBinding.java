@@ -4,18 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_chat_server_photo: a ConstraintLayout root with iv_photo, lottie_loading and
  * reload_button, all required.
  */
-public final class ItemChatServerPhotoBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatServerPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +53,7 @@ public final class ItemChatServerPhotoBinding implements SheetPassiveStructure.E
 
   @NonNull
   public static ItemChatServerPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is the layout root, which bind then casts.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_server_photo, parent, false);
     if (attachToParent) {

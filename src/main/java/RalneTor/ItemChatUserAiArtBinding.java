@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an AI art user message row: prompt and ratio text, tips, a resend button, a
  * background view and a message container.
  */
-public final class ItemChatUserAiArtBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatUserAiArtBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ItemChatUserAiArtBinding implements SheetPassiveStructure.Eas
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,7 +69,7 @@ public final class ItemChatUserAiArtBinding implements SheetPassiveStructure.Eas
 
   @NonNull
   public static ItemChatUserAiArtBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below and needs a non-null parent.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
         .NowLegacyContained_2.item_chat_user_ai_art, parent, false);

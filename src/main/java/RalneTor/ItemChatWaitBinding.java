@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the chat wait item. Its root is a LinearLayoutCompat, not a ConstraintLayout.
  */
-public final class ItemChatWaitBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemChatWaitBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -26,7 +27,7 @@ public final class ItemChatWaitBinding implements SheetPassiveStructure.EastComm
 
   @Override
   @NonNull
-  public LinearLayoutCompat IxbeVia() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -37,7 +38,7 @@ public final class ItemChatWaitBinding implements SheetPassiveStructure.EastComm
 
   @NonNull
   public static ItemChatWaitBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching happens separately, so a null parent with
     // attachToParent true fails in addView.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_conversation_server_message. resend_button and tv_message are both
  * required, and the root must be a ConstraintLayout.
  */
-public final class ItemConversationServerMessageBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemConversationServerMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -4,17 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_conversation_user_message: a ConstraintLayout root with resend_button and
  * tv_server_message.
  */
-public final class ItemConversationUserMessageBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemConversationUserMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -44,7 +45,7 @@ public final class ItemConversationUserMessageBinding implements SheetPassiveStr
 
   @NonNull
   public static ItemConversationUserMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, which keeps the return value as the layout root so bind casts the
     // right view.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_conversation_user_message, parent, false);

@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of one chat role list row. Every field is non-null once bind
  * returns, because bind throws instead of passing a null.
  */
-public final class ItemDialogChatRoleListItemBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemDialogChatRoleListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -52,7 +53,7 @@ public final class ItemDialogChatRoleListItemBinding implements SheetPassiveStru
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +66,7 @@ public final class ItemDialogChatRoleListItemBinding implements SheetPassiveStru
 
   @NonNull
   public static ItemDialogChatRoleListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToRoot is false, so the inflated view
     // itself is returned and is added below only on request.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2

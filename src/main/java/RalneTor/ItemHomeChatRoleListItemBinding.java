@@ -6,15 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Views of item_home_chat_role_list_item. cardItemWrap is the root CardView itself, so it and
  * getRoot() always return the same object.
  */
-public final class ItemHomeChatRoleListItemBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemHomeChatRoleListItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -68,7 +69,7 @@ public final class ItemHomeChatRoleListItemBinding implements SheetPassiveStruct
 
   @NonNull
   public static ItemHomeChatRoleListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so bind always gets the layout root. Passing parent still lets its
     // layout params be generated.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_home_chat_role_list_item, parent, false);

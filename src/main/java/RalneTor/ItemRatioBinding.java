@@ -6,14 +6,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Ratio option item: an icon and a label under a LinearLayout root.
  */
-public final class ItemRatioBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemRatioBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +33,7 @@ public final class ItemRatioBinding implements SheetPassiveStructure.EastCommonI
 
   @Override
   @NonNull
-  public LinearLayout IxbeVia() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -43,7 +44,7 @@ public final class ItemRatioBinding implements SheetPassiveStructure.EastCommonI
 
   @NonNull
   public static ItemRatioBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent, if any, only supplies layout params.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
         .NowLegacyContained_2.item_ratio, parent, false);

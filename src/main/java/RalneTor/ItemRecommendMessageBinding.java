@@ -4,18 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_recommend_message layout. The root must be a CardView containing
  * blur_view and tv_message.
  */
-public final class ItemRecommendMessageBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemRecommendMessageBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -45,7 +46,7 @@ public final class ItemRecommendMessageBinding implements SheetPassiveStructure.
 
   @NonNull
   public static ItemRecommendMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout root rather than parent,
     // which is what bind expects. Passing parent only supplies the root's layout params.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_recommend_message, parent, false);

@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_suggest_tab_list. Both children are required, and the root must be a
  * LinearLayoutCompat because bind casts to it.
  */
-public final class ItemSuggestTabListBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemSuggestTabListBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

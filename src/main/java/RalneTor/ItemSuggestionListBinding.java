@@ -5,14 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * ViewBinding for {@code item_suggestion_list.xml}
  */
-public final class ItemSuggestionListBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ItemSuggestionListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -26,7 +27,7 @@ public final class ItemSuggestionListBinding implements SheetPassiveStructure.Ea
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -39,7 +40,7 @@ public final class ItemSuggestionListBinding implements SheetPassiveStructure.Ea
 
     @NonNull
     public static ItemSuggestionListBinding inflate(@NonNull LayoutInflater inflater,
-            @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here. Attaching happens explicitly below and needs
         // a non-null parent.
         View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_suggestion_list, parent, false);

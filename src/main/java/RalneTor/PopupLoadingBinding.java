@@ -4,16 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * ViewBinding for {@code popup_loading.xml}
  */
-public final class PopupLoadingBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class PopupLoadingBinding implements ViewBinding {
     /**
      * The root passed to bind, returned as-is by IxbeVia. Only bind builds an
      * instance, so this field and lavLoading are never null.
@@ -32,7 +33,7 @@ public final class PopupLoadingBinding implements SheetPassiveStructure.EastComm
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -43,7 +44,7 @@ public final class PopupLoadingBinding implements SheetPassiveStructure.EastComm
 
     @NonNull
     public static PopupLoadingBinding inflate(@NonNull LayoutInflater inflater,
-            @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated with attachToRoot false, so parent only supplies layout params.
         // The addView below does the attaching, so parent must be non-null whenever attachToParent
         // is true.

@@ -5,18 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * ViewBinding for {@code view_chat_hi_item_container.xml}
  */
-public final class ViewChatHiItemContainerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ViewChatHiItemContainerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ViewChatHiItemContainerBinding implements SheetPassiveStructu
 
     @Override
     @NonNull
-    public ConstraintLayout IxbeVia() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +69,7 @@ public final class ViewChatHiItemContainerBinding implements SheetPassiveStructu
 
     @NonNull
     public static ViewChatHiItemContainerBinding inflate(@NonNull LayoutInflater inflater,
-            @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.view_chat_hi_item_container, parent, false);
         if (attachToParent) {
             parent.addView(root);

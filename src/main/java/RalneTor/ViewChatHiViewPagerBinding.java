@@ -4,15 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a layout whose only bound child is a ViewPager2.
  */
-public final class ViewChatHiViewPagerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ViewChatHiViewPagerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +28,7 @@ public final class ViewChatHiViewPagerBinding implements SheetPassiveStructure.E
 
   @Override
   @NonNull
-  public ConstraintLayout IxbeVia() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -38,7 +39,7 @@ public final class ViewChatHiViewPagerBinding implements SheetPassiveStructure.E
 
   @NonNull
   public static ViewChatHiViewPagerBinding inflate(@NonNull LayoutInflater inflater,
-      @AztecUnifiedDescendents_2 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added afterwards, and only when
     // attachToParent is true.
     View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2

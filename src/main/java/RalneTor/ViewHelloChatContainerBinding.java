@@ -13,12 +13,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_hello_chat_container. bind needs chat_header, iv_user_avatar_masker and
  * iv_user_avatar_unread_count under a ConstraintLayout root.
  */
-public final class ViewHelloChatContainerBinding implements SheetPassiveStructure.EastCommonInfinity_2 {
+public final class ViewHelloChatContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles to the two id'd views of activity_generate_container, both non-null after bind. The
  * ad_view_container id is shared with fragment_history_home, but each bind searches only under the
  * root it is given.
  */
-public final class ActivityGenerateContainerBinding implements BindingSupport.Binding {
+public final class ActivityGenerateContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +64,13 @@ public final class ActivityGenerateContainerBinding implements BindingSupport.Bi
     int id;
     missingId: {
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_generate_container;
-      FrameLayout flGenerateContainer = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flGenerateContainer = ViewBindings.findChildViewById(rootView, id);
       if (flGenerateContainer == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.i.scanner.R;
 import com.suke.widget.SwitchButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_setting. bind either finds all nine views or throws, so
  * no public field is null.
  */
-public final class ActivitySettingBinding implements BindingSupport.Binding {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,55 +97,55 @@ public final class ActivitySettingBinding implements BindingSupport.Binding {
     int id;
     missingId: {
       id = R.id.cl_auto_copy;
-      ConstraintLayout clAutoCopy = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAutoCopy = ViewBindings.findChildViewById(rootView, id);
       if (clAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.cl_open_websites;
-      ConstraintLayout clOpenWebsites = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clOpenWebsites = ViewBindings.findChildViewById(rootView, id);
       if (clOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.cl_sound;
-      ConstraintLayout clSound = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSound = ViewBindings.findChildViewById(rootView, id);
       if (clSound == null) {
         break missingId;
       }
 
       id = R.id.cl_vibrate;
-      ConstraintLayout clVibrate = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clVibrate = ViewBindings.findChildViewById(rootView, id);
       if (clVibrate == null) {
         break missingId;
       }
 
       id = R.id.sb_auto_copy;
-      SwitchButton sbAutoCopy = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbAutoCopy = ViewBindings.findChildViewById(rootView, id);
       if (sbAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.sb_open_websites;
-      SwitchButton sbOpenWebsites = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbOpenWebsites = ViewBindings.findChildViewById(rootView, id);
       if (sbOpenWebsites == null) {
         break missingId;
       }
 
       id = R.id.sb_sound;
-      SwitchButton sbSound = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbSound = ViewBindings.findChildViewById(rootView, id);
       if (sbSound == null) {
         break missingId;
       }
 
       id = R.id.sb_vibrate;
-      SwitchButton sbVibrate = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbVibrate = ViewBindings.findChildViewById(rootView, id);
       if (sbVibrate == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app_version;
-      TextView tvSettingAppVersion = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      TextView tvSettingAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingAppVersion == null) {
         break missingId;
       }

@@ -19,12 +19,14 @@ import com.i.scanner.R;
 import com.i.scanner.generate.widget.HistoryFilterView;
 import com.i.scanner.ui.NetworkErrorView;
 import com.i.scanner.ui.YoloTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the id'd views of fragment_history_home. Instances come only from bind, which
  * either finds all seventeen views or throws, so no public field is ever null.
  */
-public final class FragmentHistoryHomeBinding implements BindingSupport.Binding {
+public final class FragmentHistoryHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,37 +148,37 @@ public final class FragmentHistoryHomeBinding implements BindingSupport.Binding 
     int id;
     missingId: {
       id = R.id.ad_view_container;
-      RelativeLayout adViewContainer = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_tab;
-      ConstraintLayout clTab = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clTab = ViewBindings.findChildViewById(rootView, id);
       if (clTab == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      CoordinatorLayout contentLayout = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.fl_history_collection;
-      FrameLayout flHistoryCollection = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHistoryCollection = ViewBindings.findChildViewById(rootView, id);
       if (flHistoryCollection == null) {
         break missingId;
       }
 
       id = R.id.home_history_app_bar;
-      AppBarLayout homeHistoryAppBar = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout homeHistoryAppBar = ViewBindings.findChildViewById(rootView, id);
       if (homeHistoryAppBar == null) {
         break missingId;
       }
 
       id = R.id.home_history_toolbar_layout;
-      CollapsingToolbarLayout homeHistoryToolbarLayout = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout homeHistoryToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeHistoryToolbarLayout == null) {
         break missingId;
       }
@@ -184,69 +186,69 @@ public final class FragmentHistoryHomeBinding implements BindingSupport.Binding 
       // The include is found as a plain View and wrapped by its own binding class. The field
       // exposes that binding rather than the view itself.
       id = R.id.i_history_delete_mode;
-      View iHistoryDeleteMode = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      View iHistoryDeleteMode = ViewBindings.findChildViewById(rootView, id);
       if (iHistoryDeleteMode == null) {
         break missingId;
       }
       HistoryDeleteModeBinding binding_iHistoryDeleteMode = HistoryDeleteModeBinding.bind(iHistoryDeleteMode);
 
       id = R.id.i_history_home_tool_bar;
-      View iHistoryHomeToolBar = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      View iHistoryHomeToolBar = ViewBindings.findChildViewById(rootView, id);
       if (iHistoryHomeToolBar == null) {
         break missingId;
       }
       HistoryHomeToolBarBinding binding_iHistoryHomeToolBar = HistoryHomeToolBarBinding.bind(iHistoryHomeToolBar);
 
       id = R.id.iv_history_home_collection;
-      ImageView ivHistoryHomeCollection = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ImageView ivHistoryHomeCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivHistoryHomeCollection == null) {
         break missingId;
       }
 
       id = R.id.line_create_tab;
-      View lineCreateTab = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      View lineCreateTab = ViewBindings.findChildViewById(rootView, id);
       if (lineCreateTab == null) {
         break missingId;
       }
 
       id = R.id.line_scan_tab;
-      View lineScanTab = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      View lineScanTab = ViewBindings.findChildViewById(rootView, id);
       if (lineScanTab == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_create;
-      YoloTextView tvTabCreate = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvTabCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvTabCreate == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_scan;
-      YoloTextView tvTabScan = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      YoloTextView tvTabScan = ViewBindings.findChildViewById(rootView, id);
       if (tvTabScan == null) {
         break missingId;
       }
 
       id = R.id.v_generate_filter;
-      HistoryFilterView vGenerateFilter = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      HistoryFilterView vGenerateFilter = ViewBindings.findChildViewById(rootView, id);
       if (vGenerateFilter == null) {
         break missingId;
       }
 
       id = R.id.v_scan_filter;
-      HistoryFilterView vScanFilter = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      HistoryFilterView vScanFilter = ViewBindings.findChildViewById(rootView, id);
       if (vScanFilter == null) {
         break missingId;
       }
 
       id = R.id.view_history_network_error;
-      NetworkErrorView viewHistoryNetworkError = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      NetworkErrorView viewHistoryNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (viewHistoryNetworkError == null) {
         break missingId;
       }
 
       id = R.id.vp_history;
-      ViewPager2 vpHistory = BindingSupport.ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 vpHistory = ViewBindings.findChildViewById(rootView, id);
       if (vpHistory == null) {
         break missingId;
       }

@@ -55,9 +55,7 @@ public final class ItemPositivePointsBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      // The id constant is taken from com.appsflyer.R, not the app's R. The layout's text view
-      // must carry the value that constant holds.
-      id = com.appsflyer.R.id.text;
+      id = R.id.text;
       YoloTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

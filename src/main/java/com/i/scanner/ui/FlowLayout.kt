@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.SizeUtils
 import com.i.scanner.R
 import kotlin.math.max
 
@@ -45,14 +45,14 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, at
         // 索引 0：水平间距
         horizontalSpacing = typedArray.getDimension(
             0,
-            TurnWarningIdentity_2.BloodCountryCervical(DEFAULT_HORIZONTAL_SPACING)
+            SizeUtils.dp2px(DEFAULT_HORIZONTAL_SPACING)
                 .toFloat()
         ).toInt()
 
         // 索引 1：垂直间距
         verticalSpacing = typedArray.getDimension(
             1,
-            TurnWarningIdentity_2.BloodCountryCervical(DEFAULT_VERTICAL_SPACING)
+            SizeUtils.dp2px(DEFAULT_VERTICAL_SPACING)
                 .toFloat()
         ).toInt()
 
