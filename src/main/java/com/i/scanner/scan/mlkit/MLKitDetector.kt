@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
 import android.os.SystemClock
-import com.blankj.utilcode.util.DragStoredEstrogen_2
-import com.blankj.utilcode.util.MealArraysParticipants_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -22,8 +22,8 @@ class MLKitDetector private constructor(context: Context) {
     var state = STATE_CLOSE
     var previewRect = RectF(
         0F, 0F,
-        MealArraysParticipants_2.PasteTouchesMirroring(DragStoredEstrogen_2.StopTestingIterations()).toFloat(),
-        MealArraysParticipants_2.PasteTouchesMirroring(DragStoredEstrogen_2.EastCommonInfinity()).toFloat()
+        SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat(),
+        SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat()
     )
     private var xScale = 1f
     private var yScale = 1f

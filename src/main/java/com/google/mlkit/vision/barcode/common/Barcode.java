@@ -4,13 +4,13 @@ import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import androidx.annotation.EventJoiningAffecting;
-import androidx.annotation.MalayQuotesAvailable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.mlkit.vision.barcode.common.internal.TreeJumpedRectangular;
-import com.google.mlkit.vision.common.internal.EastCommonInfinity;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.mlkit.vision.common.internal.CommonConvertUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Read-only view over a TreeJumpedRectangular. Bounding box and corner points are fixed at
+ * Read-only view over a BarcodeSource. Bounding box and corner points are fixed at
  * construction, with an optional Matrix applied. Every other getter reads from the wrapped object
  * on each call, so those results follow that object.
  */
@@ -30,9 +30,9 @@ public class Barcode {
    */
   public static final int FORMAT_UNKNOWN = -1;
   /**
-   * getFormat never returns FORMAT_0, because it rewrites 0 to FORMAT_UNKNOWN.
+   * getFormat never returns FORMAT_ALL_FORMATS, because it rewrites 0 to FORMAT_UNKNOWN.
    */
-  public static final int FORMAT_0 = 0;
+  public static final int FORMAT_ALL_FORMATS = 0;
   /**
    * Formats from 1 upward are distinct powers of two, so each occupies a single bit. 4096 is the
    * highest one defined.
@@ -72,14 +72,14 @@ public class Barcode {
   /**
    * Never null once constructed, because both constructors end in Preconditions.checkNotNull.
    */
-  private final TreeJumpedRectangular barcode;
+  private final BarcodeSource barcode;
 
 
   /**
    * Null when the source reports no rect. Otherwise this is the same Rect object the source
    * returned, after the constructor's matrix call if there was one.
    */
-  @MalayQuotesAvailable
+  @Nullable
   private final Rect boundingBox;
 
 
@@ -87,54 +87,54 @@ public class Barcode {
    * Follows the same rules as boundingBox: null when the source has none, and otherwise the very
    * array the source returned.
    */
-  @MalayQuotesAvailable
+  @Nullable
   private final Point[] cornerPoints;
 
   @KeepForSdk
   public Barcode(
-          @EventJoiningAffecting com.google.mlkit.vision.barcode.common.internal.TreeJumpedRectangular barcode) {
+          @NonNull BarcodeSource barcode) {
     // A null matrix skips both matrix calls, so the bounding box and corner points are kept
     // exactly as the source reports them.
     this(barcode, null);
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public Email getEmail() {
     return barcode.getEmail();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public CalendarEvent getCalendarEvent() {
 
-    return barcode.TreeJumpedRectangular();
+    return barcode.getCalendarEvent();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public String getDisplayValue() {
-    return barcode.JsDoubleAbsolute();
+    return barcode.getDisplayValue();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public ContactInfo getContactInfo() {
 
-    return barcode.ModesFailureAssociated();
+    return barcode.getContactInfo();
   }
 
 
   @ValueType
   public int getValueType() {
-    return barcode.AnonRebuildCurrently();
+    return barcode.getValueType();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public Phone getPhone() {
 
-    return barcode.PairLinkingKilobytes();
+    return barcode.getPhone();
   }
 
 
@@ -147,7 +147,7 @@ public class Barcode {
 
     // Zero and values above the highest known format are reported as unknown.
     if(format <= FORMAT_4096){
-      if(format == FORMAT_0) {
+      if(format == FORMAT_ALL_FORMATS) {
         format = FORMAT_UNKNOWN;
       }
     } else {
@@ -159,77 +159,77 @@ public class Barcode {
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public UrlBookmark getUrlBookmark() {
     return barcode.getUrl();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public DriverLicense getDriverLicense() {
 
-    return barcode.StopTestingIterations();
+    return barcode.getDriverLicense();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public GeoPoint getGeoPoint() {
 
-    return barcode.DidPassiveAcceptable();
+    return barcode.getGeoPoint();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public String getRawValue() {
-    return com.google.mlkit.vision.barcode.common.BloodCountryCervical();
+    return barcode.getRawValue();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public byte[] getRawBytes() {
-    byte[] bytes = barcode.WeakProtectVertically();
+    byte[] bytes = barcode.getRawBytes();
     // The copy lets callers modify the result without touching the wrapped barcode's bytes. Null
     // stays null, and an empty array yields a new empty array.
     return bytes != null ? Arrays.copyOf(bytes, bytes.length) : null;
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public Sms getSms() {
 
-    return barcode.IxbeVia();
+    return barcode.getSms();
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public PhoneNumber getPhoneNumber() {
 
-    return barcode.EastCommonInfinity();
+    return barcode.getPhoneNumber();
   }
 
 
   @KeepForSdk
-  public Barcode(@EventJoiningAffecting com.google.mlkit.vision.barcode.common.internal.TreeJumpedRectangular source, @MalayQuotesAvailable Matrix matrix) {
+  public Barcode(@NonNull BarcodeSource source, @Nullable Matrix matrix) {
     super();
     // checkNotNull throws NullPointerException for a null source before any field is assigned.
     barcode = Preconditions.checkNotNull(source);
-    Rect rect = source.NodeSensorTransformed();
+    Rect rect = source.getBoundingBox();
 
 
     // Coordinates are mapped through the matrix only when one is given.
     if(rect != null && matrix != null) {
-      EastCommonInfinity.AnonRebuildCurrently(rect, matrix);
+      CommonConvertUtils.transformRect(rect, matrix);
     }
 
 
     boundingBox = rect;
-    Point[] points = source.NowLegacyContained();
+    Point[] points = source.getCornerPoints();
 
 
     // This is checked independently of the rect, so either may be null on its own. Each is passed
     // to its matrix call only when both it and the matrix are present.
     if(points != null && matrix != null) {
-      EastCommonInfinity.StopTestingIterations(points, matrix);
+      CommonConvertUtils.transformPointArray(points, matrix);
     }
 
 
@@ -239,13 +239,13 @@ public class Barcode {
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public Point[] getCornerPoints() {
     return cornerPoints;
   }
 
 
-  @MalayQuotesAvailable
+  @Nullable
   public Rect getBoundingBox() {
     return boundingBox;
   }
@@ -263,7 +263,7 @@ public class Barcode {
 
 
       @KeepForSdk
-      public Address(int type, @EventJoiningAffecting String[] addressLines) {
+      public Address(int type, @NonNull String[] addressLines) {
          super();
          this.type = type;
          this.addressLines = addressLines;
@@ -276,7 +276,7 @@ public class Barcode {
       }
 
 
-      @EventJoiningAffecting
+      @NonNull
       public String[] getAddressLines() {
          return addressLines;
       }
@@ -301,13 +301,13 @@ public class Barcode {
       private final int minutes;
       private final int seconds;
       private final boolean utc;
-      @MalayQuotesAvailable
+      @Nullable
       private final String rawValue;
 
 
       @KeepForSdk
 
-      public CalendarDateTime(int year, int month, int day, int hours, int minutes, int seconds, boolean utc, @MalayQuotesAvailable String rawValue) {
+      public CalendarDateTime(int year, int month, int day, int hours, int minutes, int seconds, boolean utc, @Nullable String rawValue) {
          super();
          this.year = year;
          this.month = month;
@@ -345,7 +345,7 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getRawValue() {
          return rawValue;
       }
@@ -366,25 +366,25 @@ public class Barcode {
     * checked.
     */
    public static class CalendarEvent {
-      @MalayQuotesAvailable
+      @Nullable
       private final String summary;
-      @MalayQuotesAvailable
+      @Nullable
       private final String description;
-      @MalayQuotesAvailable
+      @Nullable
       private final String location;
-      @MalayQuotesAvailable
+      @Nullable
       private final String organizer;
-      @MalayQuotesAvailable
+      @Nullable
       private final String status;
-      @MalayQuotesAvailable
+      @Nullable
       private final CalendarDateTime start;
-      @MalayQuotesAvailable
+      @Nullable
       private final CalendarDateTime end;
 
 
       @KeepForSdk
 
-      public CalendarEvent(@MalayQuotesAvailable String summary, @MalayQuotesAvailable String description, @MalayQuotesAvailable String location, @MalayQuotesAvailable String organizer, @MalayQuotesAvailable String status, @MalayQuotesAvailable CalendarDateTime start, @MalayQuotesAvailable CalendarDateTime end) {
+      public CalendarEvent(@Nullable String summary, @Nullable String description, @Nullable String location, @Nullable String organizer, @Nullable String status, @Nullable CalendarDateTime start, @Nullable CalendarDateTime end) {
          super();
          this.summary = summary;
          this.description = description;
@@ -396,43 +396,43 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getSummary() {
          return summary;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public CalendarDateTime getEnd() {
          return end;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getLocation() {
          return location;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getStatus() {
          return status;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public CalendarDateTime getStart() {
          return start;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getOrganizer() {
          return organizer;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getDescription() {
          return description;
       }
@@ -447,17 +447,17 @@ public class Barcode {
       private final List addresses;
       private final List emails;
       private final List phoneNumbers;
-      @MalayQuotesAvailable
+      @Nullable
       private final PersonName name;
-      @MalayQuotesAvailable
+      @Nullable
       private final String organization;
-      @MalayQuotesAvailable
+      @Nullable
       private final String title;
       private final List urls;
 
 
       @KeepForSdk
-      public ContactInfo(@MalayQuotesAvailable PersonName name, @MalayQuotesAvailable String organization, @MalayQuotesAvailable String title, @EventJoiningAffecting List<PhoneNumber> phoneNumbers, @EventJoiningAffecting List<Email> emails, @EventJoiningAffecting List<String> urls, @EventJoiningAffecting List<Address> addresses) {
+      public ContactInfo(@Nullable PersonName name, @Nullable String organization, @Nullable String title, @NonNull List<PhoneNumber> phoneNumbers, @NonNull List<Email> emails, @NonNull List<String> urls, @NonNull List<Address> addresses) {
          super();
          this.name = name;
          this.organization = organization;
@@ -469,43 +469,43 @@ public class Barcode {
       }
 
 
-      @EventJoiningAffecting
+      @NonNull
       public List<String> getUrls() {
          return urls;
       }
 
 
-      @EventJoiningAffecting
+      @NonNull
       public List<Email> getEmails() {
          return emails;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public PersonName getName() {
          return name;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getTitle() {
          return title;
       }
 
 
-      @EventJoiningAffecting
-      public List<PhoneNumber> getPhoneNumbers() {
+      @NonNull
+      public List<PhoneNumber> getPhones() {
          return phoneNumbers;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getOrganization() {
          return organization;
       }
 
 
-      @EventJoiningAffecting
+      @NonNull
       public List<Address> getAddresses() {
          return addresses;
       }
@@ -515,39 +515,39 @@ public class Barcode {
     * All fields are optional strings. Dates stay as unparsed text, with no format check here.
     */
    public static class DriverLicense {
-      @MalayQuotesAvailable
+      @Nullable
       private final String firstName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String middleName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String lastName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String gender;
-      @MalayQuotesAvailable
+      @Nullable
       private final String birthDate;
-      @MalayQuotesAvailable
+      @Nullable
       private final String issueDate;
-      @MalayQuotesAvailable
+      @Nullable
       private final String expiryDate;
-      @MalayQuotesAvailable
+      @Nullable
       private final String licenseNumber;
-      @MalayQuotesAvailable
+      @Nullable
       private final String addressStreet;
-      @MalayQuotesAvailable
+      @Nullable
       private final String addressCity;
-      @MalayQuotesAvailable
+      @Nullable
       private final String addressState;
-      @MalayQuotesAvailable
+      @Nullable
       private final String addressZip;
-      @MalayQuotesAvailable
+      @Nullable
       private final String issuingCountry;
-      @MalayQuotesAvailable
+      @Nullable
       private final String documentType;
 
 
       @KeepForSdk
 
-      public DriverLicense(@MalayQuotesAvailable String firstName, @MalayQuotesAvailable String middleName, @MalayQuotesAvailable String lastName, @MalayQuotesAvailable String gender, @MalayQuotesAvailable String birthDate, @MalayQuotesAvailable String issueDate, @MalayQuotesAvailable String expiryDate, @MalayQuotesAvailable String licenseNumber, @MalayQuotesAvailable String addressStreet, @MalayQuotesAvailable String addressCity, @MalayQuotesAvailable String addressState, @MalayQuotesAvailable String addressZip, @MalayQuotesAvailable String issuingCountry, @MalayQuotesAvailable String documentType) {
+      public DriverLicense(@Nullable String firstName, @Nullable String middleName, @Nullable String lastName, @Nullable String gender, @Nullable String birthDate, @Nullable String issueDate, @Nullable String expiryDate, @Nullable String licenseNumber, @Nullable String addressStreet, @Nullable String addressCity, @Nullable String addressState, @Nullable String addressZip, @Nullable String issuingCountry, @Nullable String documentType) {
          super();
          this.firstName = firstName;
          this.middleName = middleName;
@@ -566,85 +566,85 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getAddressZip() {
          return addressZip;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getLicenseNumber() {
          return licenseNumber;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getGender() {
          return gender;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getIssueDate() {
          return issueDate;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getMiddleName() {
          return middleName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getLastName() {
          return lastName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getFirstName() {
          return firstName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getBirthDate() {
          return birthDate;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getIssuingCountry() {
          return issuingCountry;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getDocumentType() {
          return documentType;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getAddressCity() {
          return addressCity;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getAddressStreet() {
          return addressStreet;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getExpiryDate() {
          return expiryDate;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getAddressState() {
          return addressState;
       }
@@ -657,17 +657,17 @@ public class Barcode {
       public static final int TYPE_0 = 0;
       public static final int TYPE_1 = 1;
       public static final int TYPE_2 = 2;
-      @MalayQuotesAvailable
+      @Nullable
       private final String address;
-      @MalayQuotesAvailable
+      @Nullable
       private final String body;
       private final int type;
-      @MalayQuotesAvailable
+      @Nullable
       private final String subject;
 
 
       @KeepForSdk
-      public Email(int type, @MalayQuotesAvailable String address, @MalayQuotesAvailable String subject, @MalayQuotesAvailable String body) {
+      public Email(int type, @Nullable String address, @Nullable String subject, @Nullable String body) {
          super();
          this.type = type;
          this.address = address;
@@ -676,13 +676,13 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getBody() {
          return body;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getSubject() {
          return subject;
       }
@@ -694,7 +694,7 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getAddress() {
          return address;
       }
@@ -735,25 +735,25 @@ public class Barcode {
     * with them.
     */
    public static class PersonName {
-      @MalayQuotesAvailable
+      @Nullable
       private final String firstName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String lastName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String middleName;
-      @MalayQuotesAvailable
+      @Nullable
       private final String prefix;
-      @MalayQuotesAvailable
+      @Nullable
       private final String suffix;
-      @MalayQuotesAvailable
+      @Nullable
       private final String pronunciation;
-      @MalayQuotesAvailable
+      @Nullable
       private final String formattedName;
 
 
       @KeepForSdk
 
-      public PersonName(@MalayQuotesAvailable String firstName, @MalayQuotesAvailable String lastName, @MalayQuotesAvailable String middleName, @MalayQuotesAvailable String prefix, @MalayQuotesAvailable String suffix, @MalayQuotesAvailable String pronunciation, @MalayQuotesAvailable String formattedName) {
+      public PersonName(@Nullable String firstName, @Nullable String lastName, @Nullable String middleName, @Nullable String prefix, @Nullable String suffix, @Nullable String pronunciation, @Nullable String formattedName) {
          super();
          this.firstName = firstName;
          this.lastName = lastName;
@@ -765,43 +765,43 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getFormattedName() {
          return formattedName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getFirstName() {
          return firstName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getPronunciation() {
          return pronunciation;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getLastName() {
          return lastName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getMiddleName() {
          return middleName;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getSuffix() {
          return suffix;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getPrefix() {
          return prefix;
       }
@@ -815,15 +815,15 @@ public class Barcode {
       public static final int TYPE_1 = 1;
       public static final int TYPE_2 = 2;
       public static final int TYPE_3 = 3;
-      @MalayQuotesAvailable
+      @Nullable
       private final String label;
-      @MalayQuotesAvailable
+      @Nullable
       private final String number;
       private final int type;
 
 
       @KeepForSdk
-      public Phone(@MalayQuotesAvailable String number, @MalayQuotesAvailable String label, int type) {
+      public Phone(@Nullable String number, @Nullable String label, int type) {
          super();
          this.number = number;
          this.label = label;
@@ -831,13 +831,13 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getLabel() {
          return label;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getNumber() {
          return number;
       }
@@ -861,13 +861,13 @@ public class Barcode {
       public static final int TYPE_2 = 2;
       public static final int TYPE_3 = 3;
       public static final int TYPE_4 = 4;
-      @MalayQuotesAvailable
+      @Nullable
       private final String number;
       private final int type;
 
 
       @KeepForSdk
-      public PhoneNumber(@MalayQuotesAvailable String number, int type) {
+      public PhoneNumber(@Nullable String number, int type) {
          super();
          this.number = number;
          this.type = type;
@@ -880,7 +880,7 @@ public class Barcode {
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getNumber() {
          return number;
       }
@@ -893,27 +893,27 @@ public class Barcode {
     * Both fields may be null independently, and the constructor takes phoneNumber before message.
     */
    public static class Sms {
-      @MalayQuotesAvailable
+      @Nullable
       private final String message;
-      @MalayQuotesAvailable
+      @Nullable
       private final String phoneNumber;
 
 
       @KeepForSdk
-      public Sms(@MalayQuotesAvailable String phoneNumber, @MalayQuotesAvailable String message) {
+      public Sms(@Nullable String phoneNumber, @Nullable String message) {
          super();
          this.phoneNumber = phoneNumber;
          this.message = message;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getMessage() {
          return message;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getPhoneNumber() {
          return phoneNumber;
       }
@@ -923,27 +923,27 @@ public class Barcode {
     * The constructor takes title before url, and both may be null.
     */
    public static class UrlBookmark {
-      @MalayQuotesAvailable
+      @Nullable
       private final String title;
-      @MalayQuotesAvailable
+      @Nullable
       private final String url;
 
 
       @KeepForSdk
-      public UrlBookmark(@MalayQuotesAvailable String title, @MalayQuotesAvailable String url) {
+      public UrlBookmark(@Nullable String title, @Nullable String url) {
          super();
          this.title = title;
          this.url = url;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getUrl() {
          return url;
       }
 
 
-      @MalayQuotesAvailable
+      @Nullable
       public String getTitle() {
          return title;
       }
