@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served by Maven Central):
+// the banner/native ad listener; every method does nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served by Maven Central):
+// the paid-event listener.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}
