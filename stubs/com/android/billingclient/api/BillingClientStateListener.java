@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing):
+// the connection callback.
+package com.android.billingclient.api;
+
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play Core (com.google.android.play:review / the old play core tasks, not served by Maven Central):
+// the token of one review flow.
+package com.google.android.play.core.review;
+
+public final class ReviewInfo {
+    private final long requestTime;
+
+    ReviewInfo(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    long getRequestTime() {
+        return requestTime;
+    }
+}
