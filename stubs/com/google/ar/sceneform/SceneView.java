@@ -1,0 +1,32 @@
+// Stand-in for Sceneform (com.google.ar.sceneform, not served by Maven Central; nothing is rendered):
+// the view a scene is drawn in (nothing is drawn here).
+package com.google.ar.sceneform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.SurfaceView;
+
+public class SceneView extends SurfaceView {
+    private final Scene scene = new Scene(this);
+
+    public SceneView(Context context) {
+        super(context);
+    }
+
+    public SceneView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public Scene getScene() {
+        return scene;
+    }
+
+    public void resume() {
+    }
+
+    public void pause() {
+    }
+
+    public void destroy() {
+    }
+}
