@@ -55,7 +55,7 @@ public class HotSplashConfig {
         HotSplashConfig.appName = appName;
         HotSplashConfig.hotSplashStrs = hotSplashStr;
 
-        com.telsavio.handler.hotsplash.BloodCountryCervical.NowLegacyContained(hotSplashTimeIntervalInMs);
+        com.telsavio.handler.hotsplash.HotSplashManager.NowLegacyContained(hotSplashTimeIntervalInMs);
 
     }
 
