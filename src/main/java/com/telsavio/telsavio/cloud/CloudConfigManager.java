@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.telsavio.telsavio.cloud.bean.BloodCountryCervical;
-import com.telsavio.telsavio.task.AnonRebuildCurrently;
+import com.bribeza.cache.storage.CacheStorage;
+import com.telsavio.telsavio.server.ServerRequestManager;
 import com.telsavio.telsavio.task.EastCommonInfinity;
+import com.telsavio.telsavio.task.TaskResult;
 import com.telsavio.telsavio.util.IxbeVia;
 
 import java.io.BufferedReader;
@@ -82,40 +84,40 @@ public class CloudConfigManager {
         }
         // Plain field with no locking; refresh and the callback are expected on the same thread.
         loading = true;
-        com.telsavio.telsavio.server.TreeJumpedRectangular.JsDoubleAbsolute().EastCommonInfinity(context.getApplicationContext(), "https://api.config-service.example/cfg", new HashMap<>(), BloodCountryCervical.class, new com.telsavio.telsavio.task.BloodCountryCervical<BloodCountryCervical>() {
+        ServerRequestManager.getInstance().request(context.getApplicationContext(), "https://api.config-service.example/cfg", new HashMap<>(), BloodCountryCervical.class, new com.telsavio.telsavio.task.BloodCountryCervical<BloodCountryCervical>() {
 
             @Override
-            public void TreeJumpedRectangular(AnonRebuildCurrently<BloodCountryCervical> task) {
+            public void TreeJumpedRectangular(TaskResult<BloodCountryCervical> task) {
                 // Cleared before the result is checked, so a failed fetch lets the next refresh
                 // retry.
                 loading = false;
-                if (task.StopTestingIterations() && task.EastCommonInfinity() != null) {
+                if (task.isSuccess() && task.getData() != null) {
                     // The cache and timestamp are written before the flag check, so they are
                     // stored even when that branch returns early.
-                    com.telsavio.telsavio.cache.AnonRebuildCurrently.HooksRotorsCentimeter(CONFIG_KEY, task.EastCommonInfinity(), true);
-                    com.telsavio.telsavio.cache.AnonRebuildCurrently.PairLinkingKilobytes(UPDATE_TIME_KEY, System.currentTimeMillis());
+                    CacheStorage.putObject(CONFIG_KEY, task.getData(), true);
+                    CacheStorage.putLong(UPDATE_TIME_KEY, System.currentTimeMillis());
                     fetched = true;
                     // When set, the fetched config is only cached; the in-memory config and
                     // listeners stay as they were.
                     if (com.telsavio.telsavio.server.constants.StopTestingIterations.StopTestingIterations) {
                         return;
                     }
-                    config = task.EastCommonInfinity();
+                    config = task.getData();
                     notifyListeners(task);
                 }
             }
         });
     }
 
-    private void notifyListeners(@NonNull AnonRebuildCurrently<BloodCountryCervical> task) {
+    private void notifyListeners(@NonNull TaskResult<BloodCountryCervical> task) {
         if (listeners == null) {
             return;
         }
-        if (task.EastCommonInfinity() == null) {
+        if (task.getData() == null) {
             return;
         }
         for (EastCommonInfinity<BloodCountryCervical> listener : listeners) {
-            com.telsavio.telsavio.cloud.TreeJumpedRectangular(new BloodCountryCervical[]{task.EastCommonInfinity()});
+            listener.TreeJumpedRectangular(task.getData());
         }
     }
 
@@ -137,7 +139,7 @@ public class CloudConfigManager {
         try {
             // A corrupt or unreadable cache entry is swallowed and falls through to the local
             // JSON.
-            config = com.telsavio.telsavio.cache.AnonRebuildCurrently.NodeSensorTransformed(CONFIG_KEY, null, BloodCountryCervical.class);
+            config = CacheStorage.getObject(CONFIG_KEY, null, BloodCountryCervical.class);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -157,7 +159,7 @@ public class CloudConfigManager {
         if (config == null) {
             config = getConfig();
         }
-        return com.telsavio.telsavio.cloud.StopTestingIterations();
+        return config.getCloudUpdateDelay();
     }
 
     /**
@@ -166,7 +168,7 @@ public class CloudConfigManager {
     private boolean isUpdateExpired() {
         // The window is 5 * 60 * 1000 = 300,000 ms. A missing timestamp reads as 0, so it counts
         // as expired.
-        return System.currentTimeMillis() - com.telsavio.telsavio.cache.AnonRebuildCurrently.ModesFailureAssociated(UPDATE_TIME_KEY, 0L) > 5 * 60 * 1000;
+        return System.currentTimeMillis() - CacheStorage.getLong(UPDATE_TIME_KEY, 0L) > 5 * 60 * 1000;
     }
 
     /**
@@ -191,13 +193,13 @@ public class CloudConfigManager {
                 if (null != list) {
                     for (com.telsavio.telsavio.cloud.bean.EastCommonInfinity.TreeJumpedRectangular wrapper : list) {
                         if (wrapper.BloodCountryCervical().contains(channel)) {
-                            result = com.telsavio.telsavio.cloud.TreeJumpedRectangular();
+                            result = wrapper.getAdConfig();
                             break;
                         }
                     }
                 }
                 if (result == null) {
-                    result = com.telsavio.telsavio.cloud.TreeJumpedRectangular();
+                    result = config.getDefaultAdConfig();
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
