@@ -23,48 +23,48 @@ public final class ActivitySettingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clAutoCopy;
+  public final ConstraintLayout autoCopyRow;
 
   @NonNull
-  public final ConstraintLayout clOpenWebsites;
+  public final ConstraintLayout openWebsiteRow;
 
   @NonNull
-  public final ConstraintLayout clSound;
+  public final ConstraintLayout warningToneRow;
 
   @NonNull
-  public final ConstraintLayout clVibrate;
+  public final ConstraintLayout vibrateRow;
 
   @NonNull
-  public final SwitchButton sbAutoCopy;
+  public final SwitchButton autoCopySwitch;
 
   @NonNull
-  public final SwitchButton sbOpenWebsites;
+  public final SwitchButton openWebsiteSwitch;
 
   @NonNull
-  public final SwitchButton sbSound;
+  public final SwitchButton warningToneSwitch;
 
   @NonNull
-  public final SwitchButton sbVibrate;
+  public final SwitchButton vibrateSwitch;
 
   @NonNull
-  public final TextView tvSettingAppVersion;
+  public final TextView versionText;
 
   private ActivitySettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clAutoCopy, @NonNull ConstraintLayout clOpenWebsites,
-      @NonNull ConstraintLayout clSound, @NonNull ConstraintLayout clVibrate,
-      @NonNull SwitchButton sbAutoCopy, @NonNull SwitchButton sbOpenWebsites,
-      @NonNull SwitchButton sbSound, @NonNull SwitchButton sbVibrate,
-      @NonNull TextView tvSettingAppVersion) {
+      @NonNull ConstraintLayout autoCopyRow, @NonNull ConstraintLayout openWebsiteRow,
+      @NonNull ConstraintLayout warningToneRow, @NonNull ConstraintLayout vibrateRow,
+      @NonNull SwitchButton autoCopySwitch, @NonNull SwitchButton openWebsiteSwitch,
+      @NonNull SwitchButton warningToneSwitch, @NonNull SwitchButton vibrateSwitch,
+      @NonNull TextView versionText) {
     this.rootView = rootView;
-    this.clAutoCopy = clAutoCopy;
-    this.clOpenWebsites = clOpenWebsites;
-    this.clSound = clSound;
-    this.clVibrate = clVibrate;
-    this.sbAutoCopy = sbAutoCopy;
-    this.sbOpenWebsites = sbOpenWebsites;
-    this.sbSound = sbSound;
-    this.sbVibrate = sbVibrate;
-    this.tvSettingAppVersion = tvSettingAppVersion;
+    this.autoCopyRow = autoCopyRow;
+    this.openWebsiteRow = openWebsiteRow;
+    this.warningToneRow = warningToneRow;
+    this.vibrateRow = vibrateRow;
+    this.autoCopySwitch = autoCopySwitch;
+    this.openWebsiteSwitch = openWebsiteSwitch;
+    this.warningToneSwitch = warningToneSwitch;
+    this.vibrateSwitch = vibrateSwitch;
+    this.versionText = versionText;
   }
 
   @Override
@@ -97,63 +97,63 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_auto_copy;
-      ConstraintLayout clAutoCopy = ViewBindings.findChildViewById(rootView, id);
-      if (clAutoCopy == null) {
+      ConstraintLayout autoCopyRow = ViewBindings.findChildViewById(rootView, id);
+      if (autoCopyRow == null) {
         break missingId;
       }
 
       id = R.id.cl_open_websites;
-      ConstraintLayout clOpenWebsites = ViewBindings.findChildViewById(rootView, id);
-      if (clOpenWebsites == null) {
+      ConstraintLayout openWebsiteRow = ViewBindings.findChildViewById(rootView, id);
+      if (openWebsiteRow == null) {
         break missingId;
       }
 
       id = R.id.cl_sound;
-      ConstraintLayout clSound = ViewBindings.findChildViewById(rootView, id);
-      if (clSound == null) {
+      ConstraintLayout warningToneRow = ViewBindings.findChildViewById(rootView, id);
+      if (warningToneRow == null) {
         break missingId;
       }
 
       id = R.id.cl_vibrate;
-      ConstraintLayout clVibrate = ViewBindings.findChildViewById(rootView, id);
-      if (clVibrate == null) {
+      ConstraintLayout vibrateRow = ViewBindings.findChildViewById(rootView, id);
+      if (vibrateRow == null) {
         break missingId;
       }
 
       id = R.id.sb_auto_copy;
-      SwitchButton sbAutoCopy = ViewBindings.findChildViewById(rootView, id);
-      if (sbAutoCopy == null) {
+      SwitchButton autoCopySwitch = ViewBindings.findChildViewById(rootView, id);
+      if (autoCopySwitch == null) {
         break missingId;
       }
 
       id = R.id.sb_open_websites;
-      SwitchButton sbOpenWebsites = ViewBindings.findChildViewById(rootView, id);
-      if (sbOpenWebsites == null) {
+      SwitchButton openWebsiteSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (openWebsiteSwitch == null) {
         break missingId;
       }
 
       id = R.id.sb_sound;
-      SwitchButton sbSound = ViewBindings.findChildViewById(rootView, id);
-      if (sbSound == null) {
+      SwitchButton warningToneSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (warningToneSwitch == null) {
         break missingId;
       }
 
       id = R.id.sb_vibrate;
-      SwitchButton sbVibrate = ViewBindings.findChildViewById(rootView, id);
-      if (sbVibrate == null) {
+      SwitchButton vibrateSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (vibrateSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_app_version;
-      TextView tvSettingAppVersion = ViewBindings.findChildViewById(rootView, id);
-      if (tvSettingAppVersion == null) {
+      TextView versionText = ViewBindings.findChildViewById(rootView, id);
+      if (versionText == null) {
         break missingId;
       }
 
       // The root must itself be a ConstraintLayout. Any other type throws ClassCastException here,
       // even when all children exist.
-      return new ActivitySettingBinding((ConstraintLayout) rootView, clAutoCopy, clOpenWebsites,
-          clSound, clVibrate, sbAutoCopy, sbOpenWebsites, sbSound, sbVibrate, tvSettingAppVersion);
+      return new ActivitySettingBinding((ConstraintLayout) rootView, autoCopyRow, openWebsiteRow,
+          warningToneRow, vibrateRow, autoCopySwitch, openWebsiteSwitch, warningToneSwitch, vibrateSwitch, versionText);
     }
     // Reached only through a break. The message carries the resource name, not the raw int.
     String missingId = rootView.getResources().getResourceName(id);

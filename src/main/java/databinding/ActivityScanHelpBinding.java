@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,12 +22,12 @@ public final class ActivityScanHelpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rlScanHelp;
+  public final RecyclerView recyclerView;
 
   private ActivityScanHelpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rlScanHelp) {
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.rlScanHelp = rlScanHelp;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -58,13 +58,13 @@ public final class ActivityScanHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_scan_help;
-      RecyclerView rlScanHelp = ViewBindings.findChildViewById(rootView, id);
-      if (rlScanHelp == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityScanHelpBinding((ConstraintLayout) rootView, rlScanHelp);
+      return new ActivityScanHelpBinding((ConstraintLayout) rootView, recyclerView);
     }
     // Names the id that caused the break.
     String missingId = rootView.getResources().getResourceName(id);

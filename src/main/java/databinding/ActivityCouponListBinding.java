@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.i.scanner.R;
 /**
  * Holds the two required views of activity_couponlist. The root is exposed only through getRoot.
  */
-public final class ActivityCouponlistBinding implements ViewBinding {
+public final class ActivityCouponListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -24,13 +24,13 @@ public final class ActivityCouponlistBinding implements ViewBinding {
   public final RelativeLayout adViewContainer;
 
   @NonNull
-  public final RecyclerView rvCoupon;
+  public final RecyclerView recyclerView;
 
-  private ActivityCouponlistBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView rvCoupon) {
+  private ActivityCouponListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
-    this.rvCoupon = rvCoupon;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -40,12 +40,12 @@ public final class ActivityCouponlistBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCouponlistBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityCouponlistBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the returned view is the layout root that bind casts. Attaching is
     // done by hand below.
@@ -58,7 +58,7 @@ public final class ActivityCouponlistBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityCouponlistBinding bind(@NonNull View rootView) {
+  public static ActivityCouponListBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds the id that was not found.
     int id;
     // ad_view_container is checked before rv_coupon, so if both are missing, only the former is
@@ -71,13 +71,13 @@ public final class ActivityCouponlistBinding implements ViewBinding {
       }
 
       id = R.id.rv_coupon;
-      RecyclerView rvCoupon = rootView.findViewById(id);
-      if (rvCoupon == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new ActivityCouponlistBinding((ConstraintLayout) rootView, adViewContainer, rvCoupon);
+      return new ActivityCouponListBinding((ConstraintLayout) rootView, adViewContainer, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,9 +33,9 @@ public final class ActivityBookResultDetailsBinding implements ViewBinding {
 
   @NonNull public final RelativeLayout adViewContainer;
   @NonNull public final LinearLayout clFoodResultDetails;
-  @NonNull public final ImageView icon;
+  @NonNull public final ImageView ivBookResultDetailsIcon;
   @NonNull public final ImageView placeholder;
-  @NonNull public final RecyclerView recyclerView;
+  @NonNull public final RecyclerView detailList;
   @NonNull public final NestedScrollView scrollView;
   @NonNull public final YoloTextView title;
 
@@ -47,17 +47,17 @@ public final class ActivityBookResultDetailsBinding implements ViewBinding {
      @NonNull ConstraintLayout rootView,
      @NonNull RelativeLayout adViewContainer,
      @NonNull LinearLayout clFoodResultDetails,
-     @NonNull ImageView icon,
+     @NonNull ImageView ivBookResultDetailsIcon,
      @NonNull ImageView placeholder,
-     @NonNull RecyclerView recyclerView,
+     @NonNull RecyclerView detailList,
      @NonNull NestedScrollView scrollView,
      @NonNull YoloTextView title) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clFoodResultDetails = clFoodResultDetails;
-    this.icon = icon;
+    this.ivBookResultDetailsIcon = ivBookResultDetailsIcon;
     this.placeholder = placeholder;
-    this.recyclerView = recyclerView;
+    this.detailList = detailList;
     this.scrollView = scrollView;
     this.title = title;
   }
@@ -143,8 +143,8 @@ public final class ActivityBookResultDetailsBinding implements ViewBinding {
       }
 
       id = R.id.iv_book_result_details_icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_book_result_details_icon);
-      if (icon == null) {
+      ImageView ivBookResultDetailsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_book_result_details_icon);
+      if (ivBookResultDetailsIcon == null) {
         break missingId;
       }
 
@@ -155,8 +155,8 @@ public final class ActivityBookResultDetailsBinding implements ViewBinding {
       }
 
       id = R.id.rv_book_result_details;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_book_result_details);
-      if (recyclerView == null) {
+      RecyclerView detailList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_book_result_details);
+      if (detailList == null) {
         break missingId;
       }
 
@@ -174,10 +174,10 @@ public final class ActivityBookResultDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The two ImageViews, icon and placeholder, share a type, so swapping them here would
+      // The two ImageViews, ivBookResultDetailsIcon and placeholder, share a type, so swapping them here would
       // compile and bind the wrong views. The order must follow the constructor.
       return new ActivityBookResultDetailsBinding((ConstraintLayout) rootView, adViewContainer,
-          clFoodResultDetails, icon, placeholder, recyclerView, scrollView, title);
+          clFoodResultDetails, ivBookResultDetailsIcon, placeholder, detailList, scrollView, title);
     }
     // Resolves the first missing id to its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

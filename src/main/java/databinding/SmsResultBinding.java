@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.i.scanner.ui.YoloTextView;
  * Holds typed references to the four text views of fragment_sms_result. All of them are non-null
  * once bind returns.
  */
-public final class FragmentSmsResultBinding implements androidx.viewbinding.ViewBinding {
+public final class SmsResultBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -23,24 +23,24 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
   public final YoloTextView tvResultMain;
 
   @NonNull
-  public final YoloTextView tvResultMainContent;
+  public final YoloTextView secondText;
 
   @NonNull
   public final YoloTextView tvResultPhone;
 
   @NonNull
-  public final YoloTextView tvResultPhoneContent;
+  public final YoloTextView firstText;
 
-  private FragmentSmsResultBinding(@NonNull ConstraintLayout rootView,
+  private SmsResultBinding(@NonNull ConstraintLayout rootView,
                                    @NonNull YoloTextView tvResultMain,
-                                   @NonNull YoloTextView tvResultMainContent,
+                                   @NonNull YoloTextView secondText,
                                    @NonNull YoloTextView tvResultPhone,
-                                   @NonNull YoloTextView tvResultPhoneContent) {
+                                   @NonNull YoloTextView firstText) {
     this.rootView = rootView;
     this.tvResultMain = tvResultMain;
-    this.tvResultMainContent = tvResultMainContent;
+    this.secondText = secondText;
     this.tvResultPhone = tvResultPhone;
-    this.tvResultPhoneContent = tvResultPhoneContent;
+    this.firstText = firstText;
   }
 
   @Override
@@ -50,12 +50,12 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
   }
 
   @NonNull
-  public static FragmentSmsResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SmsResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSmsResultBinding inflate(@NonNull LayoutInflater inflater,
+  public static SmsResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here and addView follows. With attachToParent true, a null parent throws a
     // NullPointerException at addView.
@@ -67,7 +67,7 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
   }
 
   @NonNull
-  public static FragmentSmsResultBinding bind(@NonNull View rootView) {
+  public static SmsResultBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing
     int id;
     missingId: {
@@ -80,8 +80,8 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
       // This id keeps the capital R exactly as the resource declares it. R field names are
       // case-sensitive, so it cannot be written in all lower case.
       id = R.id.tv_Result_main_content;
-      YoloTextView tvResultMainContent = (YoloTextView) rootView.findViewById(id);
-      if (tvResultMainContent == null) {
+      YoloTextView secondText = (YoloTextView) rootView.findViewById(id);
+      if (secondText == null) {
         break missingId;
       }
 
@@ -92,14 +92,14 @@ public final class FragmentSmsResultBinding implements androidx.viewbinding.View
       }
 
       id = R.id.tv_result_phone_content;
-      YoloTextView tvResultPhoneContent = (YoloTextView) rootView.findViewById(id);
-      if (tvResultPhoneContent == null) {
+      YoloTextView firstText = (YoloTextView) rootView.findViewById(id);
+      if (firstText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentSmsResultBinding((ConstraintLayout) rootView, tvResultMain,
-          tvResultMainContent, tvResultPhone, tvResultPhoneContent);
+      return new SmsResultBinding((ConstraintLayout) rootView, tvResultMain,
+          secondText, tvResultPhone, firstText);
     }
     // Only reached through a break, so id names the first view that was missing.
     String resourceName = rootView.getResources().getResourceName(id);

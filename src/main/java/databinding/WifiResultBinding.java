@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.i.scanner.ui.YoloTextView;
 /**
  * Binds the four text views of fragment_wifi_result. All are non-null once an instance exists.
  */
-public final class FragmentWifiResultBinding implements ViewBinding {
+public final class WifiResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -23,22 +23,22 @@ public final class FragmentWifiResultBinding implements ViewBinding {
   public final YoloTextView tvResultPassword;
 
   @NonNull
-  public final YoloTextView tvResultPasswordContent;
+  public final YoloTextView passwordText;
 
   @NonNull
   public final YoloTextView tvResultWifi;
 
   @NonNull
-  public final YoloTextView tvResultWifiContent;
+  public final YoloTextView ssidText;
 
-  private FragmentWifiResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YoloTextView tvResultPassword, @NonNull YoloTextView tvResultPasswordContent,
-      @NonNull YoloTextView tvResultWifi, @NonNull YoloTextView tvResultWifiContent) {
+  private WifiResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView tvResultPassword, @NonNull YoloTextView passwordText,
+      @NonNull YoloTextView tvResultWifi, @NonNull YoloTextView ssidText) {
     this.rootView = rootView;
     this.tvResultPassword = tvResultPassword;
-    this.tvResultPasswordContent = tvResultPasswordContent;
+    this.passwordText = passwordText;
     this.tvResultWifi = tvResultWifi;
-    this.tvResultWifiContent = tvResultWifiContent;
+    this.ssidText = ssidText;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class FragmentWifiResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWifiResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static WifiResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,7 +57,7 @@ public final class FragmentWifiResultBinding implements ViewBinding {
    * that case throws NullPointerException.
    */
   @NonNull
-  public static FragmentWifiResultBinding inflate(@NonNull LayoutInflater inflater,
+  public static WifiResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_wifi_result, parent, false);
     if (attachToParent) {
@@ -67,7 +67,7 @@ public final class FragmentWifiResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWifiResultBinding bind(@NonNull View rootView) {
+  public static WifiResultBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in declaration order, and the exception names only the first id that is not
@@ -80,8 +80,8 @@ public final class FragmentWifiResultBinding implements ViewBinding {
       }
 
       id = R.id.tv_Result_password_content;
-      YoloTextView tvResultPasswordContent = rootView.findViewById(id);
-      if (tvResultPasswordContent == null) {
+      YoloTextView passwordText = rootView.findViewById(id);
+      if (passwordText == null) {
         break missingId;
       }
 
@@ -92,14 +92,14 @@ public final class FragmentWifiResultBinding implements ViewBinding {
       }
 
       id = R.id.tv_result_wifi_content;
-      YoloTextView tvResultWifiContent = rootView.findViewById(id);
-      if (tvResultWifiContent == null) {
+      YoloTextView ssidText = rootView.findViewById(id);
+      if (ssidText == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout, otherwise ClassCastException is thrown here.
-      return new FragmentWifiResultBinding((ConstraintLayout) rootView, tvResultPassword,
-          tvResultPasswordContent, tvResultWifi, tvResultWifiContent);
+      return new WifiResultBinding((ConstraintLayout) rootView, tvResultPassword,
+          passwordText, tvResultWifi, ssidText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

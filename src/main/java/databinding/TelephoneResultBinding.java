@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.i.scanner.ui.YoloTextView;
  * factory methods to easily inflate and bind the corresponding layout.
  *
  */
-public final class FragmentTelephoneResultBinding implements ViewBinding {
+public final class TelephoneResultBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -32,16 +32,16 @@ public final class FragmentTelephoneResultBinding implements ViewBinding {
    * Reference to the view with ID {@code R.id.tv_result_content}.
    */
   @NonNull
-  public final YoloTextView tvResultContent;
+  public final YoloTextView numberText;
 
   /**
    * Only bind creates instances, once the single text view has been found, so the field is never
    * null.
    */
-  private FragmentTelephoneResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YoloTextView tvResultContent) {
+  private TelephoneResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView numberText) {
     this.rootView = rootView;
-    this.tvResultContent = tvResultContent;
+    this.numberText = numberText;
   }
 
   @Override
@@ -54,10 +54,10 @@ public final class FragmentTelephoneResultBinding implements ViewBinding {
    * Inflates the fragment's layout and returns the binding.
    *
    * @param inflater LayoutInflater used to inflate the layout (e.g., from an Activity or Fragment)
-   * @return a non-null instance of {@link FragmentTelephoneResultBinding} containing all view references
+   * @return a non-null instance of {@link TelephoneResultBinding} containing all view references
    */
   @NonNull
-  public static FragmentTelephoneResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TelephoneResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,10 +67,10 @@ public final class FragmentTelephoneResultBinding implements ViewBinding {
    * @param inflater LayoutInflater used to inflate the layout
    * @param parent Optional parent ViewGroup for inflated view
    * @param attachToParent Whether to attach the inflated view to the parent
-   * @return a non-null instance of {@link FragmentTelephoneResultBinding} containing all view references
+   * @return a non-null instance of {@link TelephoneResultBinding} containing all view references
    */
   @NonNull
-  public static FragmentTelephoneResultBinding inflate(@NonNull LayoutInflater inflater,
+  public static TelephoneResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed so that the inflated root comes back. A non-null parent is used only for the
     // root's LayoutParams.
@@ -83,27 +83,27 @@ public final class FragmentTelephoneResultBinding implements ViewBinding {
   }
 
   /**
-   * Binds the existing inflated root view to create a {@link FragmentTelephoneResultBinding}.
+   * Binds the existing inflated root view to create a {@link TelephoneResultBinding}.
    *
    * @param rootView The root view of the inflated layout
-   * @return a non-null instance of {@link FragmentTelephoneResultBinding} containing all view references
+   * @return a non-null instance of {@link TelephoneResultBinding} containing all view references
    * @throws NullPointerException if any required view is missing from the layout
    */
   @NonNull
-  public static FragmentTelephoneResultBinding bind(@NonNull View rootView) {
+  public static TelephoneResultBinding bind(@NonNull View rootView) {
     int id;
     // The single lookup sets id first, so the error path always reports tv_result_content.
     missingId: {
       id = R.id.tv_result_content;
       // A view with this ID of a type other than YoloTextView throws ClassCastException at this
       // assignment.
-      YoloTextView tvResultContent = ViewBindings.findChildViewById(rootView, id);
-      if (tvResultContent == null) {
+      YoloTextView numberText = ViewBindings.findChildViewById(rootView, id);
+      if (numberText == null) {
         break missingId;
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
-      return new FragmentTelephoneResultBinding((ConstraintLayout) rootView, tvResultContent);
+      return new TelephoneResultBinding((ConstraintLayout) rootView, numberText);
     }
     // The reported name has the form package:id/tv_result_content.
     String missingId = rootView.getResources().getResourceName(id);

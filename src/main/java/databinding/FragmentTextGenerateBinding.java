@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,26 +19,26 @@ import androidx.viewbinding.ViewBindings;
  * Binds R.layout.fragment_text_generate. Besides the root it needs a generate button, an input
  * field and a count label, all required.
  */
-public final class FilmResolveBleeding_2 implements ViewBinding {
+public final class FragmentTextGenerateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView BloodCountryCervical;
+  public final YoloTextView btnGenerate;
 
   @NonNull
-  public final EditText EastCommonInfinity;
+  public final EditText etTextInput;
 
   @NonNull
-  public final TextView StopTestingIterations;
+  public final TextView tvTextCount;
 
-  private FilmResolveBleeding_2(@NonNull ConstraintLayout rootView,
+  private FragmentTextGenerateBinding(@NonNull ConstraintLayout rootView,
       @NonNull YoloTextView btnTextGenerate, @NonNull EditText etTextInput,
       @NonNull TextView tvTextCount) {
     this.rootView = rootView;
-    this.BloodCountryCervical = btnTextGenerate;
-    this.EastCommonInfinity = etTextInput;
-    this.StopTestingIterations = tvTextCount;
+    this.btnGenerate = btnTextGenerate;
+    this.etTextInput = etTextInput;
+    this.tvTextCount = tvTextCount;
   }
 
   @Override
@@ -48,14 +48,14 @@ public final class FilmResolveBleeding_2 implements ViewBinding {
   }
 
   @NonNull
-  public static FilmResolveBleeding_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+  public static FragmentTextGenerateBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root's XML layout params are dropped, so the caller must place the
     // returned root itself.
-    return StopTestingIterations(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FilmResolveBleeding_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+  public static FragmentTextGenerateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating never attaches directly. The explicit addView below is the only place the view
     // joins the parent, and it needs a non-null parent.
@@ -63,11 +63,11 @@ public final class FilmResolveBleeding_2 implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return TreeJumpedRectangular(root);
+    return bind(root);
   }
 
   @NonNull
-  public static FilmResolveBleeding_2 TreeJumpedRectangular(@NonNull View rootView) {
+  public static FragmentTextGenerateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_text_generate;
@@ -90,7 +90,7 @@ public final class FilmResolveBleeding_2 implements ViewBinding {
         break missingId;
       }
 
-      return new FilmResolveBleeding_2((ConstraintLayout) rootView, btnTextGenerate,
+      return new FragmentTextGenerateBinding((ConstraintLayout) rootView, btnTextGenerate,
           etTextInput, tvTextCount);
     }
     // id is the last one tried, so the message names the first of the three views found missing.

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for fragment_website_result: a ConstraintLayout root with nine required children. All
  * fields are non-null once bind returns.
  */
-public final class FlipsFinnishReturning_2 implements ViewBinding {
+public final class WebsiteResultBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -27,45 +27,45 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
     public final View bottomLine;
 
     @NonNull
-    public final ConstraintLayout webContainer;
+    public final ConstraintLayout clWeb;
 
     @NonNull
-    public final AppCompatImageView bigImage;
+    public final AppCompatImageView ivBig;
 
     @NonNull
-    public final ImageView thumb;
+    public final ImageView ivThumb;
 
     @NonNull
     public final YoloTextView leftSpace;
 
     @NonNull
-    public final YoloTextView description;
+    public final YoloTextView tvDes;
 
     @NonNull
-    public final YoloTextView resultContent;
+    public final YoloTextView tvContent;
 
     @NonNull
     public final YoloTextView siteName;
 
     @NonNull
-    public final YoloTextView title;
+    public final YoloTextView tvTitle;
 
-    private FlipsFinnishReturning_2(@NonNull ConstraintLayout rootView,
-                                    @NonNull View bottomLine, @NonNull ConstraintLayout webContainer,
-                                    @NonNull AppCompatImageView bigImage, @NonNull ImageView thumb,
-                                    @NonNull YoloTextView leftSpace, @NonNull YoloTextView description,
-                                    @NonNull YoloTextView resultContent, @NonNull YoloTextView siteName,
-                                    @NonNull YoloTextView title) {
+    private WebsiteResultBinding(@NonNull ConstraintLayout rootView,
+                                    @NonNull View bottomLine, @NonNull ConstraintLayout clWeb,
+                                    @NonNull AppCompatImageView ivBig, @NonNull ImageView ivThumb,
+                                    @NonNull YoloTextView leftSpace, @NonNull YoloTextView tvDes,
+                                    @NonNull YoloTextView tvContent, @NonNull YoloTextView siteName,
+                                    @NonNull YoloTextView tvTitle) {
         this.rootView = rootView;
         this.bottomLine = bottomLine;
-        this.webContainer = webContainer;
-        this.bigImage = bigImage;
-        this.thumb = thumb;
+        this.clWeb = clWeb;
+        this.ivBig = ivBig;
+        this.ivThumb = ivThumb;
         this.leftSpace = leftSpace;
-        this.description = description;
-        this.resultContent = resultContent;
+        this.tvDes = tvDes;
+        this.tvContent = tvContent;
         this.siteName = siteName;
-        this.title = title;
+        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -75,12 +75,12 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
     }
 
     @NonNull
-    public static FlipsFinnishReturning_2 inflate(@NonNull LayoutInflater inflater) {
+    public static WebsiteResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FlipsFinnishReturning_2 inflate(@NonNull LayoutInflater inflater,
+    public static WebsiteResultBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the layout root rather than the parent, so bind gets the view
         // it expects. Attaching is done separately, and only with a non-null parent.
@@ -92,7 +92,7 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
     }
 
     @NonNull
-    public static FlipsFinnishReturning_2 bind(@NonNull View rootView) {
+    public static WebsiteResultBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its resource name.
         int id;
         // When several children are missing, the one looked up earliest is named. Reordering these
@@ -104,23 +104,23 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
                 break missingId;
             }
 
-            // Field names do not match the ids. webContainer is cl_web, bigImage is iv_big and
-            // description is tv_des, so search the layout by id.
+            // Field names do not match the ids. clWeb is cl_web, ivBig is iv_big and
+            // tvDes is tv_des, so search the layout by id.
             id = R.id.cl_web;
-            ConstraintLayout webContainer = ViewBindings.findChildViewById(rootView, id);
-            if (webContainer == null) {
+            ConstraintLayout clWeb = ViewBindings.findChildViewById(rootView, id);
+            if (clWeb == null) {
                 break missingId;
             }
 
             id = R.id.iv_big;
-            AppCompatImageView bigImage = ViewBindings.findChildViewById(rootView, id);
-            if (bigImage == null) {
+            AppCompatImageView ivBig = ViewBindings.findChildViewById(rootView, id);
+            if (ivBig == null) {
                 break missingId;
             }
 
             id = R.id.iv_thumb;
-            ImageView thumb = ViewBindings.findChildViewById(rootView, id);
-            if (thumb == null) {
+            ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
+            if (ivThumb == null) {
                 break missingId;
             }
 
@@ -133,14 +133,14 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
             }
 
             id = R.id.tv_des;
-            YoloTextView description = ViewBindings.findChildViewById(rootView, id);
-            if (description == null) {
+            YoloTextView tvDes = ViewBindings.findChildViewById(rootView, id);
+            if (tvDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_result_content;
-            YoloTextView resultContent = ViewBindings.findChildViewById(rootView, id);
-            if (resultContent == null) {
+            YoloTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
                 break missingId;
             }
 
@@ -151,15 +151,15 @@ public final class FlipsFinnishReturning_2 implements ViewBinding {
             }
 
             id = R.id.tv_title;
-            YoloTextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
+            YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             // The root is cast unchecked and must be a ConstraintLayout, or this line throws
             // ClassCastException.
-            return new FlipsFinnishReturning_2((ConstraintLayout) rootView, bottomLine, webContainer,
-                    bigImage, thumb, leftSpace, description, resultContent, siteName, title);
+            return new WebsiteResultBinding((ConstraintLayout) rootView, bottomLine, clWeb,
+                    ivBig, ivThumb, leftSpace, tvDes, tvContent, siteName, tvTitle);
         }
         // getResourceName turns the numeric id into its resource name so the message points at the
         // layout entry.

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,28 +19,28 @@ import androidx.annotation.Nullable;
  * Binding for the activity_result_save_img layout. Every field is set once by the private
  * constructor, so instances come only from the static factories and no field is ever null.
  */
-public final class MealArraysParticipants_2 implements ViewBinding {
+public final class ActivityResultSaveImgBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final RelativeLayout BloodCountryCervical;
+    public final RelativeLayout adViewContainer;
 
     @NonNull
     public final ConstraintLayout EastCommonInfinity;
 
     @NonNull
-    public final ImageView StopTestingIterations;
+    public final ImageView ivJpgIcon;
 
     @NonNull
-    public final ImageView NodeSensorTransformed;
+    public final ImageView ivPngIcon;
 
     @NonNull
     public final YoloTextView JsDoubleAbsolute;
 
     @NonNull
-    public final YoloTextView AnonRebuildCurrently;
+    public final YoloTextView jpgOption;
 
     /**
      * This field holds the space_line view. The method of the same name below returns the root
@@ -50,31 +50,31 @@ public final class MealArraysParticipants_2 implements ViewBinding {
     public final YoloTextView IxbeVia;
 
     @NonNull
-    public final YoloTextView ModesFailureAssociated;
+    public final YoloTextView pngOption;
 
     @NonNull
     public final YoloTextView WeakProtectVertically;
 
     @NonNull
-    public final YoloTextView NowLegacyContained;
+    public final YoloTextView saveButton;
 
-    private MealArraysParticipants_2(@NonNull ConstraintLayout rootView,
+    private ActivityResultSaveImgBinding(@NonNull ConstraintLayout rootView,
             @NonNull RelativeLayout adViewContainer, @NonNull ConstraintLayout exportContent,
             @NonNull ImageView jpgIcon, @NonNull ImageView pngIcon, @NonNull YoloTextView space,
             @NonNull YoloTextView spaceJpg, @NonNull YoloTextView spaceLine,
             @NonNull YoloTextView spacePng, @NonNull YoloTextView title,
             @NonNull YoloTextView saveText) {
         this.rootView = rootView;
-        this.BloodCountryCervical = adViewContainer;
+        this.adViewContainer = adViewContainer;
         this.EastCommonInfinity = exportContent;
-        this.StopTestingIterations = jpgIcon;
-        this.NodeSensorTransformed = pngIcon;
+        this.ivJpgIcon = jpgIcon;
+        this.ivPngIcon = pngIcon;
         this.JsDoubleAbsolute = space;
-        this.AnonRebuildCurrently = spaceJpg;
+        this.jpgOption = spaceJpg;
         this.IxbeVia = spaceLine;
-        this.ModesFailureAssociated = spacePng;
+        this.pngOption = spacePng;
         this.WeakProtectVertically = title;
-        this.NowLegacyContained = saveText;
+        this.saveButton = saveText;
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class MealArraysParticipants_2 implements ViewBinding {
     }
 
     @NonNull
-    public static MealArraysParticipants_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
+    public static ActivityResultSaveImgBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the root gets no layout params from a container and stays
         // unattached.
-        return StopTestingIterations(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MealArraysParticipants_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+    public static ActivityResultSaveImgBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false and then adding the root by hand means the binding
         // always wraps the inflated root, never the parent. If attachToParent is true, parent must
@@ -100,11 +100,11 @@ public final class MealArraysParticipants_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     @NonNull
-    public static MealArraysParticipants_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static ActivityResultSaveImgBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         // A missing view breaks out of this block to the throw below; the return is reached only
@@ -172,7 +172,7 @@ public final class MealArraysParticipants_2 implements ViewBinding {
             }
 
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
-            return new MealArraysParticipants_2((ConstraintLayout) rootView, adViewContainer,
+            return new ActivityResultSaveImgBinding((ConstraintLayout) rootView, adViewContainer,
                     exportContent, jpgIcon, pngIcon, space, spaceJpg, spaceLine, spacePng, title,
                     saveText);
         }

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.i.scanner.R;
  * Binds activity_generate_more. Both views are required, so a layout variant without the ad
  * container cannot be bound.
  */
-public final class ActivityGenerateMoreBinding implements ViewBinding {
+public final class ActivityGenerateHomeMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -25,13 +25,13 @@ public final class ActivityGenerateMoreBinding implements ViewBinding {
   public final RelativeLayout adViewContainer;
 
   @NonNull
-  public final RecyclerView rvGenerateHomeMore;
+  public final RecyclerView recyclerView;
 
-  private ActivityGenerateMoreBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView rvGenerateHomeMore) {
+  private ActivityGenerateHomeMoreBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
-    this.rvGenerateHomeMore = rvGenerateHomeMore;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class ActivityGenerateMoreBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityGenerateMoreBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityGenerateHomeMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,7 +50,7 @@ public final class ActivityGenerateMoreBinding implements ViewBinding {
    * throws NullPointerException at addView.
    */
   @NonNull
-  public static ActivityGenerateMoreBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGenerateHomeMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_generate_more, parent, false);
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class ActivityGenerateMoreBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityGenerateMoreBinding bind(@NonNull View rootView) {
+  public static ActivityGenerateHomeMoreBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // ad_view_container is checked before rv_generate_home_more. When both are absent, only the
@@ -73,14 +73,14 @@ public final class ActivityGenerateMoreBinding implements ViewBinding {
       }
 
       id = R.id.rv_generate_home_more;
-      RecyclerView rvGenerateHomeMore = rootView.findViewById(id);
-      if (rvGenerateHomeMore == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // A root of any type other than ConstraintLayout fails here with ClassCastException.
-      return new ActivityGenerateMoreBinding((ConstraintLayout) rootView, adViewContainer,
-          rvGenerateHomeMore);
+      return new ActivityGenerateHomeMoreBinding((ConstraintLayout) rootView, adViewContainer,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package LordaVan;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,25 +17,30 @@ import com.i.scanner.ui.YoloTextView;
  * Holds the views of layout_common_empty. Every field is non-null once constructed, because bind
  * throws before constructing if any view is absent.
  */
-public final class LayoutCommonEmptyBinding implements ViewBinding {
+public final class EmptyLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivAction;
 
   @NonNull
   public final ImageView ivEmpty;
 
   @NonNull
-  public final YoloTextView tvEmptyBtn;
+  public final YoloTextView tvAction;
 
   @NonNull
-  public final YoloTextView tvEmptyTitle;
+  public final YoloTextView tvEmpty;
 
-  private LayoutCommonEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivEmpty,
-      @NonNull YoloTextView tvEmptyBtn, @NonNull YoloTextView tvEmptyTitle) {
+  private EmptyLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAction,
+      @NonNull ImageView ivEmpty,
+      @NonNull YoloTextView tvAction, @NonNull YoloTextView tvEmpty) {
     this.rootView = rootView;
+    this.ivAction = ivAction;
     this.ivEmpty = ivEmpty;
-    this.tvEmptyBtn = tvEmptyBtn;
-    this.tvEmptyTitle = tvEmptyTitle;
+    this.tvAction = tvAction;
+    this.tvEmpty = tvEmpty;
   }
 
   @Override
@@ -45,12 +50,12 @@ public final class LayoutCommonEmptyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutCommonEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutCommonEmptyBinding inflate(@NonNull LayoutInflater inflater,
+  public static EmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, so the inflated root is returned rather than
     // parent. parent still supplies the layout params.
@@ -63,11 +68,17 @@ public final class LayoutCommonEmptyBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutCommonEmptyBinding bind(@NonNull View rootView) {
+  public static EmptyLayoutBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last ID looked up, so the exception names the first view that was not
     // found.
     missingId: {
+      id = R.id.iv_action;
+      ImageView ivAction = rootView.findViewById(id);
+      if (ivAction == null) {
+        break missingId;
+      }
+
       id = R.id.iv_empty;
       ImageView ivEmpty = rootView.findViewById(id);
       if (ivEmpty == null) {
@@ -75,20 +86,20 @@ public final class LayoutCommonEmptyBinding implements ViewBinding {
       }
 
       id = R.id.tv_empty_btn;
-      YoloTextView tvEmptyBtn = rootView.findViewById(id);
-      if (tvEmptyBtn == null) {
+      YoloTextView tvAction = rootView.findViewById(id);
+      if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_title;
-      YoloTextView tvEmptyTitle = rootView.findViewById(id);
-      if (tvEmptyTitle == null) {
+      YoloTextView tvEmpty = rootView.findViewById(id);
+      if (tvEmpty == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root view is not a ConstraintLayout.
-      return new LayoutCommonEmptyBinding((ConstraintLayout) rootView, ivEmpty, tvEmptyBtn,
-          tvEmptyTitle);
+      return new EmptyLayoutBinding((ConstraintLayout) rootView, ivAction, ivEmpty, tvAction,
+          tvEmpty);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

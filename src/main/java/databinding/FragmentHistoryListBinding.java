@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import LordaVan.EmptyLayoutBinding;
 import com.i.scanner.R;
 
 /**
@@ -26,16 +27,16 @@ public final class FragmentHistoryListBinding implements ViewBinding {
     public final EmptyLayoutBinding iEmpty;
 
     @NonNull
-    public final RecyclerView rlHistoryList;
+    public final RecyclerView rvHistory;
 
     private FragmentHistoryListBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull EmptyLayoutBinding iEmpty,
-        @NonNull RecyclerView rlHistoryList
+        @NonNull RecyclerView rvHistory
     ) {
         this.rootView = rootView;
         this.iEmpty = iEmpty;
-        this.rlHistoryList = rlHistoryList;
+        this.rvHistory = rvHistory;
     }
 
     @Override
@@ -84,14 +85,14 @@ public final class FragmentHistoryListBinding implements ViewBinding {
             EmptyLayoutBinding binding_iEmpty = EmptyLayoutBinding.bind(iEmpty);
 
             id = R.id.rl_history_list;
-            RecyclerView rlHistoryList = ViewBindings.findChildViewById(rootView, id);
-            if (rlHistoryList == null) {
+            RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+            if (rvHistory == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root is not a ConstraintLayout.
             return new FragmentHistoryListBinding((ConstraintLayout) rootView, binding_iEmpty,
-                    rlHistoryList);
+                    rvHistory);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

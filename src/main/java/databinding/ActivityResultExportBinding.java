@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,38 +38,38 @@ public final class ActivityResultExportBinding implements ViewBinding {
   public final YoloTextView space;
 
   @NonNull
-  public final YoloTextView spaceCsv;
+  public final YoloTextView csvContainer;
 
   @NonNull
   public final YoloTextView spaceLine;
 
   @NonNull
-  public final YoloTextView spaceTxt;
+  public final YoloTextView txtContainer;
 
   @NonNull
   public final YoloTextView title;
 
   @NonNull
-  public final YoloTextView tvExport;
+  public final YoloTextView exportButton;
 
   private ActivityResultExportBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adViewContainer,
       @NonNull ConstraintLayout clExportContent,
       @NonNull ImageView ivCsvIcon, @NonNull ImageView ivTxtIcon,
-      @NonNull YoloTextView space, @NonNull YoloTextView spaceCsv,
-      @NonNull YoloTextView spaceLine, @NonNull YoloTextView spaceTxt,
-      @NonNull YoloTextView title, @NonNull YoloTextView tvExport) {
+      @NonNull YoloTextView space, @NonNull YoloTextView csvContainer,
+      @NonNull YoloTextView spaceLine, @NonNull YoloTextView txtContainer,
+      @NonNull YoloTextView title, @NonNull YoloTextView exportButton) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clExportContent = clExportContent;
     this.ivCsvIcon = ivCsvIcon;
     this.ivTxtIcon = ivTxtIcon;
     this.space = space;
-    this.spaceCsv = spaceCsv;
+    this.csvContainer = csvContainer;
     this.spaceLine = spaceLine;
-    this.spaceTxt = spaceTxt;
+    this.txtContainer = txtContainer;
     this.title = title;
-    this.tvExport = tvExport;
+    this.exportButton = exportButton;
   }
 
   @Override
@@ -136,8 +136,8 @@ public final class ActivityResultExportBinding implements ViewBinding {
       }
 
       id = R.id.space_csv;
-      YoloTextView spaceCsv = rootView.findViewById(id);
-      if (spaceCsv == null) {
+      YoloTextView csvContainer = rootView.findViewById(id);
+      if (csvContainer == null) {
         break missingId;
       }
 
@@ -148,8 +148,8 @@ public final class ActivityResultExportBinding implements ViewBinding {
       }
 
       id = R.id.space_txt;
-      YoloTextView spaceTxt = rootView.findViewById(id);
-      if (spaceTxt == null) {
+      YoloTextView txtContainer = rootView.findViewById(id);
+      if (txtContainer == null) {
         break missingId;
       }
 
@@ -160,16 +160,16 @@ public final class ActivityResultExportBinding implements ViewBinding {
       }
 
       id = R.id.tv_export;
-      YoloTextView tvExport = rootView.findViewById(id);
-      if (tvExport == null) {
+      YoloTextView exportButton = rootView.findViewById(id);
+      if (exportButton == null) {
         break missingId;
       }
 
       // The root cast fails with ClassCastException unless the layout's top view is a
       // ConstraintLayout.
       return new ActivityResultExportBinding((ConstraintLayout) rootView, adViewContainer,
-          clExportContent, ivCsvIcon, ivTxtIcon, space, spaceCsv, spaceLine, spaceTxt, title,
-          tvExport);
+          clExportContent, ivCsvIcon, ivTxtIcon, space, csvContainer, spaceLine, txtContainer, title,
+          exportButton);
     }
     // An ID taken from R normally resolves, so the message gives the resource name rather than a
     // raw number.

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,17 +15,17 @@ import com.i.scanner.R;
 /**
  * Binding for fragment_contacts_result; the RecyclerView is the only child it exposes.
  */
-public final class FragmentContactsResultBinding implements ViewBinding {
+public final class ContactsResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView rvContactsResult;
+  public final RecyclerView recyclerView;
 
-  private FragmentContactsResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView rvContactsResult) {
+  private ContactsResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.rvContactsResult = rvContactsResult;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -35,13 +35,13 @@ public final class FragmentContactsResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentContactsResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ContactsResultBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater ignores the root's XML layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentContactsResultBinding inflate(@NonNull LayoutInflater inflater,
+  public static ContactsResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_contacts_result, parent, false);
     // A null parent throws NullPointerException here. Attaching is done by hand because the
@@ -53,19 +53,19 @@ public final class FragmentContactsResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentContactsResultBinding bind(@NonNull View rootView) {
+  public static ContactsResultBinding bind(@NonNull View rootView) {
     // The required child is looked up; if it is missing, it is reported by its id.
     int id;
     missingId: {
       id = R.id.rv_contacts_result;
-      RecyclerView rvContactsResult = rootView.findViewById(id);
-      if (rvContactsResult == null) {
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout; any other root type throws ClassCastException at this
       // cast.
-      return new FragmentContactsResultBinding((ConstraintLayout) rootView, rvContactsResult);
+      return new ContactsResultBinding((ConstraintLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

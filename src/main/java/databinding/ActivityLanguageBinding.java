@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,10 +25,10 @@ public final class ActivityLanguageBinding implements ViewBinding {
   public final NestedScrollView contentLayout;
 
   @NonNull
-  public final RecyclerView otherLanguagesList;
+  public final RecyclerView otherList;
 
   @NonNull
-  public final RecyclerView popularLanguagesList;
+  public final RecyclerView languageList;
 
   @NonNull
   public final TextView tvLanguagePopular;
@@ -37,13 +37,13 @@ public final class ActivityLanguageBinding implements ViewBinding {
   public final TextView tvOtherLanguage;
 
   private ActivityLanguageBinding(@NonNull NestedScrollView rootView,
-      @NonNull NestedScrollView contentLayout, @NonNull RecyclerView otherLanguagesList,
-      @NonNull RecyclerView popularLanguagesList, @NonNull TextView tvLanguagePopular,
+      @NonNull NestedScrollView contentLayout, @NonNull RecyclerView otherList,
+      @NonNull RecyclerView languageList, @NonNull TextView tvLanguagePopular,
       @NonNull TextView tvOtherLanguage) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
-    this.otherLanguagesList = otherLanguagesList;
-    this.popularLanguagesList = popularLanguagesList;
+    this.otherList = otherList;
+    this.languageList = languageList;
     this.tvLanguagePopular = tvLanguagePopular;
     this.tvOtherLanguage = tvOtherLanguage;
   }
@@ -84,14 +84,14 @@ public final class ActivityLanguageBinding implements ViewBinding {
       NestedScrollView contentLayout = (NestedScrollView) rootView;
 
       id = R.id.other_languages_list;
-      RecyclerView otherLanguagesList = rootView.findViewById(id);
-      if (otherLanguagesList == null) {
+      RecyclerView otherList = rootView.findViewById(id);
+      if (otherList == null) {
         break missingId;
       }
 
       id = R.id.popular_languages_list;
-      RecyclerView popularLanguagesList = rootView.findViewById(id);
-      if (popularLanguagesList == null) {
+      RecyclerView languageList = rootView.findViewById(id);
+      if (languageList == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
       }
 
       return new ActivityLanguageBinding((NestedScrollView) rootView, contentLayout,
-          otherLanguagesList, popularLanguagesList, tvLanguagePopular, tvOtherLanguage);
+          otherList, languageList, tvLanguagePopular, tvOtherLanguage);
     }
     // Reached only through a break. getResourceName turns the numeric id into its
     // package:type/name form for the message.

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView btnEventGenerate;
+  public final YoloTextView btnSave;
 
   @NonNull
   public final AppCompatCheckBox cbAllDayEvent;
@@ -43,7 +43,7 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
   public final EditText etEventTitle;
 
   @NonNull
-  public final TextView tvAllDayEvent;
+  public final TextView tvAllDay;
 
   @NonNull
   public final TextView tvEventEndDate;
@@ -61,20 +61,20 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
   public final TextView tvTextCount;
 
   private FragmentEventGenerateBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YoloTextView btnEventGenerate, @NonNull AppCompatCheckBox cbAllDayEvent,
+      @NonNull YoloTextView btnSave, @NonNull AppCompatCheckBox cbAllDayEvent,
       @NonNull ConstraintLayout clAllDayEvent, @NonNull FixScrollEditText etEventDesc,
       @NonNull EditText etEventLocation, @NonNull EditText etEventTitle,
-      @NonNull TextView tvAllDayEvent, @NonNull TextView tvEventEndDate,
+      @NonNull TextView tvAllDay, @NonNull TextView tvEventEndDate,
       @NonNull TextView tvEventEndTime, @NonNull TextView tvEventStartDate,
       @NonNull TextView tvEventStartTime, @NonNull TextView tvTextCount) {
     this.rootView = rootView;
-    this.btnEventGenerate = btnEventGenerate;
+    this.btnSave = btnSave;
     this.cbAllDayEvent = cbAllDayEvent;
     this.clAllDayEvent = clAllDayEvent;
     this.etEventDesc = etEventDesc;
     this.etEventLocation = etEventLocation;
     this.etEventTitle = etEventTitle;
-    this.tvAllDayEvent = tvAllDayEvent;
+    this.tvAllDay = tvAllDay;
     this.tvEventEndDate = tvEventEndDate;
     this.tvEventEndTime = tvEventEndTime;
     this.tvEventStartDate = tvEventStartDate;
@@ -120,8 +120,8 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
     // sequence is named in the exception.
     missingId: {
       id = R.id.btn_event_generate;
-      YoloTextView btnEventGenerate = rootView.findViewById(id);
-      if (btnEventGenerate == null) {
+      YoloTextView btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
       }
 
       id = R.id.tv_all_day_event;
-      TextView tvAllDayEvent = rootView.findViewById(id);
-      if (tvAllDayEvent == null) {
+      TextView tvAllDay = rootView.findViewById(id);
+      if (tvAllDay == null) {
         break missingId;
       }
 
@@ -193,8 +193,8 @@ public final class FragmentEventGenerateBinding implements ViewBinding {
 
       // The root is cast only after all children are found. A layout whose root is not a
       // ConstraintLayout fails here with ClassCastException.
-      return new FragmentEventGenerateBinding((ConstraintLayout) rootView, btnEventGenerate,
-          cbAllDayEvent, clAllDayEvent, etEventDesc, etEventLocation, etEventTitle, tvAllDayEvent,
+      return new FragmentEventGenerateBinding((ConstraintLayout) rootView, btnSave,
+          cbAllDayEvent, clAllDayEvent, etEventDesc, etEventLocation, etEventTitle, tvAllDay,
           tvEventEndDate, tvEventEndTime, tvEventStartDate, tvEventStartTime, tvTextCount);
     }
     // Only a break gets here, because the block otherwise returns. The thrown NullPointerException

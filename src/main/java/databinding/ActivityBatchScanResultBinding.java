@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +26,13 @@ public final class ActivityBatchScanResultBinding implements ViewBinding {
   public final RelativeLayout adViewContainer;
 
   @NonNull
-  public final RecyclerView rvBatchScanResult;
+  public final RecyclerView recyclerView;
 
   private ActivityBatchScanResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView rvBatchScanResult) {
+      @NonNull RelativeLayout adViewContainer, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
-    this.rvBatchScanResult = rvBatchScanResult;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class ActivityBatchScanResultBinding implements ViewBinding {
       }
 
       id = R.id.rv_batch_scan_result;
-      RecyclerView rvBatchScanResult = ViewBindings.findChildViewById(rootView, id);
-      if (rvBatchScanResult == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       return new ActivityBatchScanResultBinding((ConstraintLayout) rootView, adViewContainer,
-          rvBatchScanResult);
+          recyclerView);
     }
     // Reached only by a break, with id still set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

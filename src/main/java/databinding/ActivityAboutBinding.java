@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,40 +19,40 @@ import com.i.scanner.ui.YoloTextView;
  * Holds typed references to the views of the activity_share layout. Every field is set once in
  * bind and is never null afterwards.
  */
-public final class ActivityShareBinding implements ViewBinding {
+public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView btSaveQrCode;
+  public final YoloTextView btnSave;
 
   @NonNull
-  public final YoloTextView btShare;
+  public final YoloTextView btnShare;
 
   @NonNull
   public final ImageView ivQrCode;
 
   @NonNull
-  public final YoloTextView privacyText;
+  public final YoloTextView tvPrivacyPolicy;
 
   @NonNull
   public final AppCompatTextView tvSettingAppName;
 
   @NonNull
-  public final TextView tvSettingAppVersion;
+  public final TextView tvVersion;
 
-  private ActivityShareBinding(@NonNull ConstraintLayout rootView,
-      @NonNull YoloTextView btSaveQrCode, @NonNull YoloTextView btShare,
-      @NonNull ImageView ivQrCode, @NonNull YoloTextView privacyText,
+  private ActivityAboutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull YoloTextView btnSave, @NonNull YoloTextView btnShare,
+      @NonNull ImageView ivQrCode, @NonNull YoloTextView tvPrivacyPolicy,
       @NonNull AppCompatTextView tvSettingAppName,
-      @NonNull TextView tvSettingAppVersion) {
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
-    this.btSaveQrCode = btSaveQrCode;
-    this.btShare = btShare;
+    this.btnSave = btnSave;
+    this.btnShare = btnShare;
     this.ivQrCode = ivQrCode;
-    this.privacyText = privacyText;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
     this.tvSettingAppName = tvSettingAppName;
-    this.tvSettingAppVersion = tvSettingAppVersion;
+    this.tvVersion = tvVersion;
   }
 
   @Override
@@ -62,12 +62,12 @@ public final class ActivityShareBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets a non-null parent supply layout params. It also
     // returns the inflated view itself rather than the parent, which bind needs as its root.
@@ -80,21 +80,21 @@ public final class ActivityShareBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityShareBinding bind(@NonNull View rootView) {
+  public static ActivityAboutBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its ID.
     int id;
     // The id variable is updated before each lookup, so on a break it names the view that was not
     // found.
     missingId: {
       id = R.id.bt_save_qr_code;
-      YoloTextView btSaveQrCode = rootView.findViewById(id);
-      if (btSaveQrCode == null) {
+      YoloTextView btnSave = rootView.findViewById(id);
+      if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.bt_share;
-      YoloTextView btShare = rootView.findViewById(id);
-      if (btShare == null) {
+      YoloTextView btnShare = rootView.findViewById(id);
+      if (btnShare == null) {
         break missingId;
       }
 
@@ -105,8 +105,8 @@ public final class ActivityShareBinding implements ViewBinding {
       }
 
       id = R.id.privacy_text;
-      YoloTextView privacyText = rootView.findViewById(id);
-      if (privacyText == null) {
+      YoloTextView tvPrivacyPolicy = rootView.findViewById(id);
+      if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
@@ -117,14 +117,14 @@ public final class ActivityShareBinding implements ViewBinding {
       }
 
       id = R.id.tv_setting_app_version;
-      TextView tvSettingAppVersion = rootView.findViewById(id);
-      if (tvSettingAppVersion == null) {
+      TextView tvVersion = rootView.findViewById(id);
+      if (tvVersion == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
-      return new ActivityShareBinding((ConstraintLayout) rootView, btSaveQrCode, btShare, ivQrCode,
-          privacyText, tvSettingAppName, tvSettingAppVersion);
+      return new ActivityAboutBinding((ConstraintLayout) rootView, btnSave, btnShare, ivQrCode,
+          tvPrivacyPolicy, tvSettingAppName, tvVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,18 +15,18 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds popup_export_limit. The fields hold cancel, confirm and title, in that order, as
- * BloodCountryCervical, EastCommonInfinity and StopTestingIterations.
+ * cancelView, confirmView and StopTestingIterations.
  */
-public final class PriceChapterListeners_2 implements ViewBinding {
+public final class PopupExportLimitBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final YoloTextView BloodCountryCervical;
+    public final YoloTextView cancelView;
 
     @NonNull
-    public final YoloTextView EastCommonInfinity;
+    public final YoloTextView confirmView;
 
     @NonNull
     public final YoloTextView StopTestingIterations;
@@ -35,11 +35,11 @@ public final class PriceChapterListeners_2 implements ViewBinding {
      * All three views share YoloTextView, so only argument order keeps cancel, confirm and title
      * apart. A swap compiles without complaint.
      */
-    private PriceChapterListeners_2(@NonNull ConstraintLayout rootView, @NonNull YoloTextView cancel,
+    private PopupExportLimitBinding(@NonNull ConstraintLayout rootView, @NonNull YoloTextView cancel,
             @NonNull YoloTextView confirm, @NonNull YoloTextView title) {
         this.rootView = rootView;
-        this.BloodCountryCervical = cancel;
-        this.EastCommonInfinity = confirm;
+        this.cancelView = cancel;
+        this.confirmView = confirm;
         this.StopTestingIterations = title;
     }
 
@@ -50,8 +50,8 @@ public final class PriceChapterListeners_2 implements ViewBinding {
     }
 
     @NonNull
-    public static PriceChapterListeners_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static PopupExportLimitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -59,12 +59,12 @@ public final class PriceChapterListeners_2 implements ViewBinding {
      * it.
      */
     @NonNull
-    public static PriceChapterListeners_2 StopTestingIterations(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static PopupExportLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.popup_export_limit, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class PriceChapterListeners_2 implements ViewBinding {
      * missing id in lookup order is the one named in the exception.
      */
     @NonNull
-    public static PriceChapterListeners_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static PopupExportLimitBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_cancel;
@@ -84,7 +84,7 @@ public final class PriceChapterListeners_2 implements ViewBinding {
                     id = R.id.tv_title;
                     YoloTextView title = (YoloTextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
-                        return new PriceChapterListeners_2((ConstraintLayout) rootView, cancel, confirm, title);
+                        return new PopupExportLimitBinding((ConstraintLayout) rootView, cancel, confirm, title);
                     }
                     break missingId;
                 }

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for fragment_text_result.xml
  */
-public final class DraftTriggerThroughput_2 implements ViewBinding {
+public final class TextResultBinding implements ViewBinding {
 
     /**
      * Root view, returned by getRoot().
@@ -28,13 +28,13 @@ public final class DraftTriggerThroughput_2 implements ViewBinding {
     public final View BloodCountryCervical;
 
     @NonNull
-    public final YoloTextView EastCommonInfinity;
+    public final YoloTextView contentText;
 
-    private DraftTriggerThroughput_2(@NonNull ConstraintLayout rootView,
+    private TextResultBinding(@NonNull ConstraintLayout rootView,
             @NonNull View lineResultMenu, @NonNull YoloTextView tvResultContent) {
         TreeJumpedRectangular = rootView;
         BloodCountryCervical = lineResultMenu;
-        EastCommonInfinity = tvResultContent;
+        contentText = tvResultContent;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class DraftTriggerThroughput_2 implements ViewBinding {
     }
 
     @NonNull
-    public static DraftTriggerThroughput_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static TextResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DraftTriggerThroughput_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+    public static TextResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent for layout parameters only; it is attached solely when
         // attachToParent is true, which then requires a non-null parent.
@@ -57,11 +57,11 @@ public final class DraftTriggerThroughput_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     @NonNull
-    public static DraftTriggerThroughput_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static TextResultBinding bind(@NonNull View rootView) {
         int id;
         // id is assigned before each lookup, so a break reports the missing view's id.
         missingId: {
@@ -79,7 +79,7 @@ public final class DraftTriggerThroughput_2 implements ViewBinding {
             }
 
             // The root element must be a ConstraintLayout, or this cast throws.
-            return new DraftTriggerThroughput_2((ConstraintLayout) rootView, lineResultMenu,
+            return new TextResultBinding((ConstraintLayout) rootView, lineResultMenu,
                     tvResultContent);
         }
         String missingId = rootView.getResources().getResourceName(id);

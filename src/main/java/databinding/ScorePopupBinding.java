@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +29,10 @@ public final class ScorePopupBinding implements ViewBinding {
     public final YoloTextView btnRateOnGp;
 
     @NonNull
-    public final YoloTextView btnScoreFeedback;
+    public final YoloTextView laterButton;
 
     @NonNull
-    public final ConstraintLayout clFeedBack;
+    public final ConstraintLayout hintView;
 
     @NonNull
     public final ConstraintLayout clScoreStar;
@@ -41,10 +41,10 @@ public final class ScorePopupBinding implements ViewBinding {
     public final ConstraintLayout clThanksTop;
 
     @NonNull
-    public final EditText etScoreFeedback;
+    public final EditText editText;
 
     @NonNull
-    public final ImageView ivClose;
+    public final ImageView closeButton;
 
     @NonNull
     public final ImageView ivScorePopupThanks;
@@ -53,7 +53,7 @@ public final class ScorePopupBinding implements ViewBinding {
     public final AppCompatImageView ivScoreTop;
 
     @NonNull
-    public final LottieAnimationView lavScoreHighest;
+    public final LottieAnimationView animationView;
 
     @NonNull
     public final ImageView startFive;
@@ -85,25 +85,25 @@ public final class ScorePopupBinding implements ViewBinding {
      * wrong view.
      */
     private ScorePopupBinding(@NonNull ConstraintLayout rootView, @NonNull YoloTextView btnRateOnGp,
-            @NonNull YoloTextView btnScoreFeedback, @NonNull ConstraintLayout clFeedBack,
+            @NonNull YoloTextView laterButton, @NonNull ConstraintLayout hintView,
             @NonNull ConstraintLayout clScoreStar, @NonNull ConstraintLayout clThanksTop,
-            @NonNull EditText etScoreFeedback, @NonNull ImageView ivClose,
+            @NonNull EditText editText, @NonNull ImageView closeButton,
             @NonNull ImageView ivScorePopupThanks, @NonNull AppCompatImageView ivScoreTop,
-            @NonNull LottieAnimationView lavScoreHighest, @NonNull ImageView startFive,
+            @NonNull LottieAnimationView animationView, @NonNull ImageView startFive,
             @NonNull ImageView startFour, @NonNull ImageView startOne, @NonNull ImageView startThree,
             @NonNull ImageView startTwo, @NonNull YoloTextView tvScoreDesc, @NonNull YoloTextView tvTitle,
             @NonNull View vScorePopupBottomBg) {
         this.rootView = rootView;
         this.btnRateOnGp = btnRateOnGp;
-        this.btnScoreFeedback = btnScoreFeedback;
-        this.clFeedBack = clFeedBack;
+        this.laterButton = laterButton;
+        this.hintView = hintView;
         this.clScoreStar = clScoreStar;
         this.clThanksTop = clThanksTop;
-        this.etScoreFeedback = etScoreFeedback;
-        this.ivClose = ivClose;
+        this.editText = editText;
+        this.closeButton = closeButton;
         this.ivScorePopupThanks = ivScorePopupThanks;
         this.ivScoreTop = ivScoreTop;
-        this.lavScoreHighest = lavScoreHighest;
+        this.animationView = animationView;
         this.startFive = startFive;
         this.startFour = startFour;
         this.startOne = startOne;
@@ -155,14 +155,14 @@ public final class ScorePopupBinding implements ViewBinding {
             }
 
             id = R.id.btn_score_feedback;
-            YoloTextView btnScoreFeedback = ViewBindings.findChildViewById(rootView, id);
-            if (btnScoreFeedback == null) {
+            YoloTextView laterButton = ViewBindings.findChildViewById(rootView, id);
+            if (laterButton == null) {
                 break missingId;
             }
 
             id = R.id.cl_feed_back;
-            ConstraintLayout clFeedBack = ViewBindings.findChildViewById(rootView, id);
-            if (clFeedBack == null) {
+            ConstraintLayout hintView = ViewBindings.findChildViewById(rootView, id);
+            if (hintView == null) {
                 break missingId;
             }
 
@@ -179,14 +179,14 @@ public final class ScorePopupBinding implements ViewBinding {
             }
 
             id = R.id.et_score_feedback;
-            EditText etScoreFeedback = ViewBindings.findChildViewById(rootView, id);
-            if (etScoreFeedback == null) {
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-            if (ivClose == null) {
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
                 break missingId;
             }
 
@@ -203,8 +203,8 @@ public final class ScorePopupBinding implements ViewBinding {
             }
 
             id = R.id.lav_score_highest;
-            LottieAnimationView lavScoreHighest = ViewBindings.findChildViewById(rootView, id);
-            if (lavScoreHighest == null) {
+            LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+            if (animationView == null) {
                 break missingId;
             }
 
@@ -260,9 +260,9 @@ public final class ScorePopupBinding implements ViewBinding {
 
             // The root of score_popup must be a ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new ScorePopupBinding((ConstraintLayout) rootView, btnRateOnGp, btnScoreFeedback,
-                    clFeedBack, clScoreStar, clThanksTop, etScoreFeedback, ivClose,
-                    ivScorePopupThanks, ivScoreTop, lavScoreHighest, startFive, startFour, startOne,
+            return new ScorePopupBinding((ConstraintLayout) rootView, btnRateOnGp, laterButton,
+                    hintView, clScoreStar, clThanksTop, editText, closeButton,
+                    ivScorePopupThanks, ivScoreTop, animationView, startFive, startFour, startOne,
                     startThree, startTwo, tvScoreDesc, tvTitle, vScorePopupBottomBg);
         }
         // Only reachable after a failed lookup. getResourceName turns the numeric id into its

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,30 +37,30 @@ public final class ActivityProductResultDetailsBinding implements androidx.viewb
   public final ImageView ivProductResultDetailsPlaceholder;
 
   @NonNull
-  public final RecyclerView rvProductResultDetails;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final NestedScrollView svScanResult;
 
   @NonNull
-  public final YoloTextView tvProductResultDetailsTitle;
+  public final YoloTextView tvProductResultDetailsName;
 
   private ActivityProductResultDetailsBinding(@NonNull ConstraintLayout rootView,
                                               @NonNull RelativeLayout adViewContainer,
                                               @NonNull LinearLayout clProductResultDetails,
                                               @NonNull ImageView ivProductResultDetailsIcon,
                                               @NonNull ImageView ivProductResultDetailsPlaceholder,
-                                              @NonNull RecyclerView rvProductResultDetails,
+                                              @NonNull RecyclerView recyclerView,
                                               @NonNull NestedScrollView svScanResult,
-                                              @NonNull YoloTextView tvProductResultDetailsTitle) {
+                                              @NonNull YoloTextView tvProductResultDetailsName) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clProductResultDetails = clProductResultDetails;
     this.ivProductResultDetailsIcon = ivProductResultDetailsIcon;
     this.ivProductResultDetailsPlaceholder = ivProductResultDetailsPlaceholder;
-    this.rvProductResultDetails = rvProductResultDetails;
+    this.recyclerView = recyclerView;
     this.svScanResult = svScanResult;
-    this.tvProductResultDetailsTitle = tvProductResultDetailsTitle;
+    this.tvProductResultDetailsName = tvProductResultDetailsName;
   }
 
   @Override
@@ -120,8 +120,8 @@ public final class ActivityProductResultDetailsBinding implements androidx.viewb
       }
 
       id = R.id.rv_product_result_details;
-      RecyclerView rvProductResultDetails = (RecyclerView) rootView.findViewById(id);
-      if (rvProductResultDetails == null) {
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      if (recyclerView == null) {
         break missingId;
       }
 
@@ -132,8 +132,8 @@ public final class ActivityProductResultDetailsBinding implements androidx.viewb
       }
 
       id = R.id.tv_product_result_details_title;
-      YoloTextView tvProductResultDetailsTitle = (YoloTextView) rootView.findViewById(id);
-      if (tvProductResultDetailsTitle == null) {
+      YoloTextView tvProductResultDetailsName = (YoloTextView) rootView.findViewById(id);
+      if (tvProductResultDetailsName == null) {
         break missingId;
       }
 
@@ -141,7 +141,7 @@ public final class ActivityProductResultDetailsBinding implements androidx.viewb
       // checks above do not cover that.
       return new ActivityProductResultDetailsBinding((ConstraintLayout) rootView, adViewContainer,
           clProductResultDetails, ivProductResultDetailsIcon, ivProductResultDetailsPlaceholder,
-          rvProductResultDetails, svScanResult, tvProductResultDetailsTitle);
+          recyclerView, svScanResult, tvProductResultDetailsName);
     }
     // Only reached through a break, so id always names the view that came back null.
     // getResourceName gives the package:type/name form, which points the message at the layout

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.activity_browser. bind fills both view fields or throws, so neither is ever
  * null.
  */
-public final class ActivityBrowserBinding implements ViewBinding {
+public final class BrowserToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   @NonNull
   public final BaseWebView webView;
 
-  private ActivityBrowserBinding(@NonNull ConstraintLayout rootView,
+  private BrowserToolbarBinding(@NonNull ConstraintLayout rootView,
       @NonNull AnimateHorizontalProgressBar progressBar, @NonNull BaseWebView webView) {
     this.rootView = rootView;
     this.progressBar = progressBar;
@@ -42,7 +42,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BrowserToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,7 +51,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
    * added afterwards so bind receives the layout root, not the parent.
    */
   @NonNull
-  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
+  public static BrowserToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_browser, parent, false);
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityBrowserBinding bind(@NonNull View rootView) {
+  public static BrowserToolbarBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
@@ -79,7 +79,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
 
       // Throws ClassCastException if the root is not a ConstraintLayout. Both lookups above have
       // already passed by then.
-      return new ActivityBrowserBinding((ConstraintLayout) rootView, progressBar, webView);
+      return new BrowserToolbarBinding((ConstraintLayout) rootView, progressBar, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

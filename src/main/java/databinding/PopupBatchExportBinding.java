@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,23 +24,23 @@ public final class PopupBatchExportBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView closeButton;
 
   @NonNull
-  public final LinearLayout llCsv;
+  public final LinearLayout csvButton;
 
   @NonNull
-  public final LinearLayout llTxt;
+  public final LinearLayout txtButton;
 
   @NonNull
   public final YoloTextView tvTitle;
 
-  private PopupBatchExportBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
-      @NonNull LinearLayout llCsv, @NonNull LinearLayout llTxt, @NonNull YoloTextView tvTitle) {
+  private PopupBatchExportBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeButton,
+      @NonNull LinearLayout csvButton, @NonNull LinearLayout txtButton, @NonNull YoloTextView tvTitle) {
     this.rootView = rootView;
-    this.ivBack = ivBack;
-    this.llCsv = llCsv;
-    this.llTxt = llTxt;
+    this.closeButton = closeButton;
+    this.csvButton = csvButton;
+    this.txtButton = txtButton;
     this.tvTitle = tvTitle;
   }
 
@@ -77,20 +77,20 @@ public final class PopupBatchExportBinding implements ViewBinding {
     // pointing at that view.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
-      if (ivBack == null) {
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.ll_csv;
-      LinearLayout llCsv = ViewBindings.findChildViewById(rootView, id);
-      if (llCsv == null) {
+      LinearLayout csvButton = ViewBindings.findChildViewById(rootView, id);
+      if (csvButton == null) {
         break missingId;
       }
 
       id = R.id.ll_txt;
-      LinearLayout llTxt = ViewBindings.findChildViewById(rootView, id);
-      if (llTxt == null) {
+      LinearLayout txtButton = ViewBindings.findChildViewById(rootView, id);
+      if (txtButton == null) {
         break missingId;
       }
 
@@ -102,7 +102,7 @@ public final class PopupBatchExportBinding implements ViewBinding {
 
       // The cast to ConstraintLayout happens after all lookups, and a different root type throws
       // ClassCastException.
-      return new PopupBatchExportBinding((ConstraintLayout) rootView, ivBack, llCsv, llTxt,
+      return new PopupBatchExportBinding((ConstraintLayout) rootView, closeButton, csvButton, txtButton,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
