@@ -69,7 +69,7 @@ public final class BottomNavigationBarContainerBinding implements ViewBinding {
     int id;
     missingId: {
       // There is no lookup here: the container field is the root view itself, so it and
-      // IxbeVia return the same object.
+      // getRoot() return the same object.
       FrameLayout bottomNavigationBarContainer = (FrameLayout) rootView;
 
       // id is assigned inside the call so that, after a break, it still holds the id of the lookup

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DialogEnterNoteBinding implements ViewBinding {
   /**
-   * Private; returned by IxbeVia. The layout field below refers to this same view.
+   * Private; returned by getRoot(). The layout field below refers to this same view.
    */
   @NonNull private final ConstraintLayout rootView;
 

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentWifiResultBinding implements ViewBinding {
   /**
-   * Private; returned by IxbeVia as the same instance each time.
+   * Private; returned by getRoot() as the same instance each time.
    */
   @NonNull private final ConstraintLayout rootView;
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_faq. Unlike the sibling bindings, its root is a RelativeLayout, and
- * IxbeVia returns that type.
+ * getRoot() returns that type.
  */
 public final class IxbeVia_2 implements ViewBinding {
     @NonNull

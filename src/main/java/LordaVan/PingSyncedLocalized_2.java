@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 public final class PingSyncedLocalized_2 implements ViewBinding {
 
     /**
-     * The inflated root itself. It is exposed only through IxbeVia, which returns it
+     * The inflated root itself. It is exposed only through getRoot(), which returns it
      * typed as ScrollView.
      */
     @NonNull

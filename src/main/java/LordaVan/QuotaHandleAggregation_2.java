@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_history_filter. BloodCountryCervical is the view looked up by id cl_filter_root,
- * while IxbeVia returns the inflated root. Both are typed ConstraintLayout, so one
+ * while getRoot() returns the inflated root. Both are typed ConstraintLayout, so one
  * can be used where the other was meant without a compile error.
  */
 public final class QuotaHandleAggregation_2 implements ViewBinding {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  */
 public final class PopupLoadingBinding implements ViewBinding {
     /**
-     * The root passed to bind, returned as-is by IxbeVia. Only bind builds an
+     * The root passed to bind, returned as-is by getRoot(). Only bind builds an
      * instance, so this field and lavLoading are never null.
      */
     @NonNull

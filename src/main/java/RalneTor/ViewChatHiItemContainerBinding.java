@@ -23,7 +23,7 @@ public final class ViewChatHiItemContainerBinding implements ViewBinding {
 
     /**
      * This is the root itself, not a child. bind fills it by casting rootView, so chatHeader and
-     * the value of IxbeVia are the same object.
+     * the value of getRoot() are the same object.
      */
     @NonNull
     public final ConstraintLayout chatHeader;

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ActivityBookResultDetailsBinding implements ViewBinding {
   /**
-   * Private; exposed only through IxbeVia, which returns this same instance.
+   * Private; exposed only through getRoot(), which returns this same instance.
    */
   @NonNull private final ConstraintLayout rootView;
 

@@ -30,13 +30,13 @@ public final class ActivityDrawDistanceBinding implements ViewBinding {
     public final FrameLayout flContainer;
 
     @NonNull
-    public final ImageView imgBack;
+    public final ImageView backButton;
 
     @NonNull
-    public final YoloTextView imgConfirm;
+    public final YoloTextView confirmButton;
 
     @NonNull
-    public final YoloTextView imgRevoke;
+    public final YoloTextView removeButton;
 
     @NonNull
     public final YoloTextView leftSpace;
@@ -51,15 +51,15 @@ public final class ActivityDrawDistanceBinding implements ViewBinding {
     public final View topSpace;
 
     private ActivityDrawDistanceBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomSpace,
-            @NonNull FrameLayout flContainer, @NonNull ImageView imgBack, @NonNull YoloTextView imgConfirm,
-            @NonNull YoloTextView imgRevoke, @NonNull YoloTextView leftSpace, @NonNull View line,
+            @NonNull FrameLayout flContainer, @NonNull ImageView backButton, @NonNull YoloTextView confirmButton,
+            @NonNull YoloTextView removeButton, @NonNull YoloTextView leftSpace, @NonNull View line,
             @NonNull YoloTextView rightSpace, @NonNull View topSpace) {
         this.rootView = rootView;
         this.bottomSpace = bottomSpace;
         this.flContainer = flContainer;
-        this.imgBack = imgBack;
-        this.imgConfirm = imgConfirm;
-        this.imgRevoke = imgRevoke;
+        this.backButton = backButton;
+        this.confirmButton = confirmButton;
+        this.removeButton = removeButton;
         this.leftSpace = leftSpace;
         this.line = line;
         this.rightSpace = rightSpace;
@@ -117,22 +117,22 @@ public final class ActivityDrawDistanceBinding implements ViewBinding {
             }
 
             id = R.id.img_back;
-            ImageView imgBack = rootView.findViewById(id);
-            if (imgBack == null) {
+            ImageView backButton = rootView.findViewById(id);
+            if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.img_confirm;
             // Assigning to YoloTextView casts the found view, so the layout must give this id a
             // YoloTextView or a ClassCastException follows.
-            YoloTextView imgConfirm = rootView.findViewById(id);
-            if (imgConfirm == null) {
+            YoloTextView confirmButton = rootView.findViewById(id);
+            if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.img_revoke;
-            YoloTextView imgRevoke = rootView.findViewById(id);
-            if (imgRevoke == null) {
+            YoloTextView removeButton = rootView.findViewById(id);
+            if (removeButton == null) {
                 break missingId;
             }
 
@@ -161,7 +161,7 @@ public final class ActivityDrawDistanceBinding implements ViewBinding {
             }
 
             return new ActivityDrawDistanceBinding((ConstraintLayout) rootView, bottomSpace, flContainer,
-                    imgBack, imgConfirm, imgRevoke, leftSpace, line, rightSpace, topSpace);
+                    backButton, confirmButton, removeButton, leftSpace, line, rightSpace, topSpace);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package LordaVan;
+package com.i.scanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,39 +25,39 @@ public final class ActivitySearchOptionsBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ConstraintLayout clCountry;
+  public final ConstraintLayout layoutCountry;
 
   @NonNull
-  public final ConstraintLayout clDisplayProduct;
+  public final ConstraintLayout layoutSwitch;
 
   @NonNull
   public final ImageView ivNext;
 
   @NonNull
-  public final ImageView ivSearchOptions;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final RecyclerView rvSiteOptions;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwitchButton sbDisplayProduct;
+  public final SwitchButton switchDisplayResult;
 
   @NonNull
-  public final YoloTextView tvCountryName;
+  public final YoloTextView tvValue;
 
   private ActivitySearchOptionsBinding(@NonNull View rootView,
-      @NonNull ConstraintLayout clCountry, @NonNull ConstraintLayout clDisplayProduct,
-      @NonNull ImageView ivNext, @NonNull ImageView ivSearchOptions,
-      @NonNull RecyclerView rvSiteOptions, @NonNull SwitchButton sbDisplayProduct,
-      @NonNull YoloTextView tvCountryName) {
+      @NonNull ConstraintLayout layoutCountry, @NonNull ConstraintLayout layoutSwitch,
+      @NonNull ImageView ivNext, @NonNull ImageView ivIcon,
+      @NonNull RecyclerView recyclerView, @NonNull SwitchButton switchDisplayResult,
+      @NonNull YoloTextView tvValue) {
     this.rootView = rootView;
-    this.clCountry = clCountry;
-    this.clDisplayProduct = clDisplayProduct;
+    this.layoutCountry = layoutCountry;
+    this.layoutSwitch = layoutSwitch;
     this.ivNext = ivNext;
-    this.ivSearchOptions = ivSearchOptions;
-    this.rvSiteOptions = rvSiteOptions;
-    this.sbDisplayProduct = sbDisplayProduct;
-    this.tvCountryName = tvCountryName;
+    this.ivIcon = ivIcon;
+    this.recyclerView = recyclerView;
+    this.switchDisplayResult = switchDisplayResult;
+    this.tvValue = tvValue;
   }
 
   @Override
@@ -92,14 +92,14 @@ public final class ActivitySearchOptionsBinding implements ViewBinding {
     // code after the block runs only when a view is missing.
     missingId: {
       id = R.id.cl_country;
-      ConstraintLayout clCountry = ViewBindings.findChildViewById(rootView, id);
-      if (clCountry == null) {
+      ConstraintLayout layoutCountry = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCountry == null) {
         break missingId;
       }
 
       id = R.id.cl_display_product;
-      ConstraintLayout clDisplayProduct = ViewBindings.findChildViewById(rootView, id);
-      if (clDisplayProduct == null) {
+      ConstraintLayout layoutSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSwitch == null) {
         break missingId;
       }
 
@@ -110,32 +110,32 @@ public final class ActivitySearchOptionsBinding implements ViewBinding {
       }
 
       id = R.id.iv_search_options;
-      ImageView ivSearchOptions = ViewBindings.findChildViewById(rootView, id);
-      if (ivSearchOptions == null) {
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.rv_site_options;
-      RecyclerView rvSiteOptions = ViewBindings.findChildViewById(rootView, id);
-      if (rvSiteOptions == null) {
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sb_display_product;
-      SwitchButton sbDisplayProduct = ViewBindings.findChildViewById(rootView, id);
-      if (sbDisplayProduct == null) {
+      SwitchButton switchDisplayResult = ViewBindings.findChildViewById(rootView, id);
+      if (switchDisplayResult == null) {
         break missingId;
       }
 
       id = R.id.tv_country_name;
-      YoloTextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
-      if (tvCountryName == null) {
+      YoloTextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
         break missingId;
       }
 
       // rootView is stored as given, so getRoot returns the same object that was passed to bind.
-      return new ActivitySearchOptionsBinding(rootView, clCountry, clDisplayProduct, ivNext,
-          ivSearchOptions, rvSiteOptions, sbDisplayProduct, tvCountryName);
+      return new ActivitySearchOptionsBinding(rootView, layoutCountry, layoutSwitch, ivNext,
+          ivIcon, recyclerView, switchDisplayResult, tvValue);
     }
     // id names the first view not found, for example "package:id/cl_country" if the first lookup
     // failed.

@@ -15,25 +15,25 @@ import com.i.scanner.ui.YoloTextView;
 /**
  * View binding for the layout_history_delete_mode layout.
  */
-public final class LayoutHistoryDeleteModeBinding implements ViewBinding {
+public final class HistoryDeleteModeBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final YoloTextView tvHistoryDeleteAll;
+    public final YoloTextView deleteButton;
 
     @NonNull
-    public final YoloTextView tvHistoryDeleteDone;
+    public final YoloTextView cancelButton;
 
     /**
      * Private, so instances come only from bind, which guarantees both views are non-null.
      */
-    private LayoutHistoryDeleteModeBinding(@NonNull ConstraintLayout rootView,
-            @NonNull YoloTextView tvHistoryDeleteAll, @NonNull YoloTextView tvHistoryDeleteDone) {
+    private HistoryDeleteModeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull YoloTextView deleteButton, @NonNull YoloTextView cancelButton) {
         this.rootView = rootView;
-        this.tvHistoryDeleteAll = tvHistoryDeleteAll;
-        this.tvHistoryDeleteDone = tvHistoryDeleteDone;
+        this.deleteButton = deleteButton;
+        this.cancelButton = cancelButton;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class LayoutHistoryDeleteModeBinding implements ViewBinding {
      * @param inflater LayoutInflater instance to support LayoutInflater instance and themes
      * @param parent ViewGroup which will hold the inflated layout
      * @param attachToParent Whether the inflated layout should be attached to the parent ViewGroup
-     * @return LayoutHistoryDeleteModeBinding view binding object
+     * @return HistoryDeleteModeBinding view binding object
      */
     @NonNull
-    public static LayoutHistoryDeleteModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static HistoryDeleteModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only lends layout params. False stops the inflater from attaching, so the
         // explicit addView below is the only place the view joins the parent.
         View root = inflater.inflate(R.layout.layout_history_delete_mode, parent, false);
@@ -66,10 +66,10 @@ public final class LayoutHistoryDeleteModeBinding implements ViewBinding {
      * Inflates the layout and binds view references.
      *
      * @param inflater LayoutInflater instance to support LayoutInflater instance and themes
-     * @return LayoutHistoryDeleteModeBinding view binding object
+     * @return HistoryDeleteModeBinding view binding object
      */
     @NonNull
-    public static LayoutHistoryDeleteModeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HistoryDeleteModeBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the inflater drops the root's layout_* attributes.
         return inflate(inflater, null, false);
     }
@@ -79,29 +79,29 @@ public final class LayoutHistoryDeleteModeBinding implements ViewBinding {
      * It is a complement to {@link #inflate(LayoutInflater, ViewGroup, boolean)}, which binds views to layout when inflated.
      *
      * @param root The root view of an inflated layout containing the views to be bound
-     * @return LayoutHistoryDeleteModeBinding view binding object
+     * @return HistoryDeleteModeBinding view binding object
      */
     @NonNull
-    public static LayoutHistoryDeleteModeBinding bind(@NonNull View root) {
+    public static HistoryDeleteModeBinding bind(@NonNull View root) {
         String missingId;
         int id;
         // Both views are required, and delete-all is checked before done. A layout without either
         // ID makes bind throw a NullPointerException naming the first one missing.
         id = R.id.tv_history_delete_all;
-        YoloTextView tvHistoryDeleteAll = (YoloTextView) root.findViewById(id);
-        if (tvHistoryDeleteAll == null) {
+        YoloTextView deleteButton = (YoloTextView) root.findViewById(id);
+        if (deleteButton == null) {
             missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         id = R.id.tv_history_delete_done;
-        YoloTextView tvHistoryDeleteDone = (YoloTextView) root.findViewById(id);
-        if (tvHistoryDeleteDone == null) {
+        YoloTextView cancelButton = (YoloTextView) root.findViewById(id);
+        if (cancelButton == null) {
             missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The layout's top element must be a ConstraintLayout, or this cast throws
         // ClassCastException.
-        return new LayoutHistoryDeleteModeBinding((ConstraintLayout) root, tvHistoryDeleteAll,
-                tvHistoryDeleteDone);
+        return new HistoryDeleteModeBinding((ConstraintLayout) root, deleteButton,
+                cancelButton);
     }
 }

@@ -1,4 +1,4 @@
-package LordaVan;
+package com.i.scanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,14 +23,17 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ItemCouponBinding implements ViewBinding {
   /**
-   * Kept private; callers reach the root only through IxbeVia, which returns this
+   * Kept private; callers reach the root through getRoot() or couponLayout, which returns this
    * same view every time.
    */
   @NonNull private final ConstraintLayout rootView;
 
+  /** The root itself, which carries the id coupon_layout. */
+  @NonNull public final ConstraintLayout couponLayout;
+
   @NonNull public final YoloTextView couponDiscount;
   @NonNull public final YoloTextView couponGet;
-  @NonNull public final TextView couponName;
+  @NonNull public final TextView couponTitle;
 
   /**
    * Private so that bind is the only way to build an instance. Bind passes only values it has
@@ -38,13 +41,15 @@ public final class ItemCouponBinding implements ViewBinding {
    */
   private ItemCouponBinding(
      @NonNull ConstraintLayout rootView,
+     @NonNull ConstraintLayout couponLayout,
      @NonNull YoloTextView couponDiscount,
      @NonNull YoloTextView couponGet,
-     @NonNull TextView couponName) {
+     @NonNull TextView couponTitle) {
     this.rootView = rootView;
+    this.couponLayout = couponLayout;
     this.couponDiscount = couponDiscount;
     this.couponGet = couponGet;
-    this.couponName = couponName;
+    this.couponTitle = couponTitle;
   }
 
   @Override
@@ -124,14 +129,14 @@ public final class ItemCouponBinding implements ViewBinding {
       }
 
       id = R.id.tv_coupon_name;
-      TextView couponName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_name);
-      if (couponName == null) {
+      TextView couponTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_coupon_name);
+      if (couponTitle == null) {
         break missingId;
       }
 
       // The root is cast without a check. A root of another type throws ClassCastException here
       // instead of the missing-view error.
-      return new ItemCouponBinding((ConstraintLayout) rootView, couponDiscount, couponGet, couponName);
+      return new ItemCouponBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, couponDiscount, couponGet, couponTitle);
     }
     // Turns the numeric id into its resource name so the message names the view rather than
     // showing a bare number.

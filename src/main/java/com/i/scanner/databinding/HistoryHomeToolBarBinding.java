@@ -16,7 +16,7 @@ import com.i.scanner.R;
  * Gives typed access to the four icons of the history app bar layout. It is only constructed
  * through bind, after all four are found.
  */
-public final class LayoutHistoryHomeAppBarBinding implements ViewBinding {
+public final class HistoryHomeToolBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -24,24 +24,24 @@ public final class LayoutHistoryHomeAppBarBinding implements ViewBinding {
   public final ImageView ivHistoryCollection;
 
   @NonNull
-  public final ImageView ivHistoryDelete;
+  public final ImageView editButton;
 
   @NonNull
-  public final ImageView ivHistoryFilter;
+  public final ImageView filterButton;
 
   @NonNull
-  public final ImageView ivHistorySearch;
+  public final ImageView searchButton;
 
-  private LayoutHistoryHomeAppBarBinding(@NonNull ConstraintLayout rootView,
+  private HistoryHomeToolBarBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivHistoryCollection,
-      @NonNull ImageView ivHistoryDelete,
-      @NonNull ImageView ivHistoryFilter,
-      @NonNull ImageView ivHistorySearch) {
+      @NonNull ImageView editButton,
+      @NonNull ImageView filterButton,
+      @NonNull ImageView searchButton) {
     this.rootView = rootView;
     this.ivHistoryCollection = ivHistoryCollection;
-    this.ivHistoryDelete = ivHistoryDelete;
-    this.ivHistoryFilter = ivHistoryFilter;
-    this.ivHistorySearch = ivHistorySearch;
+    this.editButton = editButton;
+    this.filterButton = filterButton;
+    this.searchButton = searchButton;
   }
 
   @Override
@@ -51,14 +51,14 @@ public final class LayoutHistoryHomeAppBarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutHistoryHomeAppBarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HistoryHomeToolBarBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes are not turned into layout params, so the
     // caller must supply them when adding the view.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutHistoryHomeAppBarBinding inflate(@NonNull LayoutInflater inflater,
+  public static HistoryHomeToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached here, so the returned view is the layout root rather than the
     // parent.
@@ -70,7 +70,7 @@ public final class LayoutHistoryHomeAppBarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutHistoryHomeAppBarBinding bind(@NonNull View rootView) {
+  public static HistoryHomeToolBarBinding bind(@NonNull View rootView) {
     // Look up each required view; the first one missing is reported by its ID.
     int id;
     missingId: {
@@ -82,25 +82,25 @@ public final class LayoutHistoryHomeAppBarBinding implements ViewBinding {
       }
 
       id = R.id.iv_history_delete;
-      ImageView ivHistoryDelete = rootView.findViewById(id);
-      if (ivHistoryDelete == null) {
+      ImageView editButton = rootView.findViewById(id);
+      if (editButton == null) {
         break missingId;
       }
 
       id = R.id.iv_history_filter;
-      ImageView ivHistoryFilter = rootView.findViewById(id);
-      if (ivHistoryFilter == null) {
+      ImageView filterButton = rootView.findViewById(id);
+      if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.iv_history_search;
-      ImageView ivHistorySearch = rootView.findViewById(id);
-      if (ivHistorySearch == null) {
+      ImageView searchButton = rootView.findViewById(id);
+      if (searchButton == null) {
         break missingId;
       }
 
-      return new LayoutHistoryHomeAppBarBinding((ConstraintLayout) rootView, ivHistoryCollection,
-          ivHistoryDelete, ivHistoryFilter, ivHistorySearch);
+      return new HistoryHomeToolBarBinding((ConstraintLayout) rootView, ivHistoryCollection,
+          editButton, filterButton, searchButton);
     }
     // getResourceName turns the numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package LordaVan;
+package com.i.scanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,24 +15,24 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for item_browser: a ConstraintLayout root with a select image and a name label. Both are
+ * Binding for item_browser: a ConstraintLayout root with a checkView image and a titleText label. Both are
  * required and non-null after bind returns.
  */
-public final class EvvaTix_2 implements ViewBinding {
+public final class ItemBrowserBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView select;
+    public final ImageView checkView;
 
     @NonNull
-    public final TextView name;
+    public final TextView titleText;
 
-    private EvvaTix_2(@NonNull ConstraintLayout rootView, @NonNull ImageView select,
-                                 @NonNull TextView name) {
+    private ItemBrowserBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView checkView,
+                                 @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.select = select;
-        this.name = name;
+        this.checkView = checkView;
+        this.titleText = titleText;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class EvvaTix_2 implements ViewBinding {
     }
 
     @NonNull
-    public static EvvaTix_2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemBrowserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static EvvaTix_2 inflate(@NonNull LayoutInflater inflater,
+    public static ItemBrowserBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the layout root as the returned view. With attachToParent true, parent must
         // be non-null.
@@ -59,26 +59,26 @@ public final class EvvaTix_2 implements ViewBinding {
     }
 
     @NonNull
-    public static EvvaTix_2 bind(@NonNull View rootView) {
-        // Each required child is looked up in turn; the first missing one is reported by its resource name.
+    public static ItemBrowserBinding bind(@NonNull View rootView) {
+        // Each required child is looked up in turn; the first missing one is reported by its resource titleText.
         int id;
         missingId: {
-            // select comes from iv_select and name from tv_browser_name. The fields do not share
+            // checkView comes from iv_select and titleText from tv_browser_name. The fields do not share
             // the ids' names.
             id = R.id.iv_select;
-            ImageView select = ViewBindings.findChildViewById(rootView, id);
-            if (select == null) {
+            ImageView checkView = ViewBindings.findChildViewById(rootView, id);
+            if (checkView == null) {
                 break missingId;
             }
 
             id = R.id.tv_browser_name;
-            TextView name = ViewBindings.findChildViewById(rootView, id);
-            if (name == null) {
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // The root is cast unchecked and must be a ConstraintLayout.
-            return new EvvaTix_2((ConstraintLayout) rootView, select, name);
+            return new ItemBrowserBinding((ConstraintLayout) rootView, checkView, titleText);
         }
         // Reached only through a break. id then names whichever lookup failed first.
         String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package databinding;
+package com.i.scanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Typed handles to the id'd views of fragment_history_home. Instances come only from bind, which
  * either finds all seventeen views or throws, so no public field is ever null.
  */
-public final class FragmentHistoryHomeBinding implements ViewBinding {
+public final class FragmentHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,28 +40,28 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
   public final CoordinatorLayout contentLayout;
 
   @NonNull
-  public final FrameLayout flHistoryCollection;
+  public final FrameLayout favoriteButton;
 
   @NonNull
-  public final AppBarLayout homeHistoryAppBar;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final CollapsingToolbarLayout homeHistoryToolbarLayout;
+  public final CollapsingToolbarLayout topBar;
 
   @NonNull
-  public final HistoryDeleteModeBinding iHistoryDeleteMode;
+  public final HistoryDeleteModeBinding editToolbar;
 
   @NonNull
-  public final HistoryHomeToolBarBinding iHistoryHomeToolBar;
+  public final HistoryHomeToolBarBinding normalToolbar;
 
   @NonNull
-  public final ImageView ivHistoryHomeCollection;
+  public final ImageView favoriteIcon;
 
   @NonNull
-  public final View lineCreateTab;
+  public final View generateIndicator;
 
   @NonNull
-  public final View lineScanTab;
+  public final View scanIndicator;
 
   @NonNull
   public final YoloTextView tvTabCreate;
@@ -70,46 +70,46 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
   public final YoloTextView tvTabScan;
 
   @NonNull
-  public final HistoryFilterView vGenerateFilter;
+  public final HistoryFilterView generateFilter;
 
   @NonNull
-  public final HistoryFilterView vScanFilter;
+  public final HistoryFilterView scanFilter;
 
   @NonNull
-  public final NetworkErrorView viewHistoryNetworkError;
+  public final NetworkErrorView statusView;
 
   @NonNull
-  public final ViewPager2 vpHistory;
+  public final ViewPager2 viewPager;
 
-  private FragmentHistoryHomeBinding(@NonNull ConstraintLayout rootView,
+  private FragmentHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adViewContainer, @NonNull ConstraintLayout clTab,
-      @NonNull CoordinatorLayout contentLayout, @NonNull FrameLayout flHistoryCollection,
-      @NonNull AppBarLayout homeHistoryAppBar,
-      @NonNull CollapsingToolbarLayout homeHistoryToolbarLayout,
-      @NonNull HistoryDeleteModeBinding iHistoryDeleteMode,
-      @NonNull HistoryHomeToolBarBinding iHistoryHomeToolBar,
-      @NonNull ImageView ivHistoryHomeCollection, @NonNull View lineCreateTab,
-      @NonNull View lineScanTab, @NonNull YoloTextView tvTabCreate, @NonNull YoloTextView tvTabScan,
-      @NonNull HistoryFilterView vGenerateFilter, @NonNull HistoryFilterView vScanFilter,
-      @NonNull NetworkErrorView viewHistoryNetworkError, @NonNull ViewPager2 vpHistory) {
+      @NonNull CoordinatorLayout contentLayout, @NonNull FrameLayout favoriteButton,
+      @NonNull AppBarLayout appBar,
+      @NonNull CollapsingToolbarLayout topBar,
+      @NonNull HistoryDeleteModeBinding editToolbar,
+      @NonNull HistoryHomeToolBarBinding normalToolbar,
+      @NonNull ImageView favoriteIcon, @NonNull View generateIndicator,
+      @NonNull View scanIndicator, @NonNull YoloTextView tvTabCreate, @NonNull YoloTextView tvTabScan,
+      @NonNull HistoryFilterView generateFilter, @NonNull HistoryFilterView scanFilter,
+      @NonNull NetworkErrorView statusView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.adViewContainer = adViewContainer;
     this.clTab = clTab;
     this.contentLayout = contentLayout;
-    this.flHistoryCollection = flHistoryCollection;
-    this.homeHistoryAppBar = homeHistoryAppBar;
-    this.homeHistoryToolbarLayout = homeHistoryToolbarLayout;
-    this.iHistoryDeleteMode = iHistoryDeleteMode;
-    this.iHistoryHomeToolBar = iHistoryHomeToolBar;
-    this.ivHistoryHomeCollection = ivHistoryHomeCollection;
-    this.lineCreateTab = lineCreateTab;
-    this.lineScanTab = lineScanTab;
+    this.favoriteButton = favoriteButton;
+    this.appBar = appBar;
+    this.topBar = topBar;
+    this.editToolbar = editToolbar;
+    this.normalToolbar = normalToolbar;
+    this.favoriteIcon = favoriteIcon;
+    this.generateIndicator = generateIndicator;
+    this.scanIndicator = scanIndicator;
     this.tvTabCreate = tvTabCreate;
     this.tvTabScan = tvTabScan;
-    this.vGenerateFilter = vGenerateFilter;
-    this.vScanFilter = vScanFilter;
-    this.viewHistoryNetworkError = viewHistoryNetworkError;
-    this.vpHistory = vpHistory;
+    this.generateFilter = generateFilter;
+    this.scanFilter = scanFilter;
+    this.statusView = statusView;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -119,14 +119,14 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHistoryHomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have nothing to resolve against. Callers that
     // need them should use the three-argument form.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHistoryHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attachToParent false, because with true LayoutInflater returns the
     // parent instead of the inflated root. bind would then search and cast the wrong view. The
@@ -141,7 +141,7 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHistoryHomeBinding bind(@NonNull View rootView) {
+  public static FragmentHistoryBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so when the labelled block is left it still holds the id that
     // came back null, and the error names exactly that view. Lookups run in the order below, so if
     // several views are missing only the first is reported.
@@ -166,54 +166,54 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       }
 
       id = R.id.fl_history_collection;
-      FrameLayout flHistoryCollection = ViewBindings.findChildViewById(rootView, id);
-      if (flHistoryCollection == null) {
+      FrameLayout favoriteButton = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteButton == null) {
         break missingId;
       }
 
       id = R.id.home_history_app_bar;
-      AppBarLayout homeHistoryAppBar = ViewBindings.findChildViewById(rootView, id);
-      if (homeHistoryAppBar == null) {
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
         break missingId;
       }
 
       id = R.id.home_history_toolbar_layout;
-      CollapsingToolbarLayout homeHistoryToolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (homeHistoryToolbarLayout == null) {
+      CollapsingToolbarLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       // The include is found as a plain View and wrapped by its own binding class. The field
       // exposes that binding rather than the view itself.
       id = R.id.i_history_delete_mode;
-      View iHistoryDeleteMode = ViewBindings.findChildViewById(rootView, id);
-      if (iHistoryDeleteMode == null) {
+      View editToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (editToolbar == null) {
         break missingId;
       }
-      HistoryDeleteModeBinding binding_iHistoryDeleteMode = HistoryDeleteModeBinding.bind(iHistoryDeleteMode);
+      HistoryDeleteModeBinding binding_iHistoryDeleteMode = HistoryDeleteModeBinding.bind(editToolbar);
 
       id = R.id.i_history_home_tool_bar;
-      View iHistoryHomeToolBar = ViewBindings.findChildViewById(rootView, id);
-      if (iHistoryHomeToolBar == null) {
+      View normalToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (normalToolbar == null) {
         break missingId;
       }
-      HistoryHomeToolBarBinding binding_iHistoryHomeToolBar = HistoryHomeToolBarBinding.bind(iHistoryHomeToolBar);
+      HistoryHomeToolBarBinding binding_iHistoryHomeToolBar = HistoryHomeToolBarBinding.bind(normalToolbar);
 
       id = R.id.iv_history_home_collection;
-      ImageView ivHistoryHomeCollection = ViewBindings.findChildViewById(rootView, id);
-      if (ivHistoryHomeCollection == null) {
+      ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.line_create_tab;
-      View lineCreateTab = ViewBindings.findChildViewById(rootView, id);
-      if (lineCreateTab == null) {
+      View generateIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (generateIndicator == null) {
         break missingId;
       }
 
       id = R.id.line_scan_tab;
-      View lineScanTab = ViewBindings.findChildViewById(rootView, id);
-      if (lineScanTab == null) {
+      View scanIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (scanIndicator == null) {
         break missingId;
       }
 
@@ -230,36 +230,36 @@ public final class FragmentHistoryHomeBinding implements ViewBinding {
       }
 
       id = R.id.v_generate_filter;
-      HistoryFilterView vGenerateFilter = ViewBindings.findChildViewById(rootView, id);
-      if (vGenerateFilter == null) {
+      HistoryFilterView generateFilter = ViewBindings.findChildViewById(rootView, id);
+      if (generateFilter == null) {
         break missingId;
       }
 
       id = R.id.v_scan_filter;
-      HistoryFilterView vScanFilter = ViewBindings.findChildViewById(rootView, id);
-      if (vScanFilter == null) {
+      HistoryFilterView scanFilter = ViewBindings.findChildViewById(rootView, id);
+      if (scanFilter == null) {
         break missingId;
       }
 
       id = R.id.view_history_network_error;
-      NetworkErrorView viewHistoryNetworkError = ViewBindings.findChildViewById(rootView, id);
-      if (viewHistoryNetworkError == null) {
+      NetworkErrorView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
         break missingId;
       }
 
       id = R.id.vp_history;
-      ViewPager2 vpHistory = ViewBindings.findChildViewById(rootView, id);
-      if (vpHistory == null) {
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
         break missingId;
       }
 
       // The cast runs only after every child is found. A root that is not a ConstraintLayout fails
       // here with ClassCastException rather than the missing-view error.
-      return new FragmentHistoryHomeBinding((ConstraintLayout) rootView, adViewContainer, clTab,
-          contentLayout, flHistoryCollection, homeHistoryAppBar, homeHistoryToolbarLayout,
-          binding_iHistoryDeleteMode, binding_iHistoryHomeToolBar, ivHistoryHomeCollection,
-          lineCreateTab, lineScanTab, tvTabCreate, tvTabScan, vGenerateFilter, vScanFilter,
-          viewHistoryNetworkError, vpHistory);
+      return new FragmentHistoryBinding((ConstraintLayout) rootView, adViewContainer, clTab,
+          contentLayout, favoriteButton, appBar, topBar,
+          binding_iHistoryDeleteMode, binding_iHistoryHomeToolBar, favoriteIcon,
+          generateIndicator, scanIndicator, tvTabCreate, tvTabScan, generateFilter, scanFilter,
+          statusView, viewPager);
     }
     // Reached only through a break. getResourceName turns the int id into its "package:type/name"
     // form, so a missing vp_history is reported by name rather than by number.

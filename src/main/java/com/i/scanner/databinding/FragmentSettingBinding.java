@@ -24,7 +24,7 @@ import com.i.scanner.ui.YoloTextView;
  * Instances come only from bind, which null-checks each lookup, so every public field is non-null
  * for the life of the object.
  */
-public final class FragmentSettingHomeBinding implements ViewBinding {
+public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,16 +35,16 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   public final FrameLayout adViewContainer;
 
   @NonNull
-  public final ConstraintLayout clAutoCopy;
+  public final ConstraintLayout layoutAutoCopy;
 
   @NonNull
   public final ConstraintLayout clGerneralSetting;
 
   @NonNull
-  public final ConstraintLayout clLanguage;
+  public final ConstraintLayout layoutLanguage;
 
   @NonNull
-  public final ConstraintLayout clOpenWebsites;
+  public final ConstraintLayout layoutOpenWebsite;
 
   @NonNull
   public final ConstraintLayout clScanSetting;
@@ -53,19 +53,19 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   public final ConstraintLayout clScanSettingTitle;
 
   @NonNull
-  public final ConstraintLayout clSettingHomeJoinVip;
+  public final ConstraintLayout scanTipView;
 
   @NonNull
   public final ConstraintLayout clSettingOtherTitle;
 
   @NonNull
-  public final ConstraintLayout clSound;
+  public final ConstraintLayout layoutWarningTone;
 
   @NonNull
-  public final ConstraintLayout clTheme;
+  public final ConstraintLayout layoutTheme;
 
   @NonNull
-  public final ConstraintLayout clVibrate;
+  public final ConstraintLayout layoutVibrate;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -113,19 +113,19 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   public final NestedScrollView mainContainer;
 
   @NonNull
-  public final RecyclerView rvOtherSetting;
+  public final RecyclerView rvOther;
 
   @NonNull
-  public final SwitchButton sbAutoCopy;
+  public final SwitchButton switchAutoCopy;
 
   @NonNull
-  public final SwitchButton sbOpenWebsites;
+  public final SwitchButton switchOpenWebsite;
 
   @NonNull
-  public final SwitchButton sbSound;
+  public final SwitchButton switchWarningTone;
 
   @NonNull
-  public final SwitchButton sbVibrate;
+  public final SwitchButton switchVibrate;
 
   @NonNull
   public final View settingBottomViewLine;
@@ -137,13 +137,13 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   public final TextView textView2;
 
   @NonNull
-  public final YoloTextView tvAutoCopyPro;
+  public final YoloTextView autoCopyMask;
 
   @NonNull
-  public final YoloTextView tvAutoWebsitePro;
+  public final YoloTextView openWebsiteMask;
 
   @NonNull
-  public final YoloTextView tvDrawerLayout;
+  public final YoloTextView headerLayout;
 
   @NonNull
   public final TextView tvGerneralSetting;
@@ -164,48 +164,48 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   public final TextView tvSettingOtherTitle;
 
   @NonNull
-  public final NetworkErrorView viewSettingNetworkError;
+  public final NetworkErrorView onlineContentView;
 
   /**
    * Private, so the only way in is bind(), after each argument has passed its null check.
    * contentLayout and rootView are the same object.
    */
-  private FragmentSettingHomeBinding(@NonNull ConstraintLayout rootView, @NonNull View adBottomViewLine,
-      @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout clAutoCopy,
-      @NonNull ConstraintLayout clGerneralSetting, @NonNull ConstraintLayout clLanguage,
-      @NonNull ConstraintLayout clOpenWebsites, @NonNull ConstraintLayout clScanSetting,
-      @NonNull ConstraintLayout clScanSettingTitle, @NonNull ConstraintLayout clSettingHomeJoinVip,
-      @NonNull ConstraintLayout clSettingOtherTitle, @NonNull ConstraintLayout clSound,
-      @NonNull ConstraintLayout clTheme, @NonNull ConstraintLayout clVibrate,
+  private FragmentSettingBinding(@NonNull ConstraintLayout rootView, @NonNull View adBottomViewLine,
+      @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout layoutAutoCopy,
+      @NonNull ConstraintLayout clGerneralSetting, @NonNull ConstraintLayout layoutLanguage,
+      @NonNull ConstraintLayout layoutOpenWebsite, @NonNull ConstraintLayout clScanSetting,
+      @NonNull ConstraintLayout clScanSettingTitle, @NonNull ConstraintLayout scanTipView,
+      @NonNull ConstraintLayout clSettingOtherTitle, @NonNull ConstraintLayout layoutWarningTone,
+      @NonNull ConstraintLayout layoutTheme, @NonNull ConstraintLayout layoutVibrate,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivAutoCopyLock,
       @NonNull ImageView ivCopyClipboard, @NonNull ImageView ivLanguage,
       @NonNull ImageView ivOpenWebsite, @NonNull ImageView ivSettingHomeJoinVip,
       @NonNull ImageView ivSettingHomeVipCheckAccess, @NonNull ImageView ivSettingHomeVipCheckRemove,
       @NonNull ImageView ivSound, @NonNull ImageView ivTheme, @NonNull ImageView ivVibration,
       @NonNull View lineLanguage, @NonNull View lineOtherSetting, @NonNull View lineScanSetting,
-      @NonNull NestedScrollView mainContainer, @NonNull RecyclerView rvOtherSetting,
-      @NonNull SwitchButton sbAutoCopy, @NonNull SwitchButton sbOpenWebsites,
-      @NonNull SwitchButton sbSound, @NonNull SwitchButton sbVibrate,
+      @NonNull NestedScrollView mainContainer, @NonNull RecyclerView rvOther,
+      @NonNull SwitchButton switchAutoCopy, @NonNull SwitchButton switchOpenWebsite,
+      @NonNull SwitchButton switchWarningTone, @NonNull SwitchButton switchVibrate,
       @NonNull View settingBottomViewLine, @NonNull TextView textView, @NonNull TextView textView2,
-      @NonNull YoloTextView tvAutoCopyPro, @NonNull YoloTextView tvAutoWebsitePro,
-      @NonNull YoloTextView tvDrawerLayout, @NonNull TextView tvGerneralSetting,
+      @NonNull YoloTextView autoCopyMask, @NonNull YoloTextView openWebsiteMask,
+      @NonNull YoloTextView headerLayout, @NonNull TextView tvGerneralSetting,
       @NonNull TextView tvScanSettingTitle, @NonNull YoloTextView tvSettingHomePurchaseNewTag,
       @NonNull YoloTextView tvSettingHomeVipJoinNow, @NonNull YoloTextView tvSettingHomeVipTitle,
-      @NonNull TextView tvSettingOtherTitle, @NonNull NetworkErrorView viewSettingNetworkError) {
+      @NonNull TextView tvSettingOtherTitle, @NonNull NetworkErrorView onlineContentView) {
     this.rootView = rootView;
     this.adBottomViewLine = adBottomViewLine;
     this.adViewContainer = adViewContainer;
-    this.clAutoCopy = clAutoCopy;
+    this.layoutAutoCopy = layoutAutoCopy;
     this.clGerneralSetting = clGerneralSetting;
-    this.clLanguage = clLanguage;
-    this.clOpenWebsites = clOpenWebsites;
+    this.layoutLanguage = layoutLanguage;
+    this.layoutOpenWebsite = layoutOpenWebsite;
     this.clScanSetting = clScanSetting;
     this.clScanSettingTitle = clScanSettingTitle;
-    this.clSettingHomeJoinVip = clSettingHomeJoinVip;
+    this.scanTipView = scanTipView;
     this.clSettingOtherTitle = clSettingOtherTitle;
-    this.clSound = clSound;
-    this.clTheme = clTheme;
-    this.clVibrate = clVibrate;
+    this.layoutWarningTone = layoutWarningTone;
+    this.layoutTheme = layoutTheme;
+    this.layoutVibrate = layoutVibrate;
     this.contentLayout = contentLayout;
     this.ivAutoCopyLock = ivAutoCopyLock;
     this.ivCopyClipboard = ivCopyClipboard;
@@ -221,24 +221,24 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
     this.lineOtherSetting = lineOtherSetting;
     this.lineScanSetting = lineScanSetting;
     this.mainContainer = mainContainer;
-    this.rvOtherSetting = rvOtherSetting;
-    this.sbAutoCopy = sbAutoCopy;
-    this.sbOpenWebsites = sbOpenWebsites;
-    this.sbSound = sbSound;
-    this.sbVibrate = sbVibrate;
+    this.rvOther = rvOther;
+    this.switchAutoCopy = switchAutoCopy;
+    this.switchOpenWebsite = switchOpenWebsite;
+    this.switchWarningTone = switchWarningTone;
+    this.switchVibrate = switchVibrate;
     this.settingBottomViewLine = settingBottomViewLine;
     this.textView = textView;
     this.textView2 = textView2;
-    this.tvAutoCopyPro = tvAutoCopyPro;
-    this.tvAutoWebsitePro = tvAutoWebsitePro;
-    this.tvDrawerLayout = tvDrawerLayout;
+    this.autoCopyMask = autoCopyMask;
+    this.openWebsiteMask = openWebsiteMask;
+    this.headerLayout = headerLayout;
     this.tvGerneralSetting = tvGerneralSetting;
     this.tvScanSettingTitle = tvScanSettingTitle;
     this.tvSettingHomePurchaseNewTag = tvSettingHomePurchaseNewTag;
     this.tvSettingHomeVipJoinNow = tvSettingHomeVipJoinNow;
     this.tvSettingHomeVipTitle = tvSettingHomeVipTitle;
     this.tvSettingOtherTitle = tvSettingOtherTitle;
-    this.viewSettingNetworkError = viewSettingNetworkError;
+    this.onlineContentView = onlineContentView;
   }
 
   @Override
@@ -248,12 +248,12 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentSettingHomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSettingHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so the returned View is the layout root, not the
     // parent. A non-null parent still supplies layout params for the root. Attaching is then done
@@ -266,7 +266,7 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentSettingHomeBinding bind(@NonNull View rootView) {
+  public static FragmentSettingBinding bind(@NonNull View rootView) {
     // Declared outside the labeled block so that after a break it still holds the id of the lookup
     // that failed. The code after the block uses it to name that view.
     int id;
@@ -287,8 +287,8 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.cl_auto_copy;
-      ConstraintLayout clAutoCopy = rootView.findViewById(id);
-      if (clAutoCopy == null) {
+      ConstraintLayout layoutAutoCopy = rootView.findViewById(id);
+      if (layoutAutoCopy == null) {
         break missingId;
       }
 
@@ -299,14 +299,14 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.cl_language;
-      ConstraintLayout clLanguage = rootView.findViewById(id);
-      if (clLanguage == null) {
+      ConstraintLayout layoutLanguage = rootView.findViewById(id);
+      if (layoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.cl_open_websites;
-      ConstraintLayout clOpenWebsites = rootView.findViewById(id);
-      if (clOpenWebsites == null) {
+      ConstraintLayout layoutOpenWebsite = rootView.findViewById(id);
+      if (layoutOpenWebsite == null) {
         break missingId;
       }
 
@@ -323,8 +323,8 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.cl_setting_home_join_vip;
-      ConstraintLayout clSettingHomeJoinVip = rootView.findViewById(id);
-      if (clSettingHomeJoinVip == null) {
+      ConstraintLayout scanTipView = rootView.findViewById(id);
+      if (scanTipView == null) {
         break missingId;
       }
 
@@ -335,20 +335,20 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.cl_sound;
-      ConstraintLayout clSound = rootView.findViewById(id);
-      if (clSound == null) {
+      ConstraintLayout layoutWarningTone = rootView.findViewById(id);
+      if (layoutWarningTone == null) {
         break missingId;
       }
 
       id = R.id.cl_theme;
-      ConstraintLayout clTheme = rootView.findViewById(id);
-      if (clTheme == null) {
+      ConstraintLayout layoutTheme = rootView.findViewById(id);
+      if (layoutTheme == null) {
         break missingId;
       }
 
       id = R.id.cl_vibrate;
-      ConstraintLayout clVibrate = rootView.findViewById(id);
-      if (clVibrate == null) {
+      ConstraintLayout layoutVibrate = rootView.findViewById(id);
+      if (layoutVibrate == null) {
         break missingId;
       }
 
@@ -440,32 +440,32 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.rv_other_setting;
-      RecyclerView rvOtherSetting = rootView.findViewById(id);
-      if (rvOtherSetting == null) {
+      RecyclerView rvOther = rootView.findViewById(id);
+      if (rvOther == null) {
         break missingId;
       }
 
       id = R.id.sb_auto_copy;
-      SwitchButton sbAutoCopy = rootView.findViewById(id);
-      if (sbAutoCopy == null) {
+      SwitchButton switchAutoCopy = rootView.findViewById(id);
+      if (switchAutoCopy == null) {
         break missingId;
       }
 
       id = R.id.sb_open_websites;
-      SwitchButton sbOpenWebsites = rootView.findViewById(id);
-      if (sbOpenWebsites == null) {
+      SwitchButton switchOpenWebsite = rootView.findViewById(id);
+      if (switchOpenWebsite == null) {
         break missingId;
       }
 
       id = R.id.sb_sound;
-      SwitchButton sbSound = rootView.findViewById(id);
-      if (sbSound == null) {
+      SwitchButton switchWarningTone = rootView.findViewById(id);
+      if (switchWarningTone == null) {
         break missingId;
       }
 
       id = R.id.sb_vibrate;
-      SwitchButton sbVibrate = rootView.findViewById(id);
-      if (sbVibrate == null) {
+      SwitchButton switchVibrate = rootView.findViewById(id);
+      if (switchVibrate == null) {
         break missingId;
       }
 
@@ -488,20 +488,20 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.tv_auto_copy_pro;
-      YoloTextView tvAutoCopyPro = rootView.findViewById(id);
-      if (tvAutoCopyPro == null) {
+      YoloTextView autoCopyMask = rootView.findViewById(id);
+      if (autoCopyMask == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_website_pro;
-      YoloTextView tvAutoWebsitePro = rootView.findViewById(id);
-      if (tvAutoWebsitePro == null) {
+      YoloTextView openWebsiteMask = rootView.findViewById(id);
+      if (openWebsiteMask == null) {
         break missingId;
       }
 
       id = R.id.tvDrawerLayout;
-      YoloTextView tvDrawerLayout = rootView.findViewById(id);
-      if (tvDrawerLayout == null) {
+      YoloTextView headerLayout = rootView.findViewById(id);
+      if (headerLayout == null) {
         break missingId;
       }
 
@@ -542,23 +542,23 @@ public final class FragmentSettingHomeBinding implements ViewBinding {
       }
 
       id = R.id.view_setting_network_error;
-      NetworkErrorView viewSettingNetworkError = rootView.findViewById(id);
-      if (viewSettingNetworkError == null) {
+      NetworkErrorView onlineContentView = rootView.findViewById(id);
+      if (onlineContentView == null) {
         break missingId;
       }
 
       // This cast is of the same root as contentLayout, so both constructor arguments refer to one
       // object.
-      return new FragmentSettingHomeBinding((ConstraintLayout) rootView, adBottomViewLine, adViewContainer,
-          clAutoCopy, clGerneralSetting, clLanguage, clOpenWebsites, clScanSetting,
-          clScanSettingTitle, clSettingHomeJoinVip, clSettingOtherTitle, clSound, clTheme,
-          clVibrate, contentLayout, ivAutoCopyLock, ivCopyClipboard, ivLanguage, ivOpenWebsite,
+      return new FragmentSettingBinding((ConstraintLayout) rootView, adBottomViewLine, adViewContainer,
+          layoutAutoCopy, clGerneralSetting, layoutLanguage, layoutOpenWebsite, clScanSetting,
+          clScanSettingTitle, scanTipView, clSettingOtherTitle, layoutWarningTone, layoutTheme,
+          layoutVibrate, contentLayout, ivAutoCopyLock, ivCopyClipboard, ivLanguage, ivOpenWebsite,
           ivSettingHomeJoinVip, ivSettingHomeVipCheckAccess, ivSettingHomeVipCheckRemove, ivSound,
           ivTheme, ivVibration, lineLanguage, lineOtherSetting, lineScanSetting, mainContainer,
-          rvOtherSetting, sbAutoCopy, sbOpenWebsites, sbSound, sbVibrate, settingBottomViewLine,
-          textView, textView2, tvAutoCopyPro, tvAutoWebsitePro, tvDrawerLayout, tvGerneralSetting,
+          rvOther, switchAutoCopy, switchOpenWebsite, switchWarningTone, switchVibrate, settingBottomViewLine,
+          textView, textView2, autoCopyMask, openWebsiteMask, headerLayout, tvGerneralSetting,
           tvScanSettingTitle, tvSettingHomePurchaseNewTag, tvSettingHomeVipJoinNow,
-          tvSettingHomeVipTitle, tvSettingOtherTitle, viewSettingNetworkError);
+          tvSettingHomeVipTitle, tvSettingOtherTitle, onlineContentView);
     }
     // Only reached through a break, so id is the first required view that was not found.
     // getResourceName gives the full name, e.g. "com.i.scanner:id/cl_sound" when the cl_sound

@@ -1,4 +1,4 @@
-package LordaVan;
+package com.i.scanner.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,18 +16,18 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the item_color_select layout. It holds the root and a single required image view.
  */
-public final class ModesMemoryFragments_2 implements ViewBinding {
+public final class ItemColorSelectBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView BloodCountryCervical;
+    public final ImageView selectedIndicator;
 
-    private ModesMemoryFragments_2(@NonNull ConstraintLayout rootView,
+    private ItemColorSelectBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView selectIcon) {
         this.rootView = rootView;
-        this.BloodCountryCervical = selectIcon;
+        this.selectedIndicator = selectIcon;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class ModesMemoryFragments_2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModesMemoryFragments_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static ItemColorSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ModesMemoryFragments_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+    public static ItemColorSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is attached by hand only when asked, so the returned binding always wraps the
         // inflated root. parent must not be null in that case.
@@ -50,11 +50,11 @@ public final class ModesMemoryFragments_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     @NonNull
-    public static ModesMemoryFragments_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static ItemColorSelectBinding bind(@NonNull View rootView) {
         int id;
         // Even with a single lookup, a null result breaks to the throw below. The return is the
         // only other exit.
@@ -66,7 +66,7 @@ public final class ModesMemoryFragments_2 implements ViewBinding {
             }
 
             // The cast throws ClassCastException if the root is not a ConstraintLayout.
-            return new ModesMemoryFragments_2((ConstraintLayout) rootView, selectIcon);
+            return new ItemColorSelectBinding((ConstraintLayout) rootView, selectIcon);
         }
         // A missing iv_select yields a message ending in ":id/iv_select".
         String missingId = rootView.getResources().getResourceName(id);
