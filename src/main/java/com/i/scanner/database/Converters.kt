@@ -4,6 +4,7 @@ import androidx.room.TypeConverter
 
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
+import com.i.scanner.scanResult.bean.FoodInfoResponse
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 
 import java.util.ArrayList
@@ -27,7 +28,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun ebayListToJson(list : ArrayList<ProductInfoResponse.Ebay.LocalizedAspects>) : String {
+    fun ebayListToJson(list : List<ProductInfoResponse.Ebay.LocalizedAspects>) : String {
         return GsonUtils.toJson(list)
     }
 
@@ -41,7 +42,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun amazonListToJson(list : ArrayList<ProductInfoResponse.Amazon.PriceList>) : String {
+    fun amazonListToJson(list : List<ProductInfoResponse.Amazon.PriceList>) : String {
         return GsonUtils.toJson(list)
     }
 
@@ -53,5 +54,72 @@ class Converters {
         return result
     }
 
+    @TypeConverter
+    fun dateToLong(date: Date?): Long? = date?.time
 
+    /**
+     * Dates round-trip as epoch milliseconds, and a null column stays null in both directions.
+     */
+    @TypeConverter
+    fun longToDate(value: Long?): Date? = value?.let { Date(it) }
+
+    @TypeConverter
+    fun novaGroupTagsToString(data: List<String>?): String? = data?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToNovaGroupTags(json: String?): List<String> {
+        // Null or blank stored text reads back as an empty list, never null.
+        if (json.isNullOrBlank()) return ArrayList()
+        val type = object : TypeToken<List<String>>() {}.type
+        return GsonUtils.fromJson(json, type)
+    }
+
+    @TypeConverter
+    fun ingredientListToString(list: List<FoodInfoResponse.Ingredient>?): String? = list?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToIngredientList(json: String?): List<FoodInfoResponse.Ingredient> {
+        if (json.isNullOrBlank()) return ArrayList()
+        val type = object : TypeToken<List<FoodInfoResponse.Ingredient>>() {}.type
+        return GsonUtils.fromJson(json, type)
+    }
+
+    @TypeConverter
+    fun nutrimentsToString(data: FoodInfoResponse.Nutriments?): String? = data?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToNutriments(json: String?): FoodInfoResponse.Nutriments {
+        // A blank column yields a default-constructed object rather than null.
+        if (json.isNullOrBlank()) return FoodInfoResponse.Nutriments()
+        return GsonUtils.fromJson(json, FoodInfoResponse.Nutriments::class.java)
+    }
+
+    @TypeConverter
+    fun nutriscoreDataToString(data: FoodInfoResponse.NutriscoreData?): String? = data?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToNutriscoreData(json: String?): FoodInfoResponse.NutriscoreData {
+        if (json.isNullOrBlank()) return FoodInfoResponse.NutriscoreData()
+        return GsonUtils.fromJson(json, FoodInfoResponse.NutriscoreData::class.java)
+    }
+
+    @TypeConverter
+    fun novaGroupsMarkersToString(data: Map<String, List<List<String>>>?): String? = data?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToNovaGroupsMarkers(json: String?): Map<String, List<List<String>>> {
+        if (json.isNullOrBlank()) return emptyMap()
+        val type = object : TypeToken<Map<String, List<List<String>>>>() {}.type
+        return GsonUtils.fromJson(json, type)
+    }
+
+    @TypeConverter
+    fun ingredientsAnalysisToString(data: Map<String, List<String>>?): String? = data?.let { GsonUtils.toJson(it) }
+
+    @TypeConverter
+    fun stringToIngredientsAnalysis(json: String?): Map<String, List<String>> {
+        if (json.isNullOrBlank()) return emptyMap()
+        val type = object : TypeToken<Map<String, List<String>>>() {}.type
+        return GsonUtils.fromJson(json, type)
+    }
 }

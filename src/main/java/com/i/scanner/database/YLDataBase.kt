@@ -1,12 +1,12 @@
 package com.i.scanner.database
 
-import entity.AmazonInfoEntity
-import entity.CustomInfoEntity
-import entity.EbayInfoEntity
-import entity.FoodInfoEntity
-import entity.GoogleBookInfoEntity
-import entity.ScanEntity
-import entity.WalmartInfoEntity
+import com.i.scanner.database.entity.CustomInfo
+import com.i.scanner.database.entity.FoodInfo
+import com.i.scanner.database.entity.GoogleBookInfo
+import com.i.scanner.database.entity.ProductAmazonInfo
+import com.i.scanner.database.entity.ProductEBayInfo
+import com.i.scanner.database.entity.ProductWalmartInfo
+import com.i.scanner.database.entity.ScanResult
 
 import androidx.room.Database
 import androidx.room.Room
@@ -30,7 +30,7 @@ import com.bribeza.base.app.BaseApplication
  * fallback below.
  */
 @Database(
-    entities = [ScanEntity::class, FoodInfoEntity::class, EbayInfoEntity::class, AmazonInfoEntity::class, GoogleBookInfoEntity::class, WalmartInfoEntity::class, CustomInfoEntity::class],
+    entities = [ScanResult::class, FoodInfo::class, ProductEBayInfo::class, ProductAmazonInfo::class, GoogleBookInfo::class, ProductWalmartInfo::class, CustomInfo::class],
     exportSchema = false, version = 12
 )
 /**

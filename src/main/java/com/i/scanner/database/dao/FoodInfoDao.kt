@@ -19,6 +19,6 @@ interface FoodInfoDao {
      * Null when no row matches code.
      */
     @Query("SELECT * FROM t_food_info WHERE code = :code")
-    suspend fun getFoodInfo(code: String): FoodInfo?
+    suspend fun getByCode(code: String): FoodInfo?
 
 }

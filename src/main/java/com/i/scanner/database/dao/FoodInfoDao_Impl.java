@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.i.scanner.database.Converters;
-import com.i.scanner.database.dao.FoodEntities.FoodInfo;
+import com.i.scanner.database.entity.FoodInfo;
 
 import java.util.Collections;
 import java.util.Date;
@@ -565,6 +565,80 @@ public final class FoodInfoDao_Impl implements FoodInfoDao {
         }
       }
     }, $completion);
+  }
+
+  /**
+   * Reads the current row of a `t_food_info` cursor; columns are found by name, so the order of
+   * `SELECT *` does not matter.
+   */
+  @NonNull
+  FoodInfo __entityCursorConverter(@NonNull final Cursor _cursor) {
+    final FoodInfo _entity = new FoodInfo();
+    final int _c0 = CursorUtil.getColumnIndexOrThrow(_cursor, "codeId");
+    _entity.setCodeId(_cursor.isNull(_c0) ? null : _cursor.getString(_c0));
+    final int _c1 = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+    _entity.setCode(_cursor.isNull(_c1) ? null : _cursor.getString(_c1));
+    final int _c2 = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+    _entity.setProductName(_cursor.isNull(_c2) ? null : _cursor.getString(_c2));
+    final int _c3 = CursorUtil.getColumnIndexOrThrow(_cursor, "productNameEn");
+    _entity.setProductNameEn(_cursor.isNull(_c3) ? null : _cursor.getString(_c3));
+    final int _c4 = CursorUtil.getColumnIndexOrThrow(_cursor, "genericName");
+    _entity.setGenericName(_cursor.isNull(_c4) ? null : _cursor.getString(_c4));
+    final int _c5 = CursorUtil.getColumnIndexOrThrow(_cursor, "genericNameEn");
+    _entity.setGenericNameEn(_cursor.isNull(_c5) ? null : _cursor.getString(_c5));
+    final int _c6 = CursorUtil.getColumnIndexOrThrow(_cursor, "countriesImported");
+    _entity.setCountriesImported(_cursor.isNull(_c6) ? null : _cursor.getString(_c6));
+    final int _c7 = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriscoreGrade");
+    _entity.setNutriscoreGrade(_cursor.isNull(_c7) ? null : _cursor.getString(_c7));
+    final int _c8 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+    _entity.setImageUrl(_cursor.isNull(_c8) ? null : _cursor.getString(_c8));
+    final int _c9 = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsText");
+    _entity.setIngredientsText(_cursor.isNull(_c9) ? null : _cursor.getString(_c9));
+    final int _c10 = CursorUtil.getColumnIndexOrThrow(_cursor, "brands");
+    _entity.setBrands(_cursor.isNull(_c10) ? null : _cursor.getString(_c10));
+    final int _c11 = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroups");
+    _entity.setNovaGroups(_cursor.isNull(_c11) ? null : _cursor.getString(_c11));
+    final int _c12 = CursorUtil.getColumnIndexOrThrow(_cursor, "fatValue");
+    _entity.setFatValue(_cursor.isNull(_c12) ? null : _cursor.getString(_c12));
+    final int _c13 = CursorUtil.getColumnIndexOrThrow(_cursor, "saturatedFatValue");
+    _entity.setSaturatedFatValue(_cursor.isNull(_c13) ? null : _cursor.getString(_c13));
+    final int _c14 = CursorUtil.getColumnIndexOrThrow(_cursor, "sugarsValue");
+    _entity.setSugarsValue(_cursor.isNull(_c14) ? null : _cursor.getString(_c14));
+    final int _c15 = CursorUtil.getColumnIndexOrThrow(_cursor, "saltValue");
+    _entity.setSaltValue(_cursor.isNull(_c15) ? null : _cursor.getString(_c15));
+    final int _c16 = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriscoreDesc");
+    _entity.setNutriscoreDesc(_cursor.isNull(_c16) ? null : _cursor.getString(_c16));
+    final int _c17 = CursorUtil.getColumnIndexOrThrow(_cursor, "levelFat");
+    _entity.setLevelFat(_cursor.isNull(_c17) ? null : _cursor.getString(_c17));
+    final int _c18 = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSalt");
+    _entity.setLevelSalt(_cursor.isNull(_c18) ? null : _cursor.getString(_c18));
+    final int _c19 = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSaturatedFat");
+    _entity.setLevelSaturatedFat(_cursor.isNull(_c19) ? null : _cursor.getString(_c19));
+    final int _c20 = CursorUtil.getColumnIndexOrThrow(_cursor, "levelSugars");
+    _entity.setLevelSugars(_cursor.isNull(_c20) ? null : _cursor.getString(_c20));
+    final int _c21 = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+    _entity.setCountries(_cursor.isNull(_c21) ? null : _cursor.getString(_c21));
+    final int _c22 = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriscoreData");
+    _entity.setNutriscoreData(__converters.stringToNutriscoreData(_cursor.isNull(_c22) ? null : _cursor.getString(_c22)));
+    final int _c23 = CursorUtil.getColumnIndexOrThrow(_cursor, "servingSize");
+    _entity.setServingSize(_cursor.isNull(_c23) ? null : _cursor.getString(_c23));
+    final int _c24 = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsNum");
+    _entity.setIngredientsNum(_cursor.isNull(_c24) ? null : _cursor.getString(_c24));
+    final int _c25 = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupTags");
+    _entity.setNovaGroupTags(__converters.stringToNovaGroupTags(_cursor.isNull(_c25) ? null : _cursor.getString(_c25)));
+    final int _c26 = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientList");
+    _entity.setIngredientList(__converters.stringToIngredientList(_cursor.isNull(_c26) ? null : _cursor.getString(_c26)));
+    final int _c27 = CursorUtil.getColumnIndexOrThrow(_cursor, "nutriments");
+    _entity.setNutriments(__converters.stringToNutriments(_cursor.isNull(_c27) ? null : _cursor.getString(_c27)));
+    final int _c28 = CursorUtil.getColumnIndexOrThrow(_cursor, "novaGroupsMarkers");
+    _entity.setNovaGroupsMarkers(__converters.stringToNovaGroupsMarkers(_cursor.isNull(_c28) ? null : _cursor.getString(_c28)));
+    final int _c29 = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsAnalysis");
+    _entity.setIngredientsAnalysis(__converters.stringToIngredientsAnalysis(_cursor.isNull(_c29) ? null : _cursor.getString(_c29)));
+    final int _c30 = CursorUtil.getColumnIndexOrThrow(_cursor, "ingredientsAnalysisTags");
+    _entity.setIngredientsAnalysisTags(__converters.stringToNovaGroupTags(_cursor.isNull(_c30) ? null : _cursor.getString(_c30)));
+    final int _c31 = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
+    _entity.setUpdateTime(__converters.longToDate(_cursor.isNull(_c31) ? null : _cursor.getLong(_c31)));
+    return _entity;
   }
 
   @NonNull

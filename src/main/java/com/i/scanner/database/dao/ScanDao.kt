@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
-import com.i.scanner.database.entity.ScanEntity
-import com.i.scanner.database.entity.ScanRecord
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.entity.ScanResultWithInfo
 import java.util.Date
 
 @Dao
@@ -18,16 +18,16 @@ interface ScanDao {
      * rowid.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(item: ScanEntity): Long
+    suspend fun insert(item: ScanResult): Long
 
     /**
      * Returns the number of rows changed, which is 0 when no row has the item's key.
      */
     @Update()
-    suspend fun update(item: ScanEntity): Int
+    suspend fun update(item: ScanResult): Int
 
     @Delete
-    suspend fun delete(item: ScanEntity)
+    suspend fun delete(item: ScanResult)
 
     @Query("DELETE FROM t_scan WHERE id = :id")
     suspend fun deleteById(id: Int)
@@ -42,24 +42,24 @@ interface ScanDao {
     suspend fun deleteNonScans()
 
     @Query("SELECT * FROM t_scan WHERE id = :id")
-    suspend fun getScanById(id: Int): ScanEntity
+    suspend fun getScanById(id: Int): ScanResult
 
     @Query("SELECT * FROM t_scan")
-    suspend fun getAllScans(): List<ScanEntity>
+    suspend fun getAllScans(): List<ScanResult>
 
 
     @Query("SELECT * FROM t_scan WHERE is_collection = :isCollection")
-    suspend fun getScansByCollection(isCollection: Boolean): List<ScanEntity>
+    suspend fun getScansByCollection(isCollection: Boolean): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE is_scan = :isScan")
-    suspend fun loadResultByIsScan(isScan: Boolean = true): List<ScanEntity>
+    suspend fun loadResultByIsScan(isScan: Boolean = true): List<ScanResult>
 
     /**
      * BETWEEN includes both ends. A null from or to makes the comparison NULL, so no rows come
      * back.
      */
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan ORDER BY create_time DESC")
-    suspend fun getScansInRange(isScan: Boolean, from: Date?, to: Date?): List<ScanEntity>
+    suspend fun getScansInRange(isScan: Boolean, from: Date?, to: Date?): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND is_collection = :isCollection ORDER BY create_time DESC")
     suspend fun getScansInRangeByCollection(
@@ -67,7 +67,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         isCollection: Boolean
-    ): List<ScanEntity>
+    ): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format ORDER BY create_time DESC")
     suspend fun getScansByFormatInRange(
@@ -75,7 +75,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         format: String
-    ): List<ScanEntity>
+    ): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND format = :format AND is_collection = 1 ORDER BY create_time DESC")
     suspend fun getCollectedScansByFormat(
@@ -83,7 +83,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         format: String
-    ): List<ScanEntity>
+    ): List<ScanResult>
 
     /**
      * Always history rows (is_scan = 0). Rows whose barcode_type is 256 or NULL are left out.
@@ -93,7 +93,7 @@ interface ScanDao {
         from: Date?,
         to: Date?,
         isCollection: Boolean,
-    ): List<ScanEntity>
+    ): List<ScanResult>
 
     /**
      * note != '' also drops rows whose note is NULL.
@@ -103,13 +103,13 @@ interface ScanDao {
         isScan: Boolean,
         from: Date?,
         to: Date?
-    ): List<ScanEntity>
+    ): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = 0 AND barcode_type != 256 ORDER BY create_time DESC")
-    suspend fun getHistoryInRange(from: Date?, to: Date?): List<ScanEntity>
+    suspend fun getHistoryInRange(from: Date?, to: Date?): List<ScanResult>
 
     @Query("SELECT * FROM t_scan WHERE (create_time BETWEEN :from AND :to) AND is_scan = :isScan AND note != '' ORDER BY create_time DESC")
-    suspend fun getScansWithNoteInRange(isScan: Boolean, from: Date?, to: Date?): List<ScanEntity>
+    suspend fun getScansWithNoteInRange(isScan: Boolean, from: Date?, to: Date?): List<ScanResult>
 
     /**
      * Nothing is returned, so an unknown id goes unnoticed.
@@ -145,13 +145,13 @@ interface ScanDao {
      * for ASCII letters only.
      */
     @Query("SELECT * FROM t_scan Where (create_time BETWEEN :from AND :to) AND (note Like '%'||:key|| '%' OR  rawString Like '%'||:key||'%') ORDER BY create_time DESC")
-    suspend fun searchScans(key: String, from: Date?, to: Date?):List<ScanEntity>?
+    suspend fun searchScans(key: String, from: Date?, to: Date?):List<ScanResult>?
 
 
 
     @Transaction
     @Query("SELECT * FROM t_scan")
-    suspend fun getAllScanRecords(): List<ScanRecord>
+    suspend fun getAllScanRecords(): List<ScanResultWithInfo>
 
 
 }

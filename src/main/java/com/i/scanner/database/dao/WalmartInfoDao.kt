@@ -4,10 +4,10 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.i.scanner.database.entity.WalmartInfo
+import com.i.scanner.database.entity.ProductWalmartInfo
 
 /**
- * DAO (Data Access Object) untuk entitas [WalmartInfo].
+ * DAO (Data Access Object) untuk entitas [ProductWalmartInfo].
  *
  * Digunakan untuk menyimpan dan mengambil
  * data produk Walmart di database lokal.
@@ -23,14 +23,14 @@ interface WalmartInfoDao {
      * @return ID baris yang baru dimasukkan
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(walmartInfo: WalmartInfo): Long
+    suspend fun insert(walmartInfo: ProductWalmartInfo): Long
 
     /**
      * Mengambil data produk Walmart berdasarkan kode.
      *
      * @param code kode produk
-     * @return data [WalmartInfo] jika ditemukan, atau null jika tidak ada
+     * @return data [ProductWalmartInfo] jika ditemukan, atau null jika tidak ada
      */
     @Query("SELECT * FROM t_product_walmart_info WHERE codeId = :code")
-    suspend fun getByCode(code: String): WalmartInfo?
+    suspend fun getByCode(code: String): ProductWalmartInfo?
 }

@@ -4,55 +4,79 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.i.scanner.scanResult.bean.FoodInfoResponse
 import java.util.Date
 
 @Entity(tableName = "t_food_info")
 class FoodInfo {
     /**
-     * Every row needs a distinct id; entities left at the empty default share one key.
+     * Every row needs a distinct codeId; entities left at the empty default share one key.
      */
     @PrimaryKey
-    var id: String = ""
+    var codeId: String = ""
     @ColumnInfo
-    var name: String = ""
+    var code: String = ""
     @ColumnInfo
-    var category: String = ""
+    var productName: String = ""
     @ColumnInfo
-    var brand: String = ""
+    var productNameEn: String = ""
     @ColumnInfo
-    var calories: String = ""
+    var genericName: String = ""
     @ColumnInfo
-    var protein: String = ""
+    var genericNameEn: String = ""
     @ColumnInfo
-    var fat: String = ""
+    var countriesImported: String = ""
     @ColumnInfo
-    var carbohydrate: String = ""
-    @ColumnInfo
-    var sodium: String = ""
+    var nutriscoreGrade: String = ""
     @ColumnInfo
     var imageUrl: String = ""
+    @ColumnInfo
+    var ingredientsText: String = ""
     @ColumnInfo(defaultValue = "")
-    var unit: String = ""
+    var brands: String = ""
     @ColumnInfo(defaultValue = "")
-    var description: String = ""
+    var novaGroups: String = ""
     @ColumnInfo(defaultValue = "")
-    var source: String = ""
+    var fatValue: String = ""
     @ColumnInfo(defaultValue = "")
-    var remark: String = ""
+    var saturatedFatValue: String = ""
     @ColumnInfo(defaultValue = "")
-    var barcode: String = ""
+    var sugarsValue: String = ""
+    @ColumnInfo(defaultValue = "")
+    var saltValue: String = ""
+    @ColumnInfo(defaultValue = "")
+    var nutriscoreDesc: String = ""
+    @ColumnInfo(defaultValue = "")
+    var levelFat: String = ""
+    @ColumnInfo(defaultValue = "")
+    var levelSalt: String = ""
+    @ColumnInfo(defaultValue = "")
+    var levelSaturatedFat: String = ""
+    @ColumnInfo(defaultValue = "")
+    var levelSugars: String = ""
+    @ColumnInfo(defaultValue = "")
+    var countries: String = ""
+    /**
+     * The structured columns below are stored as JSON text through the database's Converters.
+     */
+    @ColumnInfo(defaultValue = "")
+    var nutriscoreData: FoodInfoResponse.NutriscoreData = FoodInfoResponse.NutriscoreData()
     @ColumnInfo(defaultValue = "")
     var servingSize: String = ""
     @ColumnInfo(defaultValue = "")
-    var ingredients: String = ""
+    var ingredientsNum: String = ""
     @ColumnInfo(defaultValue = "")
-    var allergens: String = ""
+    var novaGroupTags: List<String> = listOf()
     @ColumnInfo(defaultValue = "")
-    var storage: String = ""
+    var ingredientList: List<FoodInfoResponse.Ingredient> = listOf()
     @ColumnInfo(defaultValue = "")
-    var country: String = ""
+    var nutriments: FoodInfoResponse.Nutriments = FoodInfoResponse.Nutriments()
     @ColumnInfo(defaultValue = "")
-    var createdBy: String = ""
+    var novaGroupsMarkers: Map<String, List<List<String>>> = mapOf()
+    @ColumnInfo(defaultValue = "")
+    var ingredientsAnalysis: Map<String, List<String>> = mapOf()
+    @ColumnInfo(defaultValue = "")
+    var ingredientsAnalysisTags: List<String> = listOf()
     /**
      * Room stores Date only through a type converter, so the "0" default must be something that
      * converter reads back.

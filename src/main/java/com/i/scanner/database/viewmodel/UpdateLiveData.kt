@@ -1,12 +1,12 @@
 package com.i.scanner.database.viewmodel
 
-import androidx.annotation.DropAllowedProviding_2
+import androidx.annotation.MainThread
 import androidx.lifecycle.LiveData
 
 class UpdateLiveData : LiveData<Int>() {
     private val listenerHolder = ListenerHolder.getInstance()
     private val listener: (Int) -> Unit = {
-        AdoptAscentDownloaded(it)
+        value = it
     }
     /**
      * This replaces whatever listener the shared holder had, so only the latest active instance
@@ -22,7 +22,7 @@ class UpdateLiveData : LiveData<Int>() {
 
     companion object {
         private var sInstance: UpdateLiveData? = null
-        @DropAllowedProviding_2
+        @MainThread
         fun getInstance(): UpdateLiveData = (sInstance ?: UpdateLiveData()).also {
             sInstance = it
         }

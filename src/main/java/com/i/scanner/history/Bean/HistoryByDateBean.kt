@@ -1,6 +1,6 @@
 package com.i.scanner.history.Bean
 
-import com.i.scanner.database.entity.HistoryEntity
+import com.i.scanner.database.entity.ScanResult
 import java.util.Date
 
 /**
@@ -11,7 +11,7 @@ data class HistoryByDateBean(
     var from: Date? = null,
     var to: Date? = null,
     var dateTag: String = "" ,
-    var resultList: List<HistoryEntity> = emptyList(),
+    var resultList: List<ScanResult> = emptyList(),
     var isElseDate: Boolean = false
 
 )

@@ -1,4 +1,4 @@
-package entity
+package com.i.scanner.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -7,36 +7,36 @@ import androidx.room.PrimaryKey
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 
 @Entity(tableName = "t_product_amazon_info")
-class AmazonProductInfo {
+class ProductAmazonInfo {
     /**
-     * Room does not generate String keys, so callers set id before inserting.
+     * Room does not generate String keys, so callers set codeId before inserting.
      */
     @PrimaryKey()
-    var id: String = ""
+    var codeId: String = ""
 
     @ColumnInfo()
-    var asin: String = ""
+    var code: String = ""
 
     @ColumnInfo()
-    var title: String = ""
+    var type: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var price: String = ""
+    var amazonDate: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var currency: String = ""
+    var amazonPrice: String = ""
+
+    @ColumnInfo(defaultValue = "")
+    var amazonUrl: String = ""
 
     @ColumnInfo(defaultValue = "")
     var imageUrl: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var brand: String = ""
+    var amazonPriceUnitSymbol: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var rating: String = ""
-
-    @ColumnInfo(defaultValue = "")
-    var description: String = ""
+    var amazonTitle: String = ""
 
     /**
      * Room persists this List only through a registered TypeConverter.

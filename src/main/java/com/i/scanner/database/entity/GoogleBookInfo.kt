@@ -1,4 +1,4 @@
-package IxviRio
+package com.i.scanner.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -6,34 +6,34 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "t_product_google_book_info")
-class ProductGoogleBookInfoEntity {
+class GoogleBookInfo {
     /**
-     * Barcode is the primary key, giving one row per barcode.
+     * The scanned code is the primary key, giving one row per code.
      */
     @PrimaryKey
-    var barcode = ""
+    var codeId = ""
+    @ColumnInfo
+    var updateTime: Long = 0
+    @ColumnInfo
+    var thumbnail = ""
     @ColumnInfo
     var title = ""
     @ColumnInfo
-    var author = ""
+    var authors = ""
+    @ColumnInfo
+    var ratings = ""
+    @ColumnInfo
+    var language = ""
     @ColumnInfo
     var publisher = ""
     @ColumnInfo
     var publishedDate = ""
     @ColumnInfo
-    var description = ""
+    var type = ""
     @ColumnInfo
-    var isbn = ""
+    var rating = ""
     @ColumnInfo
-    var pageCount = ""
-    @ColumnInfo
-    var coverUrl = ""
-    @ColumnInfo
-    var thumbnailUrl = ""
-    @ColumnInfo
-    var previewLink = ""
-    @ColumnInfo
-    var rowId: Long = 0
+    var price = ""
     /**
      * Not stored, so every loaded entity starts as true.
      */

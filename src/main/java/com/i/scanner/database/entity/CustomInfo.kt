@@ -1,4 +1,4 @@
-package entity
+package com.i.scanner.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -8,33 +8,33 @@ import androidx.room.PrimaryKey
  * Every property has a default, so Room can use the no-argument constructor.
  */
 @Entity(tableName = "t_product_custom_info")
-class CustomProductInfo {
+class CustomInfo {
 
     @PrimaryKey()
-    var id: String = ""
+    var codeId: String = ""
 
     /**
      * Changing a defaultValue changes the table schema and needs a migration.
      */
     @ColumnInfo(defaultValue = "")
-    var title: String = ""
+    var productName: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var price: String = ""
+    var brandName: String = ""
+
+    @ColumnInfo(defaultValue = "")
+    var minPrice: String = ""
+
+    @ColumnInfo(defaultValue = "")
+    var maxPrice: String = ""
 
     @ColumnInfo(defaultValue = "")
     var currency: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var imageUrl: String = ""
+    var image: String = ""
 
     @ColumnInfo(defaultValue = "")
-    var brand: String = ""
-
-    @ColumnInfo(defaultValue = "")
-    var description: String = ""
-
-    @ColumnInfo(defaultValue = "")
-    var remark: String = ""
+    var sourceLink: String = ""
 
 }

@@ -1,4 +1,4 @@
-package entity
+package com.i.scanner.database.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -7,80 +7,76 @@ import androidx.room.PrimaryKey
 
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 
-import java.util.Date
-
 @Entity(tableName = "t_product_ebay_info")
-class EbayProductInfo {
+class ProductEBayInfo {
     @PrimaryKey()
-    var id: String = ""
+    var codeId: String = ""
 
     @ColumnInfo()
-    var itemId: String = ""
+    var code: String = ""
+
+    @ColumnInfo()
+    var type: String = ""
+
+    @ColumnInfo()
+    var updateTime: Long = 0
+
+    @ColumnInfo()
+    var gallery: String = ""
 
     @ColumnInfo()
     var title: String = ""
 
-    /**
-     * Set to construction time; rows read from the table replace it with the stored value.
-     */
     @ColumnInfo()
-    var createdAt: Date = Date()
+    var viewItemUrl: String = ""
+
+    @ColumnInfo()
+    var primaryCategoryId: String = ""
+
+    @ColumnInfo()
+    var primaryCategoryName: String = ""
+
+    @ColumnInfo()
+    var siteId: String = ""
 
     @ColumnInfo()
     var price: String = ""
 
     @ColumnInfo()
-    var currency: String = ""
+    var priceUnit: String = ""
 
     @ColumnInfo()
-    var condition: String = ""
-
-    @ColumnInfo()
-    var sellerName: String = ""
-
-    @ColumnInfo()
-    var sellerUrl: String = ""
-
-    @ColumnInfo()
-    var imageUrl: String = ""
-    @ColumnInfo()
-    var category: String = ""
-
-    @ColumnInfo()
-    var brand: String = ""
-
-    @ColumnInfo()
-    var model: String = ""
-
-    @ColumnInfo()
-    var color: String = ""
-
-    @ColumnInfo()
-    var size: String = ""
-
-    @ColumnInfo()
-    var weight: String = ""
-
-    @ColumnInfo()
-    var shipping: String = ""
-
-    @ColumnInfo()
-    var returnPolicy: String = ""
+    var priceUnitSymbol: String = ""
 
     @ColumnInfo()
     var location: String = ""
 
     @ColumnInfo()
-    var quantity: String = ""
+    var manufacturer: String = ""
 
     @ColumnInfo()
-    var sold: String = ""
+    var specifications: String = ""
+
+    @ColumnInfo()
+    var language: String = ""
+
+    @ColumnInfo()
+    var author: String = ""
+
+    @ColumnInfo()
+    var publisher: String = ""
+
+    @ColumnInfo()
+    var published: String = ""
 
     @ColumnInfo()
     var rating: String = ""
 
     @ColumnInfo()
-    var description: String = ""
+    var studio: String = ""
+
+    @ColumnInfo()
+    var brand: String = ""
 
     /**
      * Room stores a List only through a TypeConverter registered on the database, and the build
@@ -90,7 +86,7 @@ class EbayProductInfo {
     var localizedAspects: List<ProductInfoResponse.Ebay.LocalizedAspects> = emptyList()
 
     @ColumnInfo(defaultValue = "")
-    var remark: String = ""
+    var ratings: String = ""
 
     /**
      * Not stored; every object, including one read from the table, starts as true.

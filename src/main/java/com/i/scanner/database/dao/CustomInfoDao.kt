@@ -4,22 +4,22 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.i.scanner.database.entity.CustomProductInfo
+import com.i.scanner.database.entity.CustomInfo
 
 @Dao
-interface CustomProductDao {
+interface CustomInfoDao {
 
     /**
      * REPLACE deletes any row with the same primary key before inserting; the return value is the
      * new rowid.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(info: CustomProductInfo): Long
+    suspend fun insert(info: CustomInfo): Long
 
     /**
      * Null when no row has this codeId.
      */
     @Query("SELECT * FROM t_product_custom_info WHERE codeId = :code")
-    suspend fun getCustomProductInfo(code: String): CustomProductInfo?
+    suspend fun getCustomInfo(code: String): CustomInfo?
 
 }
