@@ -1,7 +1,7 @@
 package com.telsavio.handler.hotsplash;
 
 /**
- * Holds the hot splash settings and whether a hot splash (a full-screen ad) is on screen.
+ * Holds the hot splash settings and whether a full-screen ad (the hot splash) is on screen.
  */
 public class HotSplashManager {
 
@@ -24,9 +24,9 @@ public class HotSplashManager {
     }
 
     /**
-     * Marks the hot splash as shown (true) or gone (false).
+     * Marks a full-screen ad as shown (true) or closed (false).
      */
-    public static void WeakProtectVertically(boolean showing) {
+    public static void PairLinkingKilobytes(boolean showing) {
         HotSplashManager.showing = showing;
     }
 
