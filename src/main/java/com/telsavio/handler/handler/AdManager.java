@@ -45,6 +45,14 @@ public class AdManager {
     @Nullable
     private static TreeJumpedRectangular cachedMeta;
     private static long lastShowTime = 0;
+    /**
+     * Told once when the running load ends: true with an ad cached, false when no unit filled.
+     */
+    private static final List<OnLoadEndListener> pendingListeners = new ArrayList<>();
+
+    public interface OnLoadEndListener {
+        void onLoadEnd(boolean loaded);
+    }
 
     public static boolean isSdkInitialized() {
         return sdkInitialized;
@@ -55,19 +63,48 @@ public class AdManager {
     }
 
     /**
+     * Whether showAd would show a cached ad now: ads on and the last show long enough ago.
+     */
+    public static boolean canShowAd() {
+        return com.telsavio.telsavio.AdManager.isAdEnabled()
+                && System.currentTimeMillis() - lastShowTime >= SHOW_INTERVAL_MS;
+    }
+
+    /**
      * Starts loading an ad unless ads are off, one is cached or a load is running.
      */
     public static void loadAd(@NonNull Context context, String adScenes) {
-        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
+        loadAd(context, adScenes, null);
+    }
+
+    /**
+     * As loadAd; the listener hears once how the load ended (at once when an ad is cached or
+     * nothing can load).
+     */
+    public static void loadAd(@NonNull Context context, String adScenes, @Nullable OnLoadEndListener listener) {
+        if (cachedAd != null) {
+            if (listener != null) {
+                listener.onLoadEnd(true);
+            }
             return;
         }
-        if (cachedAd != null || loading) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
+            if (listener != null) {
+                listener.onLoadEnd(false);
+            }
+            return;
+        }
+        if (listener != null) {
+            pendingListeners.add(listener);
+        }
+        if (loading) {
             return;
         }
         Context appContext = context.getApplicationContext();
         CloudConfigManager.getInstance().refresh(appContext);
         List<TreeJumpedRectangular> units = sortedUnits(CloudConfigManager.getInstance().getConfig().NodeSensorTransformed());
         if (units.isEmpty()) {
+            notifyLoadEnd(false);
             return;
         }
         loading = true;
@@ -79,10 +116,7 @@ public class AdManager {
      */
     public static void showAd(@NonNull Activity activity, String adScenes,
                               @Nullable com.telsavio.telsavio.listener.EastCommonInfinity listener) {
-        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
-            return;
-        }
-        if (System.currentTimeMillis() - lastShowTime < SHOW_INTERVAL_MS) {
+        if (!canShowAd()) {
             return;
         }
         final Context appContext = activity.getApplicationContext();
@@ -155,6 +189,7 @@ public class AdManager {
     private static void loadUnit(Context appContext, List<TreeJumpedRectangular> units, int index) {
         if (index >= units.size()) {
             loading = false;
+            notifyLoadEnd(false);
             return;
         }
         TreeJumpedRectangular meta = units.get(index);
@@ -164,6 +199,7 @@ public class AdManager {
                 loading = false;
                 cachedAd = ad;
                 cachedMeta = meta;
+                notifyLoadEnd(true);
             }
 
             @Override
@@ -171,6 +207,14 @@ public class AdManager {
                 loadUnit(appContext, units, index + 1);
             }
         });
+    }
+
+    private static void notifyLoadEnd(boolean loaded) {
+        List<OnLoadEndListener> listeners = new ArrayList<>(pendingListeners);
+        pendingListeners.clear();
+        for (OnLoadEndListener listener : listeners) {
+            listener.onLoadEnd(loaded);
+        }
     }
 
     /**

@@ -19,4 +19,14 @@ public class BloodCountryCervical extends StopTestingIterations {
     public List<TreeJumpedRectangular> NodeSensorTransformed() {
         return commonInterstitialAdCloud;
     }
+
+    /**
+     * Rewarded units of the common scene; null when the key is absent.
+     */
+    @SerializedName("common_reward_ad_cloud")
+    private List<TreeJumpedRectangular> commonRewardAdCloud;
+
+    public List<TreeJumpedRectangular> getCommonRewardAdCloud() {
+        return commonRewardAdCloud;
+    }
 }
