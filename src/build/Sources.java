@@ -20,10 +20,8 @@ public class Sources {
       l = l.replaceAll("#.*", "").trim();
       if (!l.isEmpty()) left.add(l);
     }
-    if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
-      for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
-    }
     int copied = 0, skipped = 0;
+    Set<Path> kept = new HashSet<>();
     for (Path root : roots) {
       if (!Files.isDirectory(root)) continue;
       try (Stream<Path> s = Files.walk(root)) {
@@ -31,12 +29,23 @@ public class Sources {
           String rel = root.relativize(p).toString().replace('\\', '/');
           if (left.stream().anyMatch(l -> l.endsWith("/") ? rel.startsWith(l) : rel.equals(l))) { skipped++; continue; }
           Path t = out.resolve(rel);
-          Files.createDirectories(t.getParent());
-          Files.copy(p, t);
+          kept.add(t);
           copied++;
+          // unchanged files keep their time stamp, so incremental compilers see only real changes
+          if (Files.exists(t) && Arrays.equals(Files.readAllBytes(p), Files.readAllBytes(t))) continue;
+          Files.createDirectories(t.getParent());
+          Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
         }
       }
     }
+    if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
+      for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList()))
+        if (Files.isRegularFile(p) ? !kept.contains(p) : isEmptyDir(p)) Files.delete(p);
+    }
     System.out.printf("[Sources] %d files in the build, %d left out (%s)%n", copied, skipped, list);
+  }
+
+  static boolean isEmptyDir(Path d) throws IOException {
+    try (Stream<Path> s = Files.list(d)) { return !s.findAny().isPresent(); }
   }
 }
