@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.components.IMarker (com.github.PhilJay:MPAndroidChart is not on Maven Central): what a chart draws
+// at the tapped entry.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public interface IMarker {
+  MPPointF getOffset();
+
+  void refreshContent(Entry e, Highlight highlight);
+
+  void draw(Canvas canvas, float posX, float posY);
+}

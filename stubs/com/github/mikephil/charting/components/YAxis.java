@@ -1,0 +1,44 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.components.YAxis (com.github.PhilJay:MPAndroidChart is not on Maven Central).
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class YAxis extends AxisBase {
+  public enum AxisDependency {
+    LEFT, RIGHT
+  }
+
+  private final AxisDependency axisDependency;
+  private boolean drawZeroLine;
+  private int zeroLineColor = Color.GRAY;
+  private float spaceTop = 10f;
+
+  public YAxis(AxisDependency axisDependency) {
+    this.axisDependency = axisDependency;
+  }
+
+  public AxisDependency getAxisDependency() {
+    return axisDependency;
+  }
+
+  public boolean isDrawZeroLineEnabled() {
+    return drawZeroLine;
+  }
+
+  public void setDrawZeroLine(boolean enabled) {
+    drawZeroLine = enabled;
+  }
+
+  public int getZeroLineColor() {
+    return zeroLineColor;
+  }
+
+  /** Room above the highest value, in percent of the value range. */
+  public float getSpaceTop() {
+    return spaceTop;
+  }
+
+  public void setSpaceTop(float percent) {
+    spaceTop = percent;
+  }
+}
