@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.telsavio.telsavio.cloud.bean.BloodCountryCervical;
-import com.telsavio.telsavio.task.AnonRebuildCurrently;
+import com.bribeza.cache.storage.CacheStorage;
+import com.telsavio.telsavio.server.ServerRequestManager;
 import com.telsavio.telsavio.task.EastCommonInfinity;
+import com.telsavio.telsavio.task.TaskResult;
 import com.telsavio.telsavio.util.IxbeVia;
 
 import java.io.BufferedReader;
@@ -27,6 +29,10 @@ import java.util.List;
 public class CloudConfigManager {
 
     private static final String DEFAULT_CONFIG_JSON = "{\"default_ad_config\":{\"ad_max_cache_count\":3,\"video_max_cache_count\":2,\"ad_native_max_cache_count\":1,\"ad_show_min_delay_time\":10,\"show_fb_loading_time\":1500,\"common_interstitial_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":100001,\"loadDelaySec\":0,\"name\":\"common_adb_i_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/1033173712\",\"weight\":1},{\"platform_cache_type\":100001,\"id\":100001,\"loadDelaySec\":0,\"name\":\"common_adb_i_m\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/8691691433\",\"weight\":2}],\"extra_interstitial_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":200001,\"loadDelaySec\":0,\"name\":\"extra_adb_i_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/1033173712\",\"weight\":1},{\"platform_cache_type\":100001,\"id\":200001,\"loadDelaySec\":0,\"name\":\"extra_adb_i_m\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/8691691433\",\"weight\":2}],\"common_native_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":400002,\"loadDelaySec\":0,\"name\":\"common_nat_ad_n_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/2247696110\",\"weight\":1}],\"extra_native_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":140001,\"loadDelaySec\":0,\"name\":\"extra_ad_n_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/2247696110\",\"weight\":1},{\"platform_cache_type\":100001,\"id\":140001,\"loadDelaySec\":0,\"name\":\"extra_ad_n_m\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/1044960115\",\"weight\":2}],\"common_reward_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":300001,\"loadDelaySec\":0,\"name\":\"common_reward_adb_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/5224354917\",\"weight\":1}],\"extra_reward_ad_cloud\":[{\"platform_cache_type\":100001,\"id\":110001,\"loadDelaySec\":0,\"name\":\"extra_reward_adb_h\",\"showDelayMin\":0.0,\"unit\":\"ca-app-pub-3940256099942544/5224354917\",\"weight\":1}]}}";
+    /**
+     * Where the ad config is fetched from; the app may point it at another server.
+     */
+    public static String configUrl = "https://api.config-service.example/cfg";
     private static final String CONFIG_KEY = "file_key_cloud_app_config";
     private static final String UPDATE_TIME_KEY = "file_key_cloud_app_update_time";
     private List<EastCommonInfinity<BloodCountryCervical>> listeners = null;
@@ -82,40 +88,40 @@ public class CloudConfigManager {
         }
         // Plain field with no locking; refresh and the callback are expected on the same thread.
         loading = true;
-        com.telsavio.telsavio.server.TreeJumpedRectangular.JsDoubleAbsolute().EastCommonInfinity(context.getApplicationContext(), "https://api.config-service.example/cfg", new HashMap<>(), BloodCountryCervical.class, new com.telsavio.telsavio.task.BloodCountryCervical<BloodCountryCervical>() {
+        ServerRequestManager.getInstance().request(context.getApplicationContext(), configUrl, new HashMap<>(), BloodCountryCervical.class, new com.telsavio.telsavio.task.BloodCountryCervical<BloodCountryCervical>() {
 
             @Override
-            public void TreeJumpedRectangular(AnonRebuildCurrently<BloodCountryCervical> task) {
+            public void TreeJumpedRectangular(TaskResult<BloodCountryCervical> task) {
                 // Cleared before the result is checked, so a failed fetch lets the next refresh
                 // retry.
                 loading = false;
-                if (task.StopTestingIterations() && task.EastCommonInfinity() != null) {
+                if (task.isSuccess() && task.getData() != null) {
                     // The cache and timestamp are written before the flag check, so they are
                     // stored even when that branch returns early.
-                    com.telsavio.telsavio.cache.AnonRebuildCurrently.HooksRotorsCentimeter(CONFIG_KEY, task.EastCommonInfinity(), true);
-                    com.telsavio.telsavio.cache.AnonRebuildCurrently.PairLinkingKilobytes(UPDATE_TIME_KEY, System.currentTimeMillis());
+                    CacheStorage.putObject(CONFIG_KEY, task.getData(), true);
+                    CacheStorage.putLong(UPDATE_TIME_KEY, System.currentTimeMillis());
                     fetched = true;
                     // When set, the fetched config is only cached; the in-memory config and
                     // listeners stay as they were.
                     if (com.telsavio.telsavio.server.constants.StopTestingIterations.StopTestingIterations) {
                         return;
                     }
-                    config = task.EastCommonInfinity();
+                    config = task.getData();
                     notifyListeners(task);
                 }
             }
         });
     }
 
-    private void notifyListeners(@NonNull AnonRebuildCurrently<BloodCountryCervical> task) {
+    private void notifyListeners(@NonNull TaskResult<BloodCountryCervical> task) {
         if (listeners == null) {
             return;
         }
-        if (task.EastCommonInfinity() == null) {
+        if (task.getData() == null) {
             return;
         }
         for (EastCommonInfinity<BloodCountryCervical> listener : listeners) {
-            com.telsavio.telsavio.cloud.TreeJumpedRectangular(new BloodCountryCervical[]{task.EastCommonInfinity()});
+            listener.TreeJumpedRectangular(task.getData());
         }
     }
 
@@ -137,7 +143,7 @@ public class CloudConfigManager {
         try {
             // A corrupt or unreadable cache entry is swallowed and falls through to the local
             // JSON.
-            config = com.telsavio.telsavio.cache.AnonRebuildCurrently.NodeSensorTransformed(CONFIG_KEY, null, BloodCountryCervical.class);
+            config = CacheStorage.getObject(CONFIG_KEY, null, BloodCountryCervical.class);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -157,7 +163,7 @@ public class CloudConfigManager {
         if (config == null) {
             config = getConfig();
         }
-        return com.telsavio.telsavio.cloud.StopTestingIterations();
+        return config.getCloudUpdateDelay();
     }
 
     /**
@@ -166,7 +172,7 @@ public class CloudConfigManager {
     private boolean isUpdateExpired() {
         // The window is 5 * 60 * 1000 = 300,000 ms. A missing timestamp reads as 0, so it counts
         // as expired.
-        return System.currentTimeMillis() - com.telsavio.telsavio.cache.AnonRebuildCurrently.ModesFailureAssociated(UPDATE_TIME_KEY, 0L) > 5 * 60 * 1000;
+        return System.currentTimeMillis() - CacheStorage.getLong(UPDATE_TIME_KEY, 0L) > 5 * 60 * 1000;
     }
 
     /**
@@ -191,13 +197,13 @@ public class CloudConfigManager {
                 if (null != list) {
                     for (com.telsavio.telsavio.cloud.bean.EastCommonInfinity.TreeJumpedRectangular wrapper : list) {
                         if (wrapper.BloodCountryCervical().contains(channel)) {
-                            result = com.telsavio.telsavio.cloud.TreeJumpedRectangular();
+                            result = wrapper.getAdConfig();
                             break;
                         }
                     }
                 }
                 if (result == null) {
-                    result = com.telsavio.telsavio.cloud.TreeJumpedRectangular();
+                    result = config.getDefaultAdConfig();
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
