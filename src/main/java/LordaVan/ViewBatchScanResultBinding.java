@@ -26,22 +26,22 @@ public final class ViewBatchScanResultBinding implements ViewBinding {
   public final ImageView ivBatchScanResultArrow;
 
   @NonNull
-  public final TextView tvBatchScanResultNum;
+  public final TextView tvBatchCount;
 
   @NonNull
-  public final TextView tvBatchScanResultTitle;
+  public final TextView tvBatchContent;
 
   @NonNull
-  public final TextView tvBatchScanResultType;
+  public final TextView tvBatchType;
 
   private ViewBatchScanResultBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivBatchScanResultArrow, @NonNull TextView tvBatchScanResultNum,
-      @NonNull TextView tvBatchScanResultTitle, @NonNull TextView tvBatchScanResultType) {
+      @NonNull ImageView ivBatchScanResultArrow, @NonNull TextView tvBatchCount,
+      @NonNull TextView tvBatchContent, @NonNull TextView tvBatchType) {
     this.rootView = rootView;
     this.ivBatchScanResultArrow = ivBatchScanResultArrow;
-    this.tvBatchScanResultNum = tvBatchScanResultNum;
-    this.tvBatchScanResultTitle = tvBatchScanResultTitle;
-    this.tvBatchScanResultType = tvBatchScanResultType;
+    this.tvBatchCount = tvBatchCount;
+    this.tvBatchContent = tvBatchContent;
+    this.tvBatchType = tvBatchType;
   }
 
   @Override
@@ -80,26 +80,26 @@ public final class ViewBatchScanResultBinding implements ViewBinding {
       }
 
       id = R.id.tv_batch_scan_result_num;
-      TextView tvBatchScanResultNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvBatchScanResultNum == null) {
+      TextView tvBatchCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchCount == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_title;
-      TextView tvBatchScanResultTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvBatchScanResultTitle == null) {
+      TextView tvBatchContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchContent == null) {
         break missingId;
       }
 
       id = R.id.tv_batch_scan_result_type;
-      TextView tvBatchScanResultType = ViewBindings.findChildViewById(rootView, id);
-      if (tvBatchScanResultType == null) {
+      TextView tvBatchType = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatchType == null) {
         break missingId;
       }
 
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ViewBatchScanResultBinding((ConstraintLayout) rootView, ivBatchScanResultArrow,
-          tvBatchScanResultNum, tvBatchScanResultTitle, tvBatchScanResultType);
+          tvBatchCount, tvBatchContent, tvBatchType);
     }
     // With several views absent, only the first in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);

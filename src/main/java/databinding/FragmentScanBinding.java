@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +16,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import LordaVan.ViewBatchScanResultBinding;
 import com.i.scanner.R;
 import com.i.scanner.ui.YoloTextView;
 import com.bribeza.chat.widget.ChatHiViewPager;
@@ -27,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds direct references to the views of R.layout.fragment_scan. They are looked up once, so
  * callers avoid repeated id searches.
  */
-public final class CalriLio_2 implements ViewBinding {
+public final class FragmentScanBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -36,49 +37,49 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.ad_view_container.
      */
     @NonNull
-    public final FrameLayout BloodCountryCervical;
+    public final FrameLayout adViewContainer;
 
     /**
      * Bound from R.id.bt_go_setting.
      */
     @NonNull
-    public final YoloTextView EastCommonInfinity;
+    public final YoloTextView btnPermission;
 
     /**
      * Bound from R.id.chatHiItem.
      */
     @NonNull
-    public final HelloChatContainerView StopTestingIterations;
+    public final HelloChatContainerView startServiceView;
 
     /**
      * Bound from R.id.chat_list_view.
      */
     @NonNull
-    public final ChatHiViewPager NodeSensorTransformed;
+    public final ChatHiViewPager startServiceViewAlt;
 
     /**
      * Bound from R.id.chat_list_view2.
      */
     @NonNull
-    public final ChatHiViewPager JsDoubleAbsolute;
+    public final ChatHiViewPager startServiceViewExtra;
 
     /**
      * Bound from R.id.cl_permission_deny.
      */
     @NonNull
-    public final ConstraintLayout AnonRebuildCurrently;
+    public final ConstraintLayout clPermissionDeny;
 
     /**
      * Bound from R.id.cl_permission_granted.
      */
     @NonNull
-    public final ConstraintLayout IxbeVia;
+    public final ConstraintLayout clPermissionGranted;
 
     /**
      * Bound from R.id.cl_scan_fail.
      */
     @NonNull
-    public final ConstraintLayout ModesFailureAssociated;
+    public final ConstraintLayout clScanFail;
 
     /**
      * Bound from R.id.cover_bottom. The next three take cover_left, cover_right and cover_top in
@@ -100,13 +101,13 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.fl_jump_to_album.
      */
     @NonNull
-    public final AppCompatImageView HooksRotorsCentimeter;
+    public final AppCompatImageView tvFailAlbum;
 
     /**
      * Built from the view with R.id.i_batch_scan_result.
      */
     @NonNull
-    public final EmAdjustsSelected_2 EndPolishNecessary;
+    public final ViewBatchScanResultBinding batchResult;
 
     /**
      * Bound from R.id.iv_bar_code.
@@ -118,7 +119,7 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.iv_light_layer.
      */
     @NonNull
-    public final LottieAnimationView AdoptAscentDownloaded;
+    public final LottieAnimationView lightTipAnimation;
 
     /**
      * Bound from R.id.iv_permission_deny.
@@ -130,37 +131,37 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.iv_scan_bar_code_btn.
      */
     @NonNull
-    public final AppCompatImageView RugbyVisitsDistributing;
+    public final AppCompatImageView tvInputCode;
 
     /**
      * Bound from R.id.iv_scan_barcode.
      */
     @NonNull
-    public final ImageView NeedsAscentArbitrary;
+    public final ImageView ivInputCode;
 
     /**
      * Bound from R.id.iv_scan_batch.
      */
     @NonNull
-    public final ImageView MealArraysParticipants;
+    public final ImageView ivScanBatch;
 
     /**
      * Bound from R.id.iv_scan_deny_album_btn.
      */
     @NonNull
-    public final AppCompatImageView EastSurfingDisables;
+    public final AppCompatImageView tvPermissionAlbum;
 
     /**
      * Bound from R.id.iv_scan_enlarge.
      */
     @NonNull
-    public final ImageView RangeCursorsTomorrow;
+    public final ImageView ivZoomIn;
 
     /**
      * Bound from R.id.iv_scan_help.
      */
     @NonNull
-    public final ImageView DualWrittenRecently;
+    public final ImageView ivScanHelp;
 
     /**
      * Bound from R.id.iv_scan_help_layer.
@@ -172,19 +173,19 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.iv_scan_light_top.
      */
     @NonNull
-    public final ImageView WantsHoldingClassifier;
+    public final ImageView ivScanLightTop;
 
     /**
      * Bound from R.id.iv_scan_photo.
      */
     @NonNull
-    public final ImageView CertsSlidingMenstrual;
+    public final ImageView ivScanAlbum;
 
     /**
      * Bound from R.id.iv_scan_shrink.
      */
     @NonNull
-    public final ImageView FootGreaterTranslation;
+    public final ImageView ivZoomOut;
 
     /**
      * Bound from R.id.lav_help.
@@ -196,13 +197,13 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.ll_scan_barcode.
      */
     @NonNull
-    public final LinearLayout AvBuffersInaccessible;
+    public final LinearLayout llInputCode;
 
     /**
      * Bound from R.id.ll_scan_batch.
      */
     @NonNull
-    public final LinearLayout BuyPictureRecognized;
+    public final LinearLayout llScanBatch;
 
     /**
      * Bound from R.id.ll_scan_photo.
@@ -220,13 +221,13 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.lottie_pro.
      */
     @NonNull
-    public final LottieAnimationView LaterAdaptorNewsstand;
+    public final LottieAnimationView ivVip;
 
     /**
      * Bound from R.id.lottie_scan.
      */
     @NonNull
-    public final LottieAnimationView TildeNativeCoalescing;
+    public final LottieAnimationView scanLineAnimation;
 
     /**
      * Bound from R.id.scan_ars.
@@ -238,7 +239,7 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.seek_bar.
      */
     @NonNull
-    public final SeekBar DropAllowedProviding;
+    public final SeekBar sbZoom;
 
     /**
      * Bound from R.id.tv_batch_scan_new_tag.
@@ -280,58 +281,58 @@ public final class CalriLio_2 implements ViewBinding {
      * Bound from R.id.viewFinder.
      */
     @NonNull
-    public final PreviewView FarMessageEquality;
+    public final PreviewView previewView;
 
     /**
-     * Private, so instances come only from TreeJumpedRectangular(View). Once that returns, every
+     * Private, so instances come only from bind(View). Once that returns, every
      * field is non-null. Each parameter is stored in the field at the same position, so reordering
      * parameters means reordering the call in TreeJumpedRectangular too.
      */
-    private CalriLio_2(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull YoloTextView yoloTextView, @NonNull HelloChatContainerView helloChatContainerView, @NonNull ChatHiViewPager chatHiViewPager, @NonNull ChatHiViewPager chatHiViewPager2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull View view, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull AppCompatImageView appCompatImageView, @NonNull EmAdjustsSelected_2 batchScanResult, @NonNull AppCompatImageView appCompatImageView2, @NonNull LottieAnimationView lottieAnimationView, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView3, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull LottieAnimationView lottieAnimationView2, @NonNull ImageView imageView6, @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull LottieAnimationView lottieAnimationView3, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LottieAnimationView lottieAnimationView4, @NonNull LottieAnimationView lottieAnimationView5, @NonNull ImageView imageView9, @NonNull SeekBar seekBar, @NonNull ImageView imageView10, @NonNull YoloTextView yoloTextView2, @NonNull YoloTextView yoloTextView3, @NonNull YoloTextView yoloTextView4, @NonNull TextView textView, @NonNull YoloTextView yoloTextView5, @NonNull PreviewView previewView) {
+    private FragmentScanBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull YoloTextView yoloTextView, @NonNull HelloChatContainerView helloChatContainerView, @NonNull ChatHiViewPager chatHiViewPager, @NonNull ChatHiViewPager chatHiViewPager2, @NonNull ConstraintLayout constraintLayout2, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull View view, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull AppCompatImageView appCompatImageView, @NonNull ViewBatchScanResultBinding batchScanResult, @NonNull AppCompatImageView appCompatImageView2, @NonNull LottieAnimationView lottieAnimationView, @NonNull ImageView imageView, @NonNull AppCompatImageView appCompatImageView3, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull AppCompatImageView appCompatImageView4, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull LottieAnimationView lottieAnimationView2, @NonNull ImageView imageView6, @NonNull ImageView imageView7, @NonNull ImageView imageView8, @NonNull LottieAnimationView lottieAnimationView3, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LottieAnimationView lottieAnimationView4, @NonNull LottieAnimationView lottieAnimationView5, @NonNull ImageView imageView9, @NonNull SeekBar seekBar, @NonNull ImageView imageView10, @NonNull YoloTextView yoloTextView2, @NonNull YoloTextView yoloTextView3, @NonNull YoloTextView yoloTextView4, @NonNull TextView textView, @NonNull YoloTextView yoloTextView5, @NonNull PreviewView previewView) {
         this.rootView = constraintLayout;
-        this.BloodCountryCervical = frameLayout;
-        this.EastCommonInfinity = yoloTextView;
-        this.StopTestingIterations = helloChatContainerView;
-        this.NodeSensorTransformed = chatHiViewPager;
-        this.JsDoubleAbsolute = chatHiViewPager2;
-        this.AnonRebuildCurrently = constraintLayout2;
-        this.IxbeVia = constraintLayout3;
-        this.ModesFailureAssociated = constraintLayout4;
+        this.adViewContainer = frameLayout;
+        this.btnPermission = yoloTextView;
+        this.startServiceView = helloChatContainerView;
+        this.startServiceViewAlt = chatHiViewPager;
+        this.startServiceViewExtra = chatHiViewPager2;
+        this.clPermissionDeny = constraintLayout2;
+        this.clPermissionGranted = constraintLayout3;
+        this.clScanFail = constraintLayout4;
         this.WeakProtectVertically = view;
         this.NowLegacyContained = view2;
         this.DidPassiveAcceptable = view3;
         this.PairLinkingKilobytes = view4;
-        this.HooksRotorsCentimeter = appCompatImageView;
-        this.EndPolishNecessary = batchScanResult;
+        this.tvFailAlbum = appCompatImageView;
+        this.batchResult = batchScanResult;
         this.EndsNumbersRational = appCompatImageView2;
-        this.AdoptAscentDownloaded = lottieAnimationView;
+        this.lightTipAnimation = lottieAnimationView;
         this.TrashMattingFlatness = imageView;
-        this.RugbyVisitsDistributing = appCompatImageView3;
-        this.NeedsAscentArbitrary = imageView2;
-        this.MealArraysParticipants = imageView3;
-        this.EastSurfingDisables = appCompatImageView4;
-        this.RangeCursorsTomorrow = imageView4;
-        this.DualWrittenRecently = imageView5;
+        this.tvInputCode = appCompatImageView3;
+        this.ivInputCode = imageView2;
+        this.ivScanBatch = imageView3;
+        this.tvPermissionAlbum = appCompatImageView4;
+        this.ivZoomIn = imageView4;
+        this.ivScanHelp = imageView5;
         this.NamesDeviceNormalize = lottieAnimationView2;
-        this.WantsHoldingClassifier = imageView6;
-        this.CertsSlidingMenstrual = imageView7;
-        this.FootGreaterTranslation = imageView8;
+        this.ivScanLightTop = imageView6;
+        this.ivScanAlbum = imageView7;
+        this.ivZoomOut = imageView8;
         this.BasicMutableCoercing = lottieAnimationView3;
-        this.AvBuffersInaccessible = linearLayout;
-        this.BuyPictureRecognized = linearLayout2;
+        this.llInputCode = linearLayout;
+        this.llScanBatch = linearLayout2;
         this.YahooTennisSerializing = linearLayout3;
         this.TextChatterComposed = linearLayout4;
-        this.LaterAdaptorNewsstand = lottieAnimationView4;
-        this.TildeNativeCoalescing = lottieAnimationView5;
+        this.ivVip = lottieAnimationView4;
+        this.scanLineAnimation = lottieAnimationView5;
         this.SwiftApplierDifferentiate = imageView9;
-        this.DropAllowedProviding = seekBar;
+        this.sbZoom = seekBar;
         this.EventJoiningAffecting = imageView10;
         this.PenRatingForbidden = yoloTextView2;
         this.MalayQuotesAvailable = yoloTextView3;
         this.AztecUnifiedDescendents = yoloTextView4;
         this.TagsDefinedCoordinates = textView;
         this.AlphaSlashesUploaded = yoloTextView5;
-        this.FarMessageEquality = previewView;
+        this.previewView = previewView;
     }
 
     /**
@@ -339,12 +340,12 @@ public final class CalriLio_2 implements ViewBinding {
      * then not resolved against any container.
      */
     @NonNull
-    public static CalriLio_2 EastCommonInfinity(@NonNull LayoutInflater layoutInflater) {
-        return StopTestingIterations(layoutInflater, null, false);
+    public static FragmentScanBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static CalriLio_2 StopTestingIterations(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FragmentScanBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is always inflated with attachToRoot false, even when it will be attached.
         // Passing viewGroup still lets the root's layout params be built for that parent, and
         // attaching happens separately below.
@@ -356,7 +357,7 @@ public final class CalriLio_2 implements ViewBinding {
         }
         // Binding runs after the view has been attached. If a required view is missing, the
         // exception is thrown here while the inflated view stays added to viewGroup.
-        return TreeJumpedRectangular(viewInflate);
+        return bind(viewInflate);
     }
 
     /**
@@ -366,7 +367,7 @@ public final class CalriLio_2 implements ViewBinding {
      * error names the first missing id in this order and later ids are never tried.
      */
     @NonNull
-    public static CalriLio_2 TreeJumpedRectangular(@NonNull View view) {
+    public static FragmentScanBinding bind(@NonNull View view) {
         // i holds the id of the view currently looked up, for the error message
         int i = R.id.ad_view_container;
         // Every lookup result is cast to the type the matching field declares. A view whose id
@@ -416,11 +417,11 @@ public final class CalriLio_2 implements ViewBinding {
                                                             View batchScanResultView = ViewBindings.findChildViewById(view, R.id.i_batch_scan_result);
                                                             if (batchScanResultView != null) {
                                                                 // The included view is handed to
-                                                                // EmAdjustsSelected_2's own factory before the next
+                                                                // ViewBatchScanResultBinding's own factory before the next
                                                                 // lookup. Anything that factory throws propagates as
                                                                 // is and never reaches the message built at the end
                                                                 // of this method.
-                                                                EmAdjustsSelected_2 batchScanResult = EmAdjustsSelected_2.TreeJumpedRectangular(batchScanResultView);
+                                                                ViewBatchScanResultBinding batchScanResult = ViewBatchScanResultBinding.bind(batchScanResultView);
                                                                 i = R.id.iv_bar_code;
                                                                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_bar_code);
                                                                 if (appCompatImageView2 != null) {
@@ -519,7 +520,7 @@ public final class CalriLio_2 implements ViewBinding {
                                                                                                                                                                                     // and five LottieAnimationView, so swapping two
                                                                                                                                                                                     // still compiles but binds the wrong view to a
                                                                                                                                                                                     // field.
-                                                                                                                                                                                    return new CalriLio_2((ConstraintLayout) view, frameLayout, yoloTextView, helloChatContainerView, chatHiViewPager, chatHiViewPager2, constraintLayout, constraintLayout2, constraintLayout3, coverBottom, coverLeft, coverRight, coverTop, appCompatImageView, batchScanResult, appCompatImageView2, lottieAnimationView, imageView, appCompatImageView3, imageView2, imageView3, appCompatImageView4, imageView4, imageView5, lottieAnimationView2, imageView6, imageView7, imageView8, lottieAnimationView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, lottieAnimationView4, lottieAnimationView5, imageView9, seekBar, imageView10, yoloTextView2, yoloTextView3, yoloTextView4, textView, yoloTextView5, previewView);
+                                                                                                                                                                                    return new FragmentScanBinding((ConstraintLayout) view, frameLayout, yoloTextView, helloChatContainerView, chatHiViewPager, chatHiViewPager2, constraintLayout, constraintLayout2, constraintLayout3, coverBottom, coverLeft, coverRight, coverTop, appCompatImageView, batchScanResult, appCompatImageView2, lottieAnimationView, imageView, appCompatImageView3, imageView2, imageView3, appCompatImageView4, imageView4, imageView5, lottieAnimationView2, imageView6, imageView7, imageView8, lottieAnimationView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, lottieAnimationView4, lottieAnimationView5, imageView9, seekBar, imageView10, yoloTextView2, yoloTextView3, yoloTextView4, textView, yoloTextView5, previewView);
                                                                                                                                                                                 }
                                                                                                                                                                             }
                                                                                                                                                                         }
@@ -571,7 +572,7 @@ public final class CalriLio_2 implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        // Returns the same instance that was passed to TreeJumpedRectangular(View), cast to
+        // Returns the same instance that was passed to bind(View), cast to
         // ConstraintLayout.
         return this.rootView;
     }

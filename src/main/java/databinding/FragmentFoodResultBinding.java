@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,16 +26,16 @@ public final class FragmentFoodResultBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clLoadingPlaceholder;
+    public final ConstraintLayout emptyView;
 
     @NonNull
-    public final ConstraintLayout clTopFoodInfo;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final ImageView ivFoodResult;
 
     @NonNull
-    public final ImageView ivFoodResultMore;
+    public final ImageView detailButton;
 
     /**
      * Declared as a plain View, so this id binds whatever view type the layout gives it.
@@ -66,10 +66,10 @@ public final class FragmentFoodResultBinding implements ViewBinding {
     public final YoloTextView tvFoodResultArea;
 
     @NonNull
-    public final YoloTextView tvFoodResultAreaDesc;
+    public final YoloTextView countriesText;
 
     @NonNull
-    public final YoloTextView tvFoodResultCode;
+    public final YoloTextView subtitleText;
 
     @NonNull
     public final YoloTextView tvFoodResultIngredients;
@@ -91,24 +91,24 @@ public final class FragmentFoodResultBinding implements ViewBinding {
     public final YoloTextView tvFoodResultScoreDesc;
 
     @NonNull
-    public final YoloTextView tvFoodTitle;
+    public final YoloTextView titleText;
 
     private FragmentFoodResultBinding(@NonNull LinearLayout rootView,
-            @NonNull ConstraintLayout clLoadingPlaceholder, @NonNull ConstraintLayout clTopFoodInfo,
-            @NonNull ImageView ivFoodResult, @NonNull ImageView ivFoodResultMore,
+            @NonNull ConstraintLayout emptyView, @NonNull ConstraintLayout contentLayout,
+            @NonNull ImageView ivFoodResult, @NonNull ImageView detailButton,
             @NonNull View ivHolderFoodResult, @NonNull ImageView ivPlaceHolder,
             @NonNull LottieAnimationView lavLoading, @NonNull LinearLayout llFoodResultArea,
             @NonNull LinearLayout llFoodResultIngredients, @NonNull LinearLayout llFoodResultScore,
-            @NonNull YoloTextView tvFoodResultArea, @NonNull YoloTextView tvFoodResultAreaDesc,
-            @NonNull YoloTextView tvFoodResultCode, @NonNull YoloTextView tvFoodResultIngredients,
+            @NonNull YoloTextView tvFoodResultArea, @NonNull YoloTextView countriesText,
+            @NonNull YoloTextView subtitleText, @NonNull YoloTextView tvFoodResultIngredients,
             @NonNull YoloTextView tvFoodResultIngredientsDesc, @NonNull TextView tvFoodResultNote,
             @NonNull YoloTextView tvFoodResultScore, @NonNull YoloTextView tvFoodResultScoreDesc,
-            @NonNull YoloTextView tvFoodTitle) {
+            @NonNull YoloTextView titleText) {
         this.rootView = rootView;
-        this.clLoadingPlaceholder = clLoadingPlaceholder;
-        this.clTopFoodInfo = clTopFoodInfo;
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
         this.ivFoodResult = ivFoodResult;
-        this.ivFoodResultMore = ivFoodResultMore;
+        this.detailButton = detailButton;
         this.ivHolderFoodResult = ivHolderFoodResult;
         this.ivPlaceHolder = ivPlaceHolder;
         this.lavLoading = lavLoading;
@@ -116,14 +116,14 @@ public final class FragmentFoodResultBinding implements ViewBinding {
         this.llFoodResultIngredients = llFoodResultIngredients;
         this.llFoodResultScore = llFoodResultScore;
         this.tvFoodResultArea = tvFoodResultArea;
-        this.tvFoodResultAreaDesc = tvFoodResultAreaDesc;
-        this.tvFoodResultCode = tvFoodResultCode;
+        this.countriesText = countriesText;
+        this.subtitleText = subtitleText;
         this.tvFoodResultIngredients = tvFoodResultIngredients;
         this.tvFoodResultIngredientsDesc = tvFoodResultIngredientsDesc;
         this.tvFoodResultNote = tvFoodResultNote;
         this.tvFoodResultScore = tvFoodResultScore;
         this.tvFoodResultScoreDesc = tvFoodResultScoreDesc;
-        this.tvFoodTitle = tvFoodTitle;
+        this.titleText = titleText;
     }
 
     @Override
@@ -167,14 +167,14 @@ public final class FragmentFoodResultBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cl_loading_placeholder;
-            ConstraintLayout clLoadingPlaceholder = rootView.findViewById(id);
-            if (clLoadingPlaceholder == null) {
+            ConstraintLayout emptyView = rootView.findViewById(id);
+            if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.cl_top_food_info;
-            ConstraintLayout clTopFoodInfo = rootView.findViewById(id);
-            if (clTopFoodInfo == null) {
+            ConstraintLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
                 break missingId;
             }
 
@@ -185,8 +185,8 @@ public final class FragmentFoodResultBinding implements ViewBinding {
             }
 
             id = R.id.iv_food_result_more;
-            ImageView ivFoodResultMore = rootView.findViewById(id);
-            if (ivFoodResultMore == null) {
+            ImageView detailButton = rootView.findViewById(id);
+            if (detailButton == null) {
                 break missingId;
             }
 
@@ -233,14 +233,14 @@ public final class FragmentFoodResultBinding implements ViewBinding {
             }
 
             id = R.id.tv_food_result_area_desc;
-            YoloTextView tvFoodResultAreaDesc = rootView.findViewById(id);
-            if (tvFoodResultAreaDesc == null) {
+            YoloTextView countriesText = rootView.findViewById(id);
+            if (countriesText == null) {
                 break missingId;
             }
 
             id = R.id.tv_food_result_code;
-            YoloTextView tvFoodResultCode = rootView.findViewById(id);
-            if (tvFoodResultCode == null) {
+            YoloTextView subtitleText = rootView.findViewById(id);
+            if (subtitleText == null) {
                 break missingId;
             }
 
@@ -275,19 +275,19 @@ public final class FragmentFoodResultBinding implements ViewBinding {
             }
 
             id = R.id.tv_food_title;
-            YoloTextView tvFoodTitle = rootView.findViewById(id);
-            if (tvFoodTitle == null) {
+            YoloTextView titleText = rootView.findViewById(id);
+            if (titleText == null) {
                 break missingId;
             }
 
             // Reached only when all nineteen lookups returned non-null. The cast throws
             // ClassCastException if the root is not a LinearLayout.
-            return new FragmentFoodResultBinding((LinearLayout) rootView, clLoadingPlaceholder,
-                    clTopFoodInfo, ivFoodResult, ivFoodResultMore, ivHolderFoodResult,
+            return new FragmentFoodResultBinding((LinearLayout) rootView, emptyView,
+                    contentLayout, ivFoodResult, detailButton, ivHolderFoodResult,
                     ivPlaceHolder, lavLoading, llFoodResultArea, llFoodResultIngredients,
-                    llFoodResultScore, tvFoodResultArea, tvFoodResultAreaDesc, tvFoodResultCode,
+                    llFoodResultScore, tvFoodResultArea, countriesText, subtitleText,
                     tvFoodResultIngredients, tvFoodResultIngredientsDesc, tvFoodResultNote,
-                    tvFoodResultScore, tvFoodResultScoreDesc, tvFoodTitle);
+                    tvFoodResultScore, tvFoodResultScoreDesc, titleText);
         }
         // id holds the failing lookup's resource; getResourceName turns it into package:type/name
         // form for the message.

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,19 +28,19 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
   public final AppCompatImageView barCodeIcon;
 
   @NonNull
-  public final YoloTextView barCodeValue;
+  public final YoloTextView code;
 
   @NonNull
   public final LinearLayout basicInfoContainer2;
 
   @NonNull
-  public final YoloTextView companyValue;
+  public final YoloTextView brands;
 
   @NonNull
-  public final YoloTextView countryTitle;
+  public final YoloTextView countriesLabel;
 
   @NonNull
-  public final YoloTextView countryValue;
+  public final YoloTextView countries;
 
   @NonNull
   public final ImageFilterView cover;
@@ -49,10 +49,10 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
   public final YoloTextView fatDesc;
 
   @NonNull
-  public final YoloTextView ingredientsTitle;
+  public final YoloTextView ingredientsLabel;
 
   @NonNull
-  public final YoloTextView ingredientsValue;
+  public final YoloTextView ingredients;
 
   @NonNull
   public final AppCompatImageView ivCompany;
@@ -61,16 +61,16 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
   public final YoloTextView name;
 
   @NonNull
-  public final YoloTextView novaDesc;
+  public final YoloTextView energyText;
 
   @NonNull
-  public final AppCompatImageView novaIcon;
+  public final AppCompatImageView energyIcon;
 
   @NonNull
-  public final YoloTextView nutriScoreDesc;
+  public final YoloTextView gradeText;
 
   @NonNull
-  public final AppCompatImageView nutriScoreIcon;
+  public final AppCompatImageView gradeIcon;
 
   @NonNull
   public final YoloTextView saltDesc;
@@ -87,33 +87,33 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
    * wrong views.
    */
   private FragmentOpenFoodInfoBinding(@NonNull ScrollView rootView,
-      @NonNull AppCompatImageView barCodeIcon, @NonNull YoloTextView barCodeValue,
-      @NonNull LinearLayout basicInfoContainer2, @NonNull YoloTextView companyValue,
-      @NonNull YoloTextView countryTitle, @NonNull YoloTextView countryValue,
+      @NonNull AppCompatImageView barCodeIcon, @NonNull YoloTextView code,
+      @NonNull LinearLayout basicInfoContainer2, @NonNull YoloTextView brands,
+      @NonNull YoloTextView countriesLabel, @NonNull YoloTextView countries,
       @NonNull ImageFilterView cover, @NonNull YoloTextView fatDesc,
-      @NonNull YoloTextView ingredientsTitle, @NonNull YoloTextView ingredientsValue,
+      @NonNull YoloTextView ingredientsLabel, @NonNull YoloTextView ingredients,
       @NonNull AppCompatImageView ivCompany, @NonNull YoloTextView name,
-      @NonNull YoloTextView novaDesc, @NonNull AppCompatImageView novaIcon,
-      @NonNull YoloTextView nutriScoreDesc, @NonNull AppCompatImageView nutriScoreIcon,
+      @NonNull YoloTextView energyText, @NonNull AppCompatImageView energyIcon,
+      @NonNull YoloTextView gradeText, @NonNull AppCompatImageView gradeIcon,
       @NonNull YoloTextView saltDesc, @NonNull YoloTextView saturatedDesc,
       @NonNull YoloTextView sugarsDesc) {
     this.rootView = rootView;
     this.barCodeIcon = barCodeIcon;
-    this.barCodeValue = barCodeValue;
+    this.code = code;
     this.basicInfoContainer2 = basicInfoContainer2;
-    this.companyValue = companyValue;
-    this.countryTitle = countryTitle;
-    this.countryValue = countryValue;
+    this.brands = brands;
+    this.countriesLabel = countriesLabel;
+    this.countries = countries;
     this.cover = cover;
     this.fatDesc = fatDesc;
-    this.ingredientsTitle = ingredientsTitle;
-    this.ingredientsValue = ingredientsValue;
+    this.ingredientsLabel = ingredientsLabel;
+    this.ingredients = ingredients;
     this.ivCompany = ivCompany;
     this.name = name;
-    this.novaDesc = novaDesc;
-    this.novaIcon = novaIcon;
-    this.nutriScoreDesc = nutriScoreDesc;
-    this.nutriScoreIcon = nutriScoreIcon;
+    this.energyText = energyText;
+    this.energyIcon = energyIcon;
+    this.gradeText = gradeText;
+    this.gradeIcon = gradeIcon;
     this.saltDesc = saltDesc;
     this.saturatedDesc = saturatedDesc;
     this.sugarsDesc = sugarsDesc;
@@ -154,8 +154,8 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      YoloTextView barCodeValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.bar_code_value);
-      if (barCodeValue == null) {
+      YoloTextView code = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.bar_code_value);
+      if (code == null) {
         break missingId;
       }
 
@@ -164,18 +164,18 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      YoloTextView companyValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.company_value);
-      if (companyValue == null) {
+      YoloTextView brands = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.company_value);
+      if (brands == null) {
         break missingId;
       }
 
-      YoloTextView countryTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_title);
-      if (countryTitle == null) {
+      YoloTextView countriesLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_title);
+      if (countriesLabel == null) {
         break missingId;
       }
 
-      YoloTextView countryValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_value);
-      if (countryValue == null) {
+      YoloTextView countries = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.country_value);
+      if (countries == null) {
         break missingId;
       }
 
@@ -191,13 +191,13 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      YoloTextView ingredientsTitle = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_title);
-      if (ingredientsTitle == null) {
+      YoloTextView ingredientsLabel = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_title);
+      if (ingredientsLabel == null) {
         break missingId;
       }
 
-      YoloTextView ingredientsValue = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_value);
-      if (ingredientsValue == null) {
+      YoloTextView ingredients = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.ingredients_value);
+      if (ingredients == null) {
         break missingId;
       }
 
@@ -211,23 +211,23 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      YoloTextView novaDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nova_desc);
-      if (novaDesc == null) {
+      YoloTextView energyText = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nova_desc);
+      if (energyText == null) {
         break missingId;
       }
 
-      AppCompatImageView novaIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nova_icon);
-      if (novaIcon == null) {
+      AppCompatImageView energyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nova_icon);
+      if (energyIcon == null) {
         break missingId;
       }
 
-      YoloTextView nutriScoreDesc = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_desc);
-      if (nutriScoreDesc == null) {
+      YoloTextView gradeText = (YoloTextView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_desc);
+      if (gradeText == null) {
         break missingId;
       }
 
-      AppCompatImageView nutriScoreIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_icon);
-      if (nutriScoreIcon == null) {
+      AppCompatImageView gradeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.nutri_score_icon);
+      if (gradeIcon == null) {
         break missingId;
       }
 
@@ -248,10 +248,10 @@ public final class FragmentOpenFoodInfoBinding implements ViewBinding {
 
       // The root cast assumes the layout's top element is a ScrollView. Calling bind on any other
       // view throws ClassCastException even if all children were found.
-      return new FragmentOpenFoodInfoBinding((ScrollView) rootView, barCodeIcon, barCodeValue,
-          basicInfoContainer2, companyValue, countryTitle, countryValue, cover, fatDesc,
-          ingredientsTitle, ingredientsValue, ivCompany, name, novaDesc, novaIcon, nutriScoreDesc,
-          nutriScoreIcon, saltDesc, saturatedDesc, sugarsDesc);
+      return new FragmentOpenFoodInfoBinding((ScrollView) rootView, barCodeIcon, code,
+          basicInfoContainer2, brands, countriesLabel, countries, cover, fatDesc,
+          ingredientsLabel, ingredients, ivCompany, name, energyText, energyIcon, gradeText,
+          gradeIcon, saltDesc, saturatedDesc, sugarsDesc);
     }
     // Reached only through a break, when id holds the last id tried.
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 /**
  * View binding for fragment_generate_home.xml
  */
-public final class DragStoredEstrogen_2 implements ViewBinding {
+public final class FragmentGenerateHomeBinding implements ViewBinding {
 
     /**
      * Root view; generateListLayout below refers to this same object.
@@ -33,41 +33,41 @@ public final class DragStoredEstrogen_2 implements ViewBinding {
     public final ConstraintLayout StopTestingIterations;
 
     @NonNull
-    public final FrameLayout BloodCountryCervical;
+    public final FrameLayout adViewContainer;
 
     @NonNull
-    public final TabLayout AnonRebuildCurrently;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final ConstraintLayout EastCommonInfinity;
 
     @NonNull
-    public final YoloTextView IxbeVia;
+    public final YoloTextView header;
 
     @NonNull
-    public final NetworkErrorView NodeSensorTransformed;
+    public final NetworkErrorView permissionView;
 
     @NonNull
-    public final LottieAnimationView JsDoubleAbsolute;
+    public final LottieAnimationView lottiePro;
 
     @NonNull
-    public final ViewPager2 ModesFailureAssociated;
+    public final ViewPager2 viewPager;
 
-    private DragStoredEstrogen_2(@NonNull ConstraintLayout rootView,
+    private FragmentGenerateHomeBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout adViewContainer, @NonNull ConstraintLayout content,
             @NonNull ConstraintLayout generateListLayout,
             @NonNull NetworkErrorView generateViewNetworkError, @NonNull LottieAnimationView lottiePro,
             @NonNull TabLayout tabLayout, @NonNull YoloTextView tvDrawerLayout,
             @NonNull ViewPager2 vpGenerateHome) {
-        TreeJumpedRectangular = rootView;
-        BloodCountryCervical = adViewContainer;
-        EastCommonInfinity = content;
-        StopTestingIterations = generateListLayout;
-        NodeSensorTransformed = generateViewNetworkError;
-        JsDoubleAbsolute = lottiePro;
-        AnonRebuildCurrently = tabLayout;
-        IxbeVia = tvDrawerLayout;
-        ModesFailureAssociated = vpGenerateHome;
+        this.TreeJumpedRectangular = rootView;
+        this.adViewContainer = adViewContainer;
+        this.EastCommonInfinity = content;
+        this.StopTestingIterations = generateListLayout;
+        this.permissionView = generateViewNetworkError;
+        this.lottiePro = lottiePro;
+        this.tabLayout = tabLayout;
+        this.header = tvDrawerLayout;
+        this.viewPager = vpGenerateHome;
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class DragStoredEstrogen_2 implements ViewBinding {
     }
 
     @NonNull
-    public static DragStoredEstrogen_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static FragmentGenerateHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DragStoredEstrogen_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+    public static FragmentGenerateHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is controlled by the flag, not by inflate; a true flag needs a non-null
         // parent.
@@ -90,11 +90,11 @@ public final class DragStoredEstrogen_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     @NonNull
-    public static DragStoredEstrogen_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static FragmentGenerateHomeBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup sets id first, so breaking out names the first missing view in this order.
         missingId: {
@@ -146,7 +146,7 @@ public final class DragStoredEstrogen_2 implements ViewBinding {
 
             // rootView is passed twice, so the root field and generateListLayout reference the
             // same object. The root must be a ConstraintLayout or the casts throw.
-            return new DragStoredEstrogen_2((ConstraintLayout) rootView, adViewContainer, content,
+            return new FragmentGenerateHomeBinding((ConstraintLayout) rootView, adViewContainer, content,
                     generateListLayout, generateViewNetworkError, lottiePro, tabLayout,
                     tvDrawerLayout, vpGenerateHome);
         }

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * once at bind time, so callers read fields instead of repeating lookups. Every field is non-null
  * after construction, because binding throws rather than leave one unset.
  */
-public final class PingSyncedLocalized_2 implements ViewBinding {
+public final class FragmentOpenFoodNutriScoreBinding implements ViewBinding {
 
     /**
      * The inflated root itself. It is exposed only through getRoot(), which returns it
@@ -32,80 +32,80 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
 
     /**
      * Field names do not follow the view ids. The constructor assignments are the only map from
-     * field to id: this field holds the view found under R.id.divider, and EastCommonInfinity
+     * field to id: this field holds the view found under R.id.divider, and fatText
      * holds R.id.fat_desc.
      */
     @NonNull
     public final View BloodCountryCervical;
 
     @NonNull
-    public final YoloTextView EastCommonInfinity;
+    public final YoloTextView fatText;
 
     @NonNull
-    public final ImageFilterView StopTestingIterations;
+    public final ImageFilterView fatDot;
 
     @NonNull
-    public final LinearLayout NodeSensorTransformed;
+    public final LinearLayout fatContainer;
 
     @NonNull
-    public final YoloTextView JsDoubleAbsolute;
+    public final YoloTextView negativePointsText;
 
     @NonNull
-    public final LinearLayout AnonRebuildCurrently;
+    public final LinearLayout negativePointsContainer;
 
     @NonNull
-    public final LinearLayout IxbeVia;
+    public final LinearLayout negativeList;
 
     @NonNull
     public final ImageFilterView ModesFailureAssociated;
 
     @NonNull
-    public final YoloTextView WeakProtectVertically;
+    public final YoloTextView subtitleText;
 
     @NonNull
-    public final AppCompatImageView NowLegacyContained;
+    public final AppCompatImageView gradeImage;
 
     @NonNull
-    public final YoloTextView DidPassiveAcceptable;
+    public final YoloTextView titleText;
 
     @NonNull
     public final LinearLayout PairLinkingKilobytes;
 
     @NonNull
-    public final YoloTextView HooksRotorsCentimeter;
+    public final YoloTextView positivePointsText;
 
     @NonNull
-    public final LinearLayout EndPolishNecessary;
+    public final LinearLayout positivePointsContainer;
 
     @NonNull
-    public final LinearLayout EndsNumbersRational;
+    public final LinearLayout positiveList;
 
     @NonNull
-    public final YoloTextView AdoptAscentDownloaded;
+    public final YoloTextView saltText;
 
     @NonNull
-    public final ImageFilterView TrashMattingFlatness;
+    public final ImageFilterView saltDot;
 
     @NonNull
-    public final LinearLayout RugbyVisitsDistributing;
+    public final LinearLayout saltContainer;
 
     @NonNull
-    public final YoloTextView NeedsAscentArbitrary;
+    public final YoloTextView saturatedFatText;
 
     @NonNull
-    public final ImageFilterView MealArraysParticipants;
+    public final ImageFilterView saturatedDot;
 
     @NonNull
-    public final LinearLayout EastSurfingDisables;
+    public final LinearLayout saturatedFatContainer;
 
     @NonNull
-    public final YoloTextView RangeCursorsTomorrow;
+    public final YoloTextView sugarsText;
 
     @NonNull
-    public final ImageFilterView DualWrittenRecently;
+    public final ImageFilterView sugarsDot;
 
     @NonNull
-    public final LinearLayout NamesDeviceNormalize;
+    public final LinearLayout sugarsContainer;
 
     /**
      * Private, so instances come only from TreeJumpedRectangular, which has already found every
@@ -113,7 +113,7 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
      * swapped argument at the call site still compiles and silently wires the wrong view to a
      * field.
      */
-    private PingSyncedLocalized_2(@NonNull ScrollView rootView, @NonNull View divider,
+    private FragmentOpenFoodNutriScoreBinding(@NonNull ScrollView rootView, @NonNull View divider,
             @NonNull YoloTextView fatDesc, @NonNull ImageFilterView fatDot,
             @NonNull LinearLayout fatLevelContainer, @NonNull YoloTextView negativePoints,
             @NonNull LinearLayout negativePointsContainer,
@@ -130,29 +130,29 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
         // id is tied to a field.
         this.rootView = rootView;
         this.BloodCountryCervical = divider;
-        this.EastCommonInfinity = fatDesc;
-        this.StopTestingIterations = fatDot;
-        this.NodeSensorTransformed = fatLevelContainer;
-        this.JsDoubleAbsolute = negativePoints;
-        this.AnonRebuildCurrently = negativePointsContainer;
-        this.IxbeVia = negativePointsValue;
+        this.fatText = fatDesc;
+        this.fatDot = fatDot;
+        this.fatContainer = fatLevelContainer;
+        this.negativePointsText = negativePoints;
+        this.negativePointsContainer = negativePointsContainer;
+        this.negativeList = negativePointsValue;
         this.ModesFailureAssociated = nutriScoreBg;
-        this.WeakProtectVertically = nutriScoreDesc;
-        this.NowLegacyContained = nutriScoreIcon;
-        this.DidPassiveAcceptable = nutriScoreText;
+        this.subtitleText = nutriScoreDesc;
+        this.gradeImage = nutriScoreIcon;
+        this.titleText = nutriScoreText;
         this.PairLinkingKilobytes = nutrientLevelContainer;
-        this.HooksRotorsCentimeter = positivePoints;
-        this.EndPolishNecessary = positivePointsContainer;
-        this.EndsNumbersRational = positivePointsValue;
-        this.AdoptAscentDownloaded = saltDesc;
-        this.TrashMattingFlatness = saltDot;
-        this.RugbyVisitsDistributing = saltLevelContainer;
-        this.NeedsAscentArbitrary = saturatedDesc;
-        this.MealArraysParticipants = saturatedDot;
-        this.EastSurfingDisables = saturatedLevelContainer;
-        this.RangeCursorsTomorrow = sugarsDesc;
-        this.DualWrittenRecently = sugarsDot;
-        this.NamesDeviceNormalize = sugarsLevelContainer;
+        this.positivePointsText = positivePoints;
+        this.positivePointsContainer = positivePointsContainer;
+        this.positiveList = positivePointsValue;
+        this.saltText = saltDesc;
+        this.saltDot = saltDot;
+        this.saltContainer = saltLevelContainer;
+        this.saturatedFatText = saturatedDesc;
+        this.saturatedDot = saturatedDot;
+        this.saturatedFatContainer = saturatedLevelContainer;
+        this.sugarsText = sugarsDesc;
+        this.sugarsDot = sugarsDot;
+        this.sugarsContainer = sugarsLevelContainer;
     }
 
     /**
@@ -170,8 +170,8 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
      * against any container. The result is left detached for the caller to place.
      */
     @NonNull
-    public static PingSyncedLocalized_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static FragmentOpenFoodNutriScoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -179,7 +179,7 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
      * parent.addView throws NullPointerException.
      */
     @NonNull
-    public static PingSyncedLocalized_2 StopTestingIterations(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentOpenFoodNutriScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false and adding by hand keeps the returned view as the
         // inflated root. With true, inflate would return parent instead, and that is what
         // TreeJumpedRectangular would then cast and search.
@@ -187,7 +187,7 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
      * missing id ends in a NullPointerException naming the first id not found.
      */
     @NonNull
-    public static PingSyncedLocalized_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static FragmentOpenFoodNutriScoreBinding bind(@NonNull View rootView) {
         // Always holds the id of the lookup in progress, so when one fails, control leaves the
         // block with id naming the failing view.
         int id;
@@ -283,7 +283,7 @@ public final class PingSyncedLocalized_2 implements ViewBinding {
                                                                                                             // Argument order must match the constructor
                                                                                                             // parameters exactly. The cast of rootView happens
                                                                                                             // only here, after all 24 lookups succeed.
-                                                                                                            return new PingSyncedLocalized_2((ScrollView) rootView, divider, fatDesc, fatDot, fatLevelContainer, negativePoints, negativePointsContainer, negativePointsValue, nutriScoreBg, nutriScoreDesc, nutriScoreIcon, nutriScoreText, nutrientLevelContainer, positivePoints, positivePointsContainer, positivePointsValue, saltDesc, saltDot, saltLevelContainer, saturatedDesc, saturatedDot, saturatedLevelContainer, sugarsDesc, sugarsDot, sugarsLevelContainer);
+                                                                                                            return new FragmentOpenFoodNutriScoreBinding((ScrollView) rootView, divider, fatDesc, fatDot, fatLevelContainer, negativePoints, negativePointsContainer, negativePointsValue, nutriScoreBg, nutriScoreDesc, nutriScoreIcon, nutriScoreText, nutrientLevelContainer, positivePoints, positivePointsContainer, positivePointsValue, saltDesc, saltDot, saltLevelContainer, saturatedDesc, saturatedDot, saturatedLevelContainer, sugarsDesc, sugarsDot, sugarsLevelContainer);
                                                                                                         }
                                                                                                         // Reached only when sugars_level_container is
                                                                                                         // missing. It jumps to the throw, the same place
