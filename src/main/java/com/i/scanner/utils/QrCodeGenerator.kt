@@ -152,7 +152,7 @@ object QrCodeGenerator {
             hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.M
             // Level M carries less redundancy than the H used for logo codes. Only WriterException
             // is caught here.
-            encoder.encodeBitmapWithHints(String(contents.toByteArray(), Charsets.JsDoubleAbsolute), BarcodeFormat.QR_CODE, size, size, hints)
+            encoder.encodeBitmapWithHints(String(contents.toByteArray(), Charsets.UTF_8), BarcodeFormat.QR_CODE, size, size, hints)
         } catch (e: WriterException) { 
             e.printStackTrace()
             null

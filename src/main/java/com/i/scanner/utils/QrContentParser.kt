@@ -1,7 +1,9 @@
 package com.i.scanner.utils
 
-import com.blankj.utilcode.util.FarMessageEquality_2
+import com.blankj.utilcode.util.RegexUtils
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.i.scanner.R
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.scanResult.bean.QRScanResultData
 
 const val TYPE_TEXT = "Text"
@@ -111,7 +113,7 @@ private fun isContactCard(content: String): Boolean =
  * Types without a branch, such as Note, Barcode or Clipboard, get the Text label. typeIconRes uses
  * the same table.
  */
-fun CodeRecords.Entry.typeLabelRes(): Int = when (type()) {
+fun ScanResult.typeLabelRes(): Int = when (format) {
     TYPE_CONTACT -> R.string.generate_home_type_contact
     TYPE_WEBSITE -> R.string.generate_home_type_website
     TYPE_WIFI -> R.string.generate_home_type_wifi
@@ -143,12 +145,12 @@ fun barcodeFormatName(formatCode: Int?): String = when (formatCode) {
     else -> "Text"
 }
 
-fun String.isIntegerText(): Boolean = FarMessageEquality_2.EndPolishNecessary("^(-?[1-9]\\d*)|0$", this)
+fun String.isIntegerText(): Boolean = RegexUtils.isMatch("^(-?[1-9]\\d*)|0$", this)
 
 private fun parseSms(content: String): QRScanResultData {
     var number: String
     var message: String
-    val start = content.substring(content.indexOf(SMSTO_PREFIX, true) + SMSTO_PREFIX.length)
+    val start = content.substring(content.indexOf(SMSTO_PREFIX, ignoreCase = true) + SMSTO_PREFIX.length)
     // The number ends at the first ":" after the prefix and the message keeps later colons:
     // "smsto:123:hi:yo" gives "123" and "hi:yo". Without a ":" the message is empty.
     val divide = start.indexOf(':')
@@ -257,7 +259,7 @@ private fun parseWifi(content: String): QRScanResultData {
             subject.indexOf(';') - 1
         }
         subject = subject.substring(startIndex)
-        if (subject.contains("\\")) {
+        if (subject.startsWith("\\")) {
             wifiName += ";"
             subject = subject.substring(subject.indexOf(';') + 1)
         } else {
@@ -277,7 +279,7 @@ private fun parseWifi(content: String): QRScanResultData {
             subject.indexOf(';') - 1
         }
         subject = subject.substring(startIndex)
-        if (subject.contains("\\")) {
+        if (subject.startsWith("\\")) {
             wifiPass += ";"
             subject = subject.substring(subject.indexOf(';') + 1)
         } else {
@@ -482,7 +484,7 @@ fun isInstagramLink(content: String?): Boolean {
     return content.startsWith("https://www.instagram.com/", true)
 }
 
-fun String.isBarcodeNumber(): Boolean = FarMessageEquality_2.IxbeVia(this)
+fun String.isBarcodeNumber(): Boolean = RegexUtils.isMatch("^\\d+$", this)
 
 /**
  * Takes everything after the first "tel:", ignoring case; 4 is its length.
@@ -532,7 +534,7 @@ fun String.parseQrContent(): QRScanResultData {
     }
 }
 
-fun CodeRecords.Entry.typeIconRes(): Int = when (type()) {
+fun ScanResult.typeIconRes(): Int = when (format) {
     TYPE_CONTACT -> R.mipmap.qrcode_ic_type_contact
     TYPE_WEBSITE -> R.mipmap.qrcode_ic_type_website
     TYPE_SMS -> R.mipmap.qrcode_ic_type_sms
@@ -551,22 +553,22 @@ fun CodeRecords.Entry.typeIconRes(): Int = when (type()) {
     else -> R.mipmap.qrcode_ic_type_text
 }
 
-fun typeNameOf(result: DetectedCodes.Code?): String {
+fun typeNameOf(result: Barcode?): String {
     if (result == null) {
         return TYPE_TEXT
     }
     // Apart from format 256 and value type 5, codes are named by their format
-    if (result.format() != 256 && result.valueType() != 5) {
-        return CodeFormats.formatTypeName(result.format())
+    if (result.format != 256 && result.valueType != 5) {
+        return BarcodeFormats.toFormatName(result.format)
     }
     when {
-        isFacebookLink(result.rawValue()) -> return TYPE_FACEBOOK
-        isInstagramLink(result.rawValue()) -> return TYPE_INSTAGRAM
-        isTwitterLink(result.rawValue()) -> return TYPE_TWITTER
-        isViberLink(result.rawValue()) -> return TYPE_VIBER
-        isWhatsAppLink(result.rawValue()) -> return TYPE_WHATSAPP
+        isFacebookLink(result.rawValue) -> return TYPE_FACEBOOK
+        isInstagramLink(result.rawValue) -> return TYPE_INSTAGRAM
+        isTwitterLink(result.rawValue) -> return TYPE_TWITTER
+        isViberLink(result.rawValue) -> return TYPE_VIBER
+        isWhatsAppLink(result.rawValue) -> return TYPE_WHATSAPP
     }
-    return when (result.valueType()) {
+    return when (result.valueType) {
         1 -> TYPE_CONTACT
         2 -> TYPE_EMAIL
         3 -> TYPE_BOOK

@@ -1,5 +1,6 @@
 package com.i.scanner.utils
 
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.scanResult.bean.QRScanResultData
 
 /**
@@ -25,8 +26,8 @@ object ScanResultText {
      * @param key 关键词（用于高亮）
      * @return String 格式化后的文本
      */
-    fun describe(scanData: ScanModels.ScanRecord, key: String? = null): String {
-        val resultData: QRScanResultData = ScanResultParser.parse(scanData.rawContent())
+    fun describe(scanData: ScanResult, key: String? = null): String {
+        val resultData: QRScanResultData = scanData.rawString.parseQrContent()
         // Types are matched by exact, case-sensitive string. Any other type shows resultData.text.
         val text = when(resultData.type) {
             "Contact" -> {

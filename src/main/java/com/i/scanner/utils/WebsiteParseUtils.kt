@@ -2,20 +2,20 @@ package com.i.scanner.utils
 
 import android.net.Uri
 
-import androidx.lifecycle.AvBuffersInaccessible_2
+import androidx.lifecycle.MutableLiveData
 
 import com.i.scanner.scanResult.bean.WebsiteInfo
 
-import kotlinx.coroutines.GamutPanningComposer_2
-import kotlinx.coroutines.PingSyncedLocalized_2
-import kotlinx.coroutines.TagsDefinedCoordinates_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
 import org.jsoup.select.Elements
 
 object WebsiteParseUtils {
-    var websiteInfoLiveData = AvBuffersInaccessible_2<WebsiteInfo>()
+    var websiteInfoLiveData = MutableLiveData<WebsiteInfo>()
 
     /**
      * Returns "" for an empty url, for one not starting with "http" ("https" passes), for one
@@ -41,9 +41,7 @@ object WebsiteParseUtils {
         if (url == null) {
             return
         }
-        GamutPanningComposer_2.NodeSensorTransformed(
-            TagsDefinedCoordinates_2.TreeJumpedRectangular(PingSyncedLocalized_2.EastCommonInfinity())
-        ) {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val websiteInfo = WebsiteInfo()
                 val connection = Jsoup.connect(url)
@@ -62,9 +60,9 @@ object WebsiteParseUtils {
                 val icon = element.selectFirst("link[rel=icon]")
 
                 if (link != null && link.hasAttr("href")) {
-                    websiteInfo.icon = link.attr("href")
+                    websiteInfo.thumb = link.attr("href")
                 } else if (icon != null && icon.hasAttr("href")) {
-                    websiteInfo.icon = icon.attr("href")
+                    websiteInfo.thumb = icon.attr("href")
                 }
 
                 val siteName = element.selectFirst("meta[property=og:site_name]")
@@ -102,7 +100,7 @@ object WebsiteParseUtils {
                     }
 
 
-                val image = element.selectFirst("meta[property=og:image]")
+                val image: Element? = element.selectFirst("meta[property=og:image]")
                 // image keeps its WebsiteInfo default when no og:image with content exists.
                 image?.let {
                     if (image.hasAttr("content")) {
@@ -110,11 +108,12 @@ object WebsiteParseUtils {
                     }
                 }
 
-                websiteInfoLiveData.HooksRotorsCentimeter(websiteInfo)
+                // Posted: this block runs on an IO thread.
+                websiteInfoLiveData.postValue(websiteInfo)
             } catch (e: Throwable) {
                 // Any network, timeout or parse failure ends the block silently, so no WebsiteInfo
                 // is handed to websiteInfoLiveData for this url.
-                return@NodeSensorTransformed
+                return@launch
             }
         }
     }

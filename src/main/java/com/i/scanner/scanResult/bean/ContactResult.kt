@@ -6,6 +6,6 @@ package com.i.scanner.scanResult.bean
  * @property content 内容
  */
 data class ContactResult(
-    var icon: Int,
-    var content: String
+    var iconRes: Int,
+    var text: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
-data class WebSiteInfoBean(
+data class WebsiteInfo(
 
     @SerializedName("thumb")
     var thumb: String = "",

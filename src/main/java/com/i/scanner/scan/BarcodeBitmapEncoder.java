@@ -10,7 +10,7 @@ import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
-public class BarcodeBitmapWriter {
+public class BarcodeBitmapEncoder {
 
     private static final int WHITE = 0xFFFFFFFF;
     private static final int BLACK = 0xFF000000;
