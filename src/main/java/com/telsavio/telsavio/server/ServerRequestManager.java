@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telsavio.telsavio.task.BloodCountryCervical;
 import com.telsavio.telsavio.task.TaskResult;
 
@@ -23,8 +26,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Fetches a config from the server: a GET with the params as query, the JSON body parsed into
- * the given class. The callback runs on the main thread.
+ * Fetches a config from the server: a GET with the params as query, the JSON answer parsed into
+ * the given class. An answer in the server's envelope {"code","msg","data"} gives its data, or
+ * fails with its code and msg when code is not 0. The callback runs on the main thread.
  */
 public class ServerRequestManager {
 
@@ -82,19 +86,35 @@ public class ServerRequestManager {
                         deliver(callback, TaskResult.failure(response.code(), response.message()));
                         return;
                     }
-                    T data;
-                    try {
-                        data = gson.fromJson(body.string(), cls);
-                    } catch (Exception e) {
-                        deliver(callback, TaskResult.failure(CODE_PARSE, e.getMessage()));
-                        return;
-                    }
-                    deliver(callback, TaskResult.success(data));
+                    deliver(callback, parse(body.string(), cls));
                 } catch (Exception e) {
                     deliver(callback, TaskResult.failure(CODE_NETWORK, e.getMessage()));
                 }
             }
         });
+    }
+
+    @NonNull
+    <T> TaskResult<T> parse(String json, @NonNull Class<T> cls) {
+        try {
+            JsonElement root = JsonParser.parseString(json);
+            if (root.isJsonObject()) {
+                JsonObject object = root.getAsJsonObject();
+                if (object.has("code") && object.get("code").isJsonPrimitive()
+                        && (object.has("data") || object.has("msg"))) {
+                    int code = object.get("code").getAsInt();
+                    if (code != 0) {
+                        String msg = object.has("msg") && !object.get("msg").isJsonNull()
+                                ? object.get("msg").getAsString() : null;
+                        return TaskResult.failure(code, msg);
+                    }
+                    return TaskResult.success(gson.fromJson(object.get("data"), cls));
+                }
+            }
+            return TaskResult.success(gson.fromJson(root, cls));
+        } catch (Exception e) {
+            return TaskResult.failure(CODE_PARSE, e.getMessage());
+        }
     }
 
     private <T> void deliver(BloodCountryCervical<T> callback, TaskResult<T> result) {
