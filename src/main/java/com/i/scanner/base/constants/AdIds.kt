@@ -1,6 +1,6 @@
 package com.i.scanner.base.constants
 
-import com.i.scanner.base.R
+import com.i.scanner.R
 import com.bribeza.base.app.BaseApplication
 import kotlin.jvm.JvmStatic
 

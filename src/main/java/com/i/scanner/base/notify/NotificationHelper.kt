@@ -13,7 +13,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.i.scanner.base.R
+import com.i.scanner.R
 
 object NotificationHelper {
     // No channel groups are registered

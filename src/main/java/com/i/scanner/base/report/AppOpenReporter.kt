@@ -10,7 +10,7 @@ object AppOpenReporter {
     fun reportIgnoreAppOpen(name: String) {
         val b = Bundle()
         b.putString("action", name)
-        ReportManager.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "ud_ignore_app_open", b)
     }
 }

@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.ReportHelper
 
 object AuthzReporter {
 
@@ -20,7 +19,7 @@ object AuthzReporter {
         val params = Bundle()
         params.putString("authz_type", type)
         params.putInt("authz_action", action)
-        ReportHelper.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             ReportUtils.AUTHZ_INFO,
             params

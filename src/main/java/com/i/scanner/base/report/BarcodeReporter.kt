@@ -19,7 +19,7 @@ object BarcodeReporter {
         if (barcodeType != null) {
             bundle.putString("barcode_type", barcodeType)
         }
-        EventLogger.logEvent(BaseApplication.appContext, "ud_barcode_identify", bundle)
+        ReportUtils.logEvent(BaseApplication.appContext, "ud_barcode_identify", bundle)
     }
 
     object BarcodeAction {

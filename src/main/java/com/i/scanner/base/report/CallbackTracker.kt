@@ -2,7 +2,7 @@ package com.i.scanner.base.report
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.BuyPictureRecognized
+import com.blankj.utilcode.util.GsonUtils
 import java.net.URLEncoder
 
 object CallbackTracker {
@@ -69,7 +69,7 @@ object CallbackTracker {
         }
 
         adjustEvent.addCallbackParameter(AdjustKeys.NAME_KEY, AdjustKeys.FUNNEL)
-        val encodeString = BuyPictureRecognized.EastSurfingDisables(params)
+        val encodeString = GsonUtils.toJson(params)
 
         // The serialized params are URL-encoded as UTF-8 before they are attached, so for example
         // a space becomes "+". Receivers must decode the value once.

@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.EventReporter
 
 object CameraReport {
 
@@ -21,7 +20,7 @@ object CameraReport {
         // The event name equals ReportUtils.CAMERA_PER_OPEN_WINDOW, and the action travels under
         // ca_per_action.
         bundle.putInt("ca_per_action", action)
-        EventReporter.reportEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "ud_camera_per_open_window",
             bundle

@@ -28,21 +28,21 @@ object ClickReport {
         val bundle = Bundle()
         // The format is lowercased into the action name, so "URL" becomes click_generate_url.
         bundle.putString(Keys.CLICK_ACTION, "click_generate_${format.lowercase()}")
-        ReportUtils.report(context, ReportUtils.CLICK_INFO, bundle)
+        ReportUtils.logEvent(context, ReportUtils.CLICK_INFO, bundle)
     }
 
     fun clickLowercase(context: Context, format: String) {
         val bundle = Bundle()
         // This is like generateClick without the generate segment, so "Text" becomes click_text.
         bundle.putString(Keys.CLICK_ACTION, "click_${format.lowercase()}")
-        ReportUtils.report(context, ReportUtils.CLICK_INFO, bundle)
+        ReportUtils.logEvent(context, ReportUtils.CLICK_INFO, bundle)
     }
 
     fun click(context: Context, clickAction: String) {
         val bundle = Bundle()
         // The action string is sent as given, with no lowercasing.
         bundle.putString(Keys.CLICK_ACTION, clickAction)
-        ReportUtils.report(context, ReportUtils.CLICK_INFO, bundle)
+        ReportUtils.logEvent(context, ReportUtils.CLICK_INFO, bundle)
     }
 
     /**
@@ -51,7 +51,7 @@ object ClickReport {
     fun hotOpen(info: Int){
         val bundle = Bundle()
         bundle.putInt("ud_hot_open_info", info)
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             ReportUtils.HOT_OPEN_PAGE,
             bundle

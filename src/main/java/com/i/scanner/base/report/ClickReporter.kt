@@ -22,7 +22,7 @@ object ClickReporter {
         // click_generate_qr_code.
         bundle.putString(Keys.CLICK_ACTION, "click_generate_${format.lowercase()}")
 
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             context,
             "ud_click_info",
             bundle
@@ -36,7 +36,7 @@ object ClickReporter {
         // ud_click_info event.
         bundle.putString(Keys.CLICK_ACTION, "click_${format.lowercase()}")
 
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             context,
             "ud_click_info",
             bundle
@@ -51,7 +51,7 @@ object ClickReporter {
         val bundle = Bundle()
         bundle.putString(Keys.CLICK_ACTION, clickAction)
 
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             context,
             "ud_click_info",
             bundle

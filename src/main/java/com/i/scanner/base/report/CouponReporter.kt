@@ -19,7 +19,7 @@ object CouponReporter {
         if (type != null) {
             b.putInt("coupon_type", type)
         }
-        com.bribeza.base.report.Reporter.report(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(),
             "ud_coupon_list",
             b

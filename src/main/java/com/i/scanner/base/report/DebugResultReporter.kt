@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.EventReporter
 
 object DebugResultReporter {
     object Actions {
@@ -22,7 +21,7 @@ object DebugResultReporter {
         bundle.putString("report_title", title)
         bundle.putString("report_image", image)
 
-        EventReporter.reportEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "debug_result_btn",
             bundle

@@ -17,7 +17,7 @@ object DetectReporter {
     fun reportDetectAction(action: Int) {
         val b = Bundle()
         b.putInt("detect_action", action)
-        com.bribeza.base.report.Reporter.report(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "debug_code_detect", b)
     }
 }

@@ -24,7 +24,7 @@ object ExportReport {
         if (action == 20 && type.isNotEmpty()) {
             bundle.putString("export_file", type)
         }
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext.applicationContext,
             "ud_export_file",
             bundle

@@ -22,7 +22,7 @@ object GenerateReport {
         bundle.putLong("genr_duration", 0L)
         bundle.putInt("genr_source", source)
         //上报
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             ReportUtils.GENERATE_INFO,
             bundle
@@ -41,7 +41,7 @@ object GenerateReport {
         bundle.putLong("genr_duration", duration)
         bundle.putInt("genr_source", source)
         //上报
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             ReportUtils.GENERATE_INFO,
             bundle
@@ -57,9 +57,9 @@ object GenerateReport {
         bundle.putString("e_action", "create_success")
         bundle.putString("e_category", type.lowercase())
         //上报
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
-            ReportUtils.QR_CORE_ACTION,
+            ReportUtils.E_QR_CORE_ACTION,
             bundle
         )
     }
@@ -69,9 +69,9 @@ object GenerateReport {
         bundle.putString("e_action", "create")
         bundle.putString("e_category", type.lowercase())
         //上报
-        ReportUtils.report(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
-            ReportUtils.QR_CORE_ACTION,
+            ReportUtils.E_QR_CORE_ACTION,
             bundle
         )
     }

@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.EventReporter
 
 object MeasureReport {
     object Actions {
@@ -26,7 +25,7 @@ object MeasureReport {
         val bundle = Bundle()
         bundle.putInt("measure_action", action)
 
-        EventReporter.reportEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "ud_measure_info",
             bundle

@@ -17,7 +17,7 @@ object PriceReporter {
         // locale.
         bundle.putString("price_result_type", barcodeType.lowercase(Locale.ROOT))
         bundle.putInt("price_action", priceAction)
-        EventLogger.logEvent(BaseApplication.appContext.applicationContext, "ud_show_price", bundle)
+        ReportUtils.logEvent(BaseApplication.appContext.applicationContext, "ud_show_price", bundle)
     }
 
     /**

@@ -14,7 +14,7 @@ object QrCoreReporter {
         bundle.putString("e_action", "create")
         bundle.putString("e_category", type.lowercase())
 
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "e_qr_core_action",
             bundle
@@ -26,7 +26,7 @@ object QrCoreReporter {
         bundle2.putString("e_action", "create_success")
         bundle2.putString("e_category", type.lowercase())
 
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "e_qr_core_action",
             bundle2

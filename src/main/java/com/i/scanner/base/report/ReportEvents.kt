@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.ReportHelper
 import com.bribeza.base.util.NetworkUtils
 
 object ReportEvents {
@@ -203,8 +202,7 @@ object ReportEvents {
     }
 
     /**
-     * category is lowercased and omitted when empty. This goes through ReportHelper instead of
-     * ReportUtils.
+     * category is lowercased and omitted when empty.
      */
     fun reportClick(action: String, category: String = "") {
         val params = Bundle()
@@ -214,7 +212,7 @@ object ReportEvents {
                 putString("e_category", category.lowercase())
             }
         }
-        ReportHelper.logEvent(BaseApplication.appContext, ReportUtils.E_QR_CORE_ACTION, params)
+        ReportUtils.logEvent(BaseApplication.appContext, ReportUtils.E_QR_CORE_ACTION, params)
     }
 
     fun albumAction(action: Int) {

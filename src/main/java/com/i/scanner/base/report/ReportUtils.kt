@@ -19,6 +19,9 @@ object ReportUtils {
     const val AUTHZ_INFO = "ud_authz_info"
     const val SCAN_RESULT_TYPE = "ud_scan_result_type"
     const val RESULT_FUNNEL = "ud_result_funnel"
+    const val GENERATE_INFO = "ud_generate_info"
+    const val THEME_INFO = "ud_theme_info"
+    const val HOT_OPEN_PAGE = "ud_hot_open_page"
 
     /**
      * Null becomes an empty string. Longer input keeps its first 100 characters, so a

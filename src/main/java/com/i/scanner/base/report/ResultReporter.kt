@@ -2,7 +2,7 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.cache.storage.PreferenceStore
+import com.bribeza.cache.storage.CacheStorage
 
 object ResultReporter {
 
@@ -28,7 +28,7 @@ object ResultReporter {
         bundle.putString("result_format", if (!isCache) "code" else "info")
         bundle.putString("result_type", actionType.lowercase())
         bundle.putInt("result_former_page", origin ?: 0)
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext.applicationContext,
             "ud_result_funnel",
             bundle
@@ -46,7 +46,7 @@ object ResultReporter {
         bundle.putString("result_format", if (!isCache) "code" else "info")
         bundle.putString("result_type", actionType.lowercase())
         bundle.putInt("result_former_page", origin?:0)
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext.applicationContext,
             "ud_result_funnel",
             bundle
@@ -64,7 +64,7 @@ object ResultReporter {
         bundle.putString("result_format", lastFormat)
         bundle.putString("result_type", resultType.lowercase())
         bundle.putInt("result_former_page", lastFormerPage)
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext.applicationContext,
             "ud_result_funnel",
             bundle
@@ -78,11 +78,11 @@ object ResultReporter {
     fun reportResultPageShown() {
         // The count is stored before it is logged, so show_cnt is 1 on the first call and 2 on the
         // second.
-        val count = PreferenceStore.getInt("sp_key_result_show_result_page_count", 0) + 1
-        PreferenceStore.putInt("sp_key_result_show_result_page_count", count)
+        val count = CacheStorage.getInt("sp_key_result_show_result_page_count", 0) + 1
+        CacheStorage.putInt("sp_key_result_show_result_page_count", count)
         val bundle = Bundle()
         bundle.putInt("show_cnt", count)
-        ScannerReporter.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext.applicationContext,
             "uac_result_page",
             bundle

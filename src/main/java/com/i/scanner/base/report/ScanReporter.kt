@@ -3,7 +3,7 @@ package com.i.scanner.base.report
 import android.content.Context
 import android.os.Bundle
 import com.google.gson.Gson
-import com.telsavio.telsavio.util.NetUtils
+import com.bribeza.base.util.NetworkUtils
 import com.bribeza.base.app.BaseApplication
 import java.util.Locale
 
@@ -33,7 +33,7 @@ object ScanReporter {
     fun reportContinuousScanStart() {
         val b = Bundle()
         b.putInt("cont_scan_action", 20)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_cont_scan_info", b)
         // text is not used
         b.toString()
@@ -46,7 +46,7 @@ object ScanReporter {
         val b = Bundle()
         b.putInt("cont_scan_action", 30)
         b.putInt("cont_scan_amount", amount)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_cont_scan_info", b)
         // text is not used
         b.toString()
@@ -55,7 +55,7 @@ object ScanReporter {
     fun reportContinuousScanRestart() {
         val b = Bundle()
         b.putInt("cont_scan_action", 40)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_cont_scan_info", b)
         // text is not used
         b.toString()
@@ -64,7 +64,7 @@ object ScanReporter {
     fun reportContinuousScanStop() {
         val b = Bundle()
         b.putInt("cont_scan_action", 40)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_cont_scan_info", b)
         // text is not used
         b.toString()
@@ -78,8 +78,8 @@ object ScanReporter {
         val b = Bundle()
         b.putInt("scan_action", 10)
         b.putInt("net_status",
-                NetUtils.getNetStatus(BaseApplication.getAppContext()))
-        ReportManager.logEvent(context, "ud_scan_info", b)
+                NetworkUtils.getNetworkStatus(BaseApplication.getAppContext()))
+        ReportUtils.logEvent(context, "ud_scan_info", b)
     }
 
     /**
@@ -92,11 +92,11 @@ object ScanReporter {
         b.putInt("previous_detected_count", previous_detected)
         b.putInt("scan_error_code", code)
         b.putInt("net_status",
-                NetUtils.getNetStatus(BaseApplication.getAppContext()))
-        ReportManager.logEvent(context, "ud_scan_info", b)
+                NetworkUtils.getNetworkStatus(BaseApplication.getAppContext()))
+        ReportUtils.logEvent(context, "ud_scan_info", b)
         // Of the scan reports, only the end fires the "on_scan" trigger, and it does so after the
         // event is logged.
-        ActionTrigger.trigger("on_scan", null)
+        CallbackTracker.trackFunnel(CallbackTracker.FunnelEvents.ON_SCAN, null)
     }
 
     fun reportScanProgress(context: Context, duration: Long, previous_detecting: Int) {
@@ -105,8 +105,8 @@ object ScanReporter {
         b.putLong("scan_duration", duration)
         b.putInt("previous_detecting_count", previous_detecting)
         b.putInt("net_status",
-                NetUtils.getNetStatus(BaseApplication.getAppContext()))
-        ReportManager.logEvent(context, "ud_scan_info", b)
+                NetworkUtils.getNetworkStatus(BaseApplication.getAppContext()))
+        ReportUtils.logEvent(context, "ud_scan_info", b)
     }
 
     fun reportScanInterrupt(context: Context, duration: Long, previous_detected: Int,
@@ -117,8 +117,8 @@ object ScanReporter {
         b.putInt("previous_detected_count", previous_detected)
         b.putInt("previous_detecting_count", previous_detecting)
         b.putInt("net_status",
-                NetUtils.getNetStatus(BaseApplication.getAppContext()))
-        ReportManager.logEvent(context, "ud_scan_info", b)
+                NetworkUtils.getNetworkStatus(BaseApplication.getAppContext()))
+        ReportUtils.logEvent(context, "ud_scan_info", b)
     }
 
     fun reportScanStop(context: Context, duration: Long, previous_detected: Int,
@@ -129,8 +129,8 @@ object ScanReporter {
         b.putInt("previous_detected_count", previous_detected)
         b.putInt("previous_detecting_count", previous_detecting)
         b.putInt("net_status",
-                NetUtils.getNetStatus(BaseApplication.getAppContext()))
-        ReportManager.logEvent(context, "ud_scan_info", b)
+                NetworkUtils.getNetworkStatus(BaseApplication.getAppContext()))
+        ReportUtils.logEvent(context, "ud_scan_info", b)
     }
 
     /**
@@ -141,14 +141,14 @@ object ScanReporter {
         val b = Bundle()
         b.putInt("album_action", 41)
         b.putInt("album_result", 1)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_album_info", b)
     }
 
     fun reportAlbumAction(action: Int) {
         val b = Bundle()
         b.putInt("album_action", action)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_album_info", b)
     }
 
@@ -157,7 +157,7 @@ object ScanReporter {
         b.putInt("album_action", 41)
         b.putInt("album_result", 0)
         b.putString("album_type", type)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_album_info", b)
     }
 
@@ -168,7 +168,7 @@ object ScanReporter {
         val b = Bundle()
         b.putInt("cont_scan_action",
                 if (start) 0 else 50)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_cont_scan_info", b)
         // text is not used
         b.toString()
@@ -176,32 +176,32 @@ object ScanReporter {
 
     /**
      * The three detector reports share "qrcode_detector_result" and differ only in the fields they
-     * add. Text values go through trimValue first.
+     * add. Text values go through ReportUtils.truncate first.
      */
     fun reportQrResult(context: Context, raw: String, format: Int) {
         val b = Bundle()
-        b.putString("raw", ReportManager.trimValue(raw))
+        b.putString("raw", ReportUtils.truncate(raw))
         b.putInt("format", format)
-        ReportManager.logEvent(context, "qrcode_detector_result", b)
+        ReportUtils.logEvent(context, "qrcode_detector_result", b)
     }
 
     fun reportQrDetected(context: Context, raw: String, ml_type: Int, format: Int) {
         val b = Bundle()
-        b.putString("raw", ReportManager.trimValue(raw))
+        b.putString("raw", ReportUtils.truncate(raw))
         b.putInt("format", format)
         b.putInt("ml_type", ml_type)
-        ReportManager.logEvent(context, "qrcode_detector_result", b)
+        ReportUtils.logEvent(context, "qrcode_detector_result", b)
     }
 
     fun reportUrlResult(context: Context, raw: String, ml_type: Int, format: Int,
                         host: String, path: String) {
         val b = Bundle()
-        b.putString("raw", ReportManager.trimValue(raw))
+        b.putString("raw", ReportUtils.truncate(raw))
         b.putInt("ml_type", ml_type)
-        b.putString("url_path", ReportManager.trimValue(path))
+        b.putString("url_path", ReportUtils.truncate(path))
         b.putInt("format", format)
-        b.putString("url_host", ReportManager.trimValue(host))
-        ReportManager.logEvent(context, "qrcode_detector_result", b)
+        b.putString("url_host", ReportUtils.truncate(host))
+        ReportUtils.logEvent(context, "qrcode_detector_result", b)
     }
 
     /**
@@ -209,9 +209,9 @@ object ScanReporter {
      */
     fun reportCrash(context: Context, message: String?, stackTrace: String) {
         val b = Bundle()
-        b.putString("message", ReportManager.trimValue(message))
-        b.putString("stackTrace", ReportManager.trimValue(stackTrace))
-        ReportManager.logEvent(context, "room_report_crash", b)
+        b.putString("message", ReportUtils.truncate(message))
+        b.putString("stackTrace", ReportUtils.truncate(stackTrace))
+        ReportUtils.logEvent(context, "room_report_crash", b)
     }
 
     /**
@@ -224,9 +224,7 @@ object ScanReporter {
         if (category.length > 0) {
             b.putString("e_category", category.lowercase(Locale.ROOT))
         }
-        // This goes through Reporter.report, not ReportManager.logEvent like the nearby
-        // e_qr_core_action reports.
-        com.bribeza.base.report.Reporter.report(
+        ReportUtils.logEvent(
                 BaseApplication.getAppContext(), "e_qr_core_action", b
         )
     }
@@ -234,7 +232,7 @@ object ScanReporter {
     fun reportInputCode() {
         val b = Bundle()
         b.putString("e_action", "input_code")
-        ReportManager.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "e_qr_core_action", b
         )
     }
@@ -242,7 +240,7 @@ object ScanReporter {
     fun reportGalleryClick() {
         val b = Bundle()
         b.putString("e_action", "gallery")
-        ReportManager.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "e_qr_core_action", b
         )
     }
@@ -261,7 +259,7 @@ object ScanReporter {
         val b = Bundle()
         b.putString("e_action", action)
         b.putString("e_category", category.lowercase(Locale.ROOT))
-        ReportManager.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "e_qr_core_action", b
         )
     }
@@ -296,7 +294,7 @@ object ScanReporter {
         if (labels.size > 0) {
             b.putString("e_label", Gson().toJson(labels))
         }
-        ReportManager.logEvent(
+        ReportUtils.logEvent(
             BaseApplication.getAppContext(), "e_qr_core_action", b
         )
     }
@@ -305,7 +303,7 @@ object ScanReporter {
         val b = Bundle()
         b.putString("product_type_id", id)
         b.putString("product_type_name", type)
-        ReportManager.logEvent(BaseApplication.getAppContext(),
+        ReportUtils.logEvent(BaseApplication.getAppContext(),
                 "ud_scan_result_type", b)
     }
 }

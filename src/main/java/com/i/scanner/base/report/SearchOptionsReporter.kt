@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.EventReporter
 
 object SearchOptionsReporter {
     object Actions {
@@ -24,7 +23,7 @@ object SearchOptionsReporter {
         // site defaults to null; putString still stores the search_site key, with a null value.
         bundle.putString("search_site", site)
 
-        EventReporter.reportEvent(
+        ReportUtils.logEvent(
             BaseApplication.appContext,
             "ud_search_options_info",
             bundle

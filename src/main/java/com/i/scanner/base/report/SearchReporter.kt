@@ -2,7 +2,6 @@ package com.i.scanner.base.report
 
 import android.os.Bundle
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.EventReporter
 
 object SearchReporter {
     fun searchResult(result: Int, productType: String = "") {
@@ -16,6 +15,6 @@ object SearchReporter {
         }
 
 
-        EventReporter.reportEvent(BaseApplication.appContext, "debug_search_info", bundle)
+        ReportUtils.logEvent(BaseApplication.appContext, "debug_search_info", bundle)
     }
 }

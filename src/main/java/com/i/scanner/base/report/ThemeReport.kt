@@ -24,7 +24,7 @@ object ThemeReport {
         val bundle = Bundle()
         bundle.putInt("theme_action", action)
         bundle.putString("theme_entrance", entrance)
-        ReportUtils.report(context, ReportUtils.THEME_INFO, bundle)
+        ReportUtils.logEvent(context, ReportUtils.THEME_INFO, bundle)
     }
 
     fun reportColor(context: Context, color: String,entrance: String) {
@@ -33,7 +33,7 @@ object ThemeReport {
         bundle.putInt("theme_action", 21)
         bundle.putString("theme_color", color)
         bundle.putString("theme_entrance", entrance)
-        ReportUtils.report(context, ReportUtils.THEME_INFO, bundle)
+        ReportUtils.logEvent(context, ReportUtils.THEME_INFO, bundle)
     }
 
 

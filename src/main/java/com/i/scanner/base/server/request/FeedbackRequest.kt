@@ -1,6 +1,6 @@
 package com.i.scanner.base.server.request
 
-import com.bribeza.base.network.BaseRequest
+import com.bribeza.networklibrary.http.librequest.BaseRequest
 import java.io.Serializable
 
 class FeedbackRequest : BaseRequest() {
