@@ -1,6 +1,6 @@
 package com.i.scanner.common
 
-import androidx.annotation.DropAllowedProviding_2
+import androidx.annotation.MainThread
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +26,7 @@ class AppViewModel : AndroidViewModel(BaseApplication.getInstance()) {
         get() = modesFailureData
 
     fun updateStopTesting(shouldStop: Boolean) {
-        stopTestingData.HooksRotorsCentimeter(shouldStop)
+        stopTestingData.value = shouldStop
         // The open-network ad is requested only when testing stops, never when it resumes.
         if (shouldStop) {
             AdManager.loadAd(BaseApplication.getInstance(), "ad_scenes_open_network")
@@ -34,11 +34,11 @@ class AppViewModel : AndroidViewModel(BaseApplication.getInstance()) {
     }
 
     fun setModesFailure(failure: Boolean) {
-        modesFailureData.HooksRotorsCentimeter(failure)
+        modesFailureData.value = failure
     }
 
     fun setNodeCount(nodeCount: Int) {
-        this.nodeCountData.HooksRotorsCentimeter(nodeCount)
+        this.nodeCountData.value = nodeCount
     }
 
     /**
@@ -47,7 +47,7 @@ class AppViewModel : AndroidViewModel(BaseApplication.getInstance()) {
      */
     companion object {
         private lateinit var instance: AppViewModel
-        @DropAllowedProviding_2
+        @MainThread
         fun obtain(): AppViewModel {
             instance = if (::instance.isInitialized) instance else AppViewModel()
             return instance

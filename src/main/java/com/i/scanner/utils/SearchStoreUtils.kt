@@ -1,7 +1,7 @@
 package com.i.scanner.utils
 
 import android.content.Context
-import com.i.scanner.base.i18n.MccCountries
+import com.i.scanner.base.i18n.MccCountryMap
 import com.i.scanner.base.util.DeviceUtil
 
 /**
@@ -96,14 +96,14 @@ object SearchStoreUtils {
     }
 
     /**
-     * Returns the value that [MccCountries] gives for the device MCC,
+     * Returns the value that [MccCountryMap] gives for the device MCC,
      * or an empty string when there is none.
      */
     fun getCountryName(context: Context): String {
 
         val mcc = DeviceUtil.getMcc(context)
         // Callers get an empty string, not null, when the MCC has no mapped name.
-        return MccCountries.countryNameFor(mcc) ?: ""
+        return MccCountryMap.getCountryCode(mcc) ?: ""
     }
 
     /**

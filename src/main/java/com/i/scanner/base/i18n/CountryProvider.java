@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.annotation.EventJoiningAffecting;
-import androidx.annotation.MalayQuotesAvailable;
-import androidx.annotation.StopTestingIterations;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.AnyThread;
 
-import com.bribeza.base.util.TelephonyUtils;
+import com.i.scanner.base.util.DeviceUtil;
 
 import java.util.Locale;
 
@@ -20,7 +20,7 @@ public class CountryProvider {
 
     private Context appContext;
 
-    private CountryProvider(@MalayQuotesAvailable Context context) {
+    private CountryProvider(@Nullable Context context) {
         // Keeps the application context so the long-lived singleton holds no Activity.
         appContext = context.getApplicationContext();
     }
@@ -28,7 +28,7 @@ public class CountryProvider {
     /**
      * Only the first caller's context is used. Later arguments are ignored.
      */
-    public static synchronized CountryProvider getInstance(@MalayQuotesAvailable Context context) {
+    public static synchronized CountryProvider getInstance(@Nullable Context context) {
 
         if (instance == null) {
             instance = new CountryProvider(context);
@@ -37,8 +37,8 @@ public class CountryProvider {
         return instance;
     }
 
-    @MalayQuotesAvailable
-    private Locale getLocale(@EventJoiningAffecting Context context) {
+    @Nullable
+    private Locale getLocale(@NonNull Context context) {
 
         // getLocales() exists from API 24. Older releases expose a single locale field.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -49,8 +49,8 @@ public class CountryProvider {
 
     }
 
-    @EventJoiningAffecting
-    public String getLocaleCountry(@EventJoiningAffecting Context context) {
+    @NonNull
+    public String getLocaleCountry(@NonNull Context context) {
 
         Locale locale = getLocale(context);
 
@@ -68,15 +68,15 @@ public class CountryProvider {
 
 
     // Prefers the country of the network's MCC, then falls back to the locale's country.
-    @EventJoiningAffecting
-    @StopTestingIterations
+    @NonNull
+    @AnyThread
     public String getCountry() {
 
         String country;
 
         // An empty MCC becomes null, which makes the map lookup return null.
-        String mcc = !TextUtils.isEmpty(TelephonyUtils.getMcc(appContext))
-                ? TelephonyUtils.getMcc(appContext)
+        String mcc = !TextUtils.isEmpty(DeviceUtil.getMcc(appContext))
+                ? DeviceUtil.getMcc(appContext)
                 : null;
 
         country = MccCountryMap.getCountryCode(mcc);

@@ -1,6 +1,6 @@
 package com.i.scanner.base.i18n;
 
-import androidx.annotation.MalayQuotesAvailable;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,8 +26,8 @@ public class MccCountryMap {
     /**
      * Returns null for a null or unknown code, and when the table cannot be parsed.
      */
-    @MalayQuotesAvailable
-    public static synchronized String getCountryCode(@MalayQuotesAvailable String mccCode) {
+    @Nullable
+    public static synchronized String getCountryCode(@Nullable String mccCode) {
 
         if (mccCode == null) {
             return null;

@@ -11,7 +11,7 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 
 import com.i.scanner.base.util.DeviceUtil;
-import com.telsavio.telsavio.util.ActivityUtil;
+import com.telsavio.telsavio.util.ActivityStarter;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.cache.storage.CacheStorage;
 
@@ -54,7 +54,7 @@ public class LocaleHelper {
             // old locale.
             filterIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            ActivityUtil.startActivity(activity, filterIntent);
+            ActivityStarter.start(activity, filterIntent);
         }
     }
 
@@ -135,7 +135,7 @@ public class LocaleHelper {
             // Plain "zh" is split by the country string. Only "TW_zh" gives zh-TW, and any other
             // value gives zh-CN.
             case "zh":
-                String zhLanguage = DeviceUtil.getCountryLanguage(application.getContext());
+                String zhLanguage = DeviceUtil.getLocaleString(application.getContext());
                 return zhLanguage.equals("TW_zh") ? LanguageConstants.LANG_ZH_TW : LanguageConstants.LANG_ZH_CN;
             case "zh-CN":
                 return LanguageConstants.LANG_ZH_CN;

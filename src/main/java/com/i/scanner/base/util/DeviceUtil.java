@@ -297,7 +297,7 @@ public class DeviceUtil {
         if (initialized) {
             return cachedValue;
         } else {
-            cachedValue = new RootBeer(context).MealArraysParticipants();
+            cachedValue = new RootBeer(context).isRooted();
             initialized = true;
             return cachedValue;
         }

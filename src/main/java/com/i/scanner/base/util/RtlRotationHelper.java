@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.text.TextUtilsCompat;
 
-import com.bribeza.base.localization.LocaleManager;
+import java.util.Locale;
 
 public class RtlRotationHelper {
 
@@ -18,7 +18,8 @@ public class RtlRotationHelper {
     }
 
     public static boolean isRtl() {
-        // 1 is the RTL layout direction. The app locale is used, not the system locale.
-        return TextUtilsCompat.getLayoutDirectionFromLocale(LocaleManager.getAppLocale()) == 1;
+        // 1 is the RTL layout direction. The app locale is used, not the system locale: LocaleHelper
+        // makes the app's language the default locale when it applies it.
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.bribeza.base.util.hideView
-import com.bribeza.base.util.showView
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 
 /**
  * Drawer rows built from DrawerLayoutBean, with a divider shown under one fixed row.
@@ -42,9 +42,9 @@ class DrawerAdapter(var list: List<DrawerLayoutBean>) :
         // The divider appears only under the third row (index 2). The else branch matters because
         // recycled holders keep the visibility from earlier binds.
         if (position == 2) {
-            showView(holder.line)
+            holder.line.show()
         } else {
-            hideView(holder.line)
+            holder.line.hide()
         }
     }
 

@@ -11,11 +11,11 @@ import com.i.scanner.base.localization.LocaleHelper;
 /**
  * Base activity that applies the chosen language to its context and resources.
  */
-public class LocalizationActivity extends AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
     private String languageCode;
 
     private void loadLanguage() {
-        languageCode = LocaleHelper.getLanguage();
+        languageCode = LocaleHelper.getSavedLanguage();
     }
 
 
@@ -23,7 +23,7 @@ public class LocalizationActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         // The base context is wrapped before the activity uses it, so resources resolve with the
         // locale chosen through LocaleHelper.
-        super.attachBaseContext(LocaleHelper.wrapContext(newBase));
+        super.attachBaseContext(LocaleHelper.applyLocale(newBase));
     }
 
     @Override
@@ -35,11 +35,11 @@ public class LocalizationActivity extends AppCompatActivity {
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        // languageCode is set only when LocaleHelper is enabled. Otherwise it stays null when
+        // languageCode is set only where LocaleHelper applies languages (API 17+). Otherwise it stays null when
         // onResume passes it on.
-        if (LocaleHelper.isEnabled()) {
+        if (LocaleHelper.isAtLeastJellyBeanMr1()) {
             loadLanguage();
-            LocaleHelper.applyLanguage(this);
+            LocaleHelper.syncLayoutDirection(this);
         }
     }
 
@@ -61,6 +61,6 @@ public class LocalizationActivity extends AppCompatActivity {
         }
         // Passes the language recorded at creation so LocaleHelper can compare it with the current
         // one after a change made elsewhere.
-        LocaleHelper.recreateIfChanged(this, this.languageCode);
+        LocaleHelper.recreateIfLanguageChanged(this, this.languageCode);
     }
 }
