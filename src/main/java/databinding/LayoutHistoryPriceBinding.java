@@ -31,64 +31,64 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
   public final ConstraintLayout clNoPrice;
 
   @NonNull
-  public final ImageView ivAdIcon;
+  public final ImageView tvLockTitle;
 
   @NonNull
-  public final ImageView ivAdLock;
+  public final ImageView ivLock;
 
   @NonNull
   public final ImageView ivMore;
 
   @NonNull
-  public final LineChatView lineChart;
+  public final LineChatView chartHistoryPrice;
 
   @NonNull
   public final LinearLayout llLoading;
 
   @NonNull
-  public final LottieAnimationView lottieGuide;
+  public final LottieAnimationView tvLockHint;
 
   @NonNull
   public final YoloTextView tvLowestPrice;
 
   @NonNull
-  public final YoloTextView tvLowestPriceValue;
+  public final YoloTextView tvMinPrice;
 
   @NonNull
   public final YoloTextView tvRegularPrice;
 
   @NonNull
-  public final YoloTextView tvRegularPriceValue;
+  public final YoloTextView tvMaxPrice;
 
   @NonNull
-  public final YoloTextView tvUnlockBtn;
+  public final YoloTextView btnWatchAd;
 
   @NonNull
-  public final View viewAdBackground;
+  public final View vLockMask;
 
   private LayoutHistoryPriceBinding(@NonNull View rootView,
       @NonNull ConstraintLayout clHistoryPrice, @NonNull ConstraintLayout clNoPrice,
-      @NonNull ImageView ivAdIcon, @NonNull ImageView ivAdLock, @NonNull ImageView ivMore,
-      @NonNull LineChatView lineChart, @NonNull LinearLayout llLoading,
-      @NonNull LottieAnimationView lottieGuide, @NonNull YoloTextView tvLowestPrice,
-      @NonNull YoloTextView tvLowestPriceValue, @NonNull YoloTextView tvRegularPrice,
-      @NonNull YoloTextView tvRegularPriceValue, @NonNull YoloTextView tvUnlockBtn,
-      @NonNull View viewAdBackground) {
+      @NonNull ImageView tvLockTitle, @NonNull ImageView ivLock, @NonNull ImageView ivMore,
+      @NonNull LineChatView chartHistoryPrice, @NonNull LinearLayout llLoading,
+      @NonNull LottieAnimationView tvLockHint, @NonNull YoloTextView tvLowestPrice,
+      @NonNull YoloTextView tvMinPrice, @NonNull YoloTextView tvRegularPrice,
+      @NonNull YoloTextView tvMaxPrice, @NonNull YoloTextView btnWatchAd,
+      @NonNull View vLockMask) {
     this.rootView = rootView;
     this.clHistoryPrice = clHistoryPrice;
     this.clNoPrice = clNoPrice;
-    this.ivAdIcon = ivAdIcon;
-    this.ivAdLock = ivAdLock;
+    this.tvLockTitle = tvLockTitle;
+    this.ivLock = ivLock;
     this.ivMore = ivMore;
-    this.lineChart = lineChart;
+    this.chartHistoryPrice = chartHistoryPrice;
     this.llLoading = llLoading;
-    this.lottieGuide = lottieGuide;
+    this.tvLockHint = tvLockHint;
     this.tvLowestPrice = tvLowestPrice;
-    this.tvLowestPriceValue = tvLowestPriceValue;
+    this.tvMinPrice = tvMinPrice;
     this.tvRegularPrice = tvRegularPrice;
-    this.tvRegularPriceValue = tvRegularPriceValue;
-    this.tvUnlockBtn = tvUnlockBtn;
-    this.viewAdBackground = viewAdBackground;
+    this.tvMaxPrice = tvMaxPrice;
+    this.btnWatchAd = btnWatchAd;
+    this.vLockMask = vLockMask;
   }
 
   @Override
@@ -131,14 +131,14 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
       }
 
       id = R.id.iv_ad_icon;
-      ImageView ivAdIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivAdIcon == null) {
+      ImageView tvLockTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_ad_lock;
-      ImageView ivAdLock = ViewBindings.findChildViewById(rootView, id);
-      if (ivAdLock == null) {
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
+      if (ivLock == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
       }
 
       id = R.id.line_chart;
-      LineChatView lineChart = ViewBindings.findChildViewById(rootView, id);
-      if (lineChart == null) {
+      LineChatView chartHistoryPrice = ViewBindings.findChildViewById(rootView, id);
+      if (chartHistoryPrice == null) {
         break missingId;
       }
 
@@ -161,8 +161,8 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
       }
 
       id = R.id.lottie_guide;
-      LottieAnimationView lottieGuide = ViewBindings.findChildViewById(rootView, id);
-      if (lottieGuide == null) {
+      LottieAnimationView tvLockHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockHint == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
       }
 
       id = R.id.tv_lowest_price_value;
-      YoloTextView tvLowestPriceValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvLowestPriceValue == null) {
+      YoloTextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinPrice == null) {
         break missingId;
       }
 
@@ -185,29 +185,29 @@ public final class LayoutHistoryPriceBinding implements ViewBinding {
       }
 
       id = R.id.tv_regular_price_value;
-      YoloTextView tvRegularPriceValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvRegularPriceValue == null) {
+      YoloTextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvMaxPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_unlock_btn;
-      YoloTextView tvUnlockBtn = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnlockBtn == null) {
+      YoloTextView btnWatchAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnWatchAd == null) {
         break missingId;
       }
 
       // Typed only as View, so any view class with this id satisfies the lookup.
       id = R.id.view_ad_background;
-      View viewAdBackground = ViewBindings.findChildViewById(rootView, id);
-      if (viewAdBackground == null) {
+      View vLockMask = ViewBindings.findChildViewById(rootView, id);
+      if (vLockMask == null) {
         break missingId;
       }
 
       // No cast here: rootView is kept as given, so any View type works as root as long as all
       // fourteen children are found under it.
-      return new LayoutHistoryPriceBinding(rootView, clHistoryPrice, clNoPrice, ivAdIcon, ivAdLock,
-          ivMore, lineChart, llLoading, lottieGuide, tvLowestPrice, tvLowestPriceValue,
-          tvRegularPrice, tvRegularPriceValue, tvUnlockBtn, viewAdBackground);
+      return new LayoutHistoryPriceBinding(rootView, clHistoryPrice, clNoPrice, tvLockTitle, ivLock,
+          ivMore, chartHistoryPrice, llLoading, tvLockHint, tvLowestPrice, tvMinPrice,
+          tvRegularPrice, tvMaxPrice, btnWatchAd, vLockMask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

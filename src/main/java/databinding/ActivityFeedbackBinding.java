@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,49 +21,49 @@ import androidx.annotation.Nullable;
  * Binding for the activity_feed_back layout, holding eleven required views. Fields are final and
  * set only by the private constructor, which runs after every lookup has returned non-null.
  */
-public final class ModesFailureAssociated_2 implements ViewBinding {
+public final class ActivityFeedbackBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final EditText BloodCountryCervical;
+    public final EditText etEmail;
 
     @NonNull
-    public final EditText EastCommonInfinity;
+    public final EditText etProblemContent;
 
     @NonNull
-    public final FlowLayout StopTestingIterations;
+    public final FlowLayout llQuestions;
 
     @NonNull
-    public final RecyclerView NodeSensorTransformed;
+    public final RecyclerView rvImages;
 
     @NonNull
-    public final YoloTextView JsDoubleAbsolute;
+    public final YoloTextView tvProblemError;
 
     @NonNull
-    public final YoloTextView AnonRebuildCurrently;
+    public final YoloTextView tvMail;
 
     /**
      * This field is typed TextView, unlike its YoloTextView neighbours. The method of the same
      * name below returns the root, not this view.
      */
     @NonNull
-    public final TextView IxbeVia;
+    public final TextView tvFeedback;
 
     @NonNull
-    public final YoloTextView ModesFailureAssociated;
+    public final YoloTextView tvEmailError;
 
     @NonNull
-    public final YoloTextView WeakProtectVertically;
+    public final YoloTextView tvDescription;
 
     @NonNull
     public final YoloTextView NowLegacyContained;
 
     @NonNull
-    public final YoloTextView DidPassiveAcceptable;
+    public final YoloTextView tvTextCount;
 
-    private ModesFailureAssociated_2(@NonNull ConstraintLayout rootView,
+    private ActivityFeedbackBinding(@NonNull ConstraintLayout rootView,
             @NonNull EditText emailInput, @NonNull EditText problemContentInput,
             @NonNull FlowLayout flowLayout, @NonNull RecyclerView imageList,
             @NonNull YoloTextView descriptionError, @NonNull YoloTextView emailLabel,
@@ -71,17 +71,17 @@ public final class ModesFailureAssociated_2 implements ViewBinding {
             @NonNull YoloTextView problemDescription, @NonNull YoloTextView provideImgLabel,
             @NonNull YoloTextView textCount) {
         this.rootView = rootView;
-        this.BloodCountryCervical = emailInput;
-        this.EastCommonInfinity = problemContentInput;
-        this.StopTestingIterations = flowLayout;
-        this.NodeSensorTransformed = imageList;
-        this.JsDoubleAbsolute = descriptionError;
-        this.AnonRebuildCurrently = emailLabel;
-        this.IxbeVia = feedbackLabel;
-        this.ModesFailureAssociated = mailError;
-        this.WeakProtectVertically = problemDescription;
+        this.etEmail = emailInput;
+        this.etProblemContent = problemContentInput;
+        this.llQuestions = flowLayout;
+        this.rvImages = imageList;
+        this.tvProblemError = descriptionError;
+        this.tvMail = emailLabel;
+        this.tvFeedback = feedbackLabel;
+        this.tvEmailError = mailError;
+        this.tvDescription = problemDescription;
         this.NowLegacyContained = provideImgLabel;
-        this.DidPassiveAcceptable = textCount;
+        this.tvTextCount = textCount;
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class ModesFailureAssociated_2 implements ViewBinding {
     }
 
     @NonNull
-    public static ModesFailureAssociated_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-        return StopTestingIterations(inflater, null, false);
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ModesFailureAssociated_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false lets parent supply layout params while the binding
         // still wraps the inflated root. With attachToParent true and a null parent, addView
@@ -105,11 +105,11 @@ public final class ModesFailureAssociated_2 implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return TreeJumpedRectangular(root);
+        return bind(root);
     }
 
     @NonNull
-    public static ModesFailureAssociated_2 TreeJumpedRectangular(@NonNull View rootView) {
+    public static ActivityFeedbackBinding bind(@NonNull View rootView) {
         // id holds the last looked-up view so a missing one can be reported by name.
         int id;
         // Each null result breaks straight to the throw, so later views are never looked up. With
@@ -185,7 +185,7 @@ public final class ModesFailureAssociated_2 implements ViewBinding {
 
             // The cast throws ClassCastException if the root of activity_feed_back is not a
             // ConstraintLayout.
-            return new ModesFailureAssociated_2((ConstraintLayout) rootView, emailInput,
+            return new ActivityFeedbackBinding((ConstraintLayout) rootView, emailInput,
                     problemContentInput, flowLayout, imageList, descriptionError, emailLabel,
                     feedbackLabel, mailError, problemDescription, provideImgLabel, textCount);
         }

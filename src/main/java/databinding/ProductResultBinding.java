@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,21 +20,21 @@ import com.i.scanner.ui.YoloTextView;
  * Holds the views of fragment_product_result, rooted at a LinearLayout. All twelve children are
  * required, so bind either returns a fully populated binding or throws.
  */
-public final class FragmentProductResultBinding implements ViewBinding {
+public final class ProductResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clLoadingPlaceholder;
+  public final ConstraintLayout layoutLoading;
 
   @NonNull
-  public final ConstraintLayout clProductInfo;
+  public final ConstraintLayout layoutContent;
 
   @NonNull
   public final ImageView ivCover;
 
   @NonNull
-  public final ImageView ivFoodResultMore;
+  public final ImageView ivMore;
 
   @NonNull
   public final View ivHolderFoodResult;
@@ -43,42 +43,42 @@ public final class FragmentProductResultBinding implements ViewBinding {
   public final ImageView ivPlaceHolder;
 
   @NonNull
-  public final LottieAnimationView lavLoading;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final TextView tvProductResultNote;
+  public final TextView tvNote;
 
   @NonNull
-  public final TextView tvResultArea;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView tvResultContent;
+  public final TextView tvCode;
 
   @NonNull
-  public final TextView tvResultRatings;
+  public final TextView tvRatings;
 
   @NonNull
   public final YoloTextView tvTitle;
 
-  private FragmentProductResultBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout clLoadingPlaceholder, @NonNull ConstraintLayout clProductInfo,
-      @NonNull ImageView ivCover, @NonNull ImageView ivFoodResultMore,
+  private ProductResultBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout layoutLoading, @NonNull ConstraintLayout layoutContent,
+      @NonNull ImageView ivCover, @NonNull ImageView ivMore,
       @NonNull View ivHolderFoodResult, @NonNull ImageView ivPlaceHolder,
-      @NonNull LottieAnimationView lavLoading, @NonNull TextView tvProductResultNote,
-      @NonNull TextView tvResultArea, @NonNull TextView tvResultContent,
-      @NonNull TextView tvResultRatings, @NonNull YoloTextView tvTitle) {
+      @NonNull LottieAnimationView loadingAnimation, @NonNull TextView tvNote,
+      @NonNull TextView tvInfo, @NonNull TextView tvCode,
+      @NonNull TextView tvRatings, @NonNull YoloTextView tvTitle) {
     this.rootView = rootView;
-    this.clLoadingPlaceholder = clLoadingPlaceholder;
-    this.clProductInfo = clProductInfo;
+    this.layoutLoading = layoutLoading;
+    this.layoutContent = layoutContent;
     this.ivCover = ivCover;
-    this.ivFoodResultMore = ivFoodResultMore;
+    this.ivMore = ivMore;
     this.ivHolderFoodResult = ivHolderFoodResult;
     this.ivPlaceHolder = ivPlaceHolder;
-    this.lavLoading = lavLoading;
-    this.tvProductResultNote = tvProductResultNote;
-    this.tvResultArea = tvResultArea;
-    this.tvResultContent = tvResultContent;
-    this.tvResultRatings = tvResultRatings;
+    this.loadingAnimation = loadingAnimation;
+    this.tvNote = tvNote;
+    this.tvInfo = tvInfo;
+    this.tvCode = tvCode;
+    this.tvRatings = tvRatings;
     this.tvTitle = tvTitle;
   }
 
@@ -89,12 +89,12 @@ public final class FragmentProductResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentProductResultBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ProductResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentProductResultBinding inflate(@NonNull LayoutInflater inflater,
+  public static ProductResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root itself. Adding it to the parent
     // is done by hand afterwards, which needs a non-null parent when attachToParent is true.
@@ -106,21 +106,21 @@ public final class FragmentProductResultBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentProductResultBinding bind(@NonNull View rootView) {
+  public static ProductResultBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in declaration order, and the first absent one ends the block with its id
     // left in id for the error. Removing or renaming any of these ids in the layout makes bind
     // throw.
     missingId: {
       id = R.id.cl_loading_placeholder;
-      ConstraintLayout clLoadingPlaceholder = (ConstraintLayout) rootView.findViewById(id);
-      if (clLoadingPlaceholder == null) {
+      ConstraintLayout layoutLoading = (ConstraintLayout) rootView.findViewById(id);
+      if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.cl_product_info;
-      ConstraintLayout clProductInfo = (ConstraintLayout) rootView.findViewById(id);
-      if (clProductInfo == null) {
+      ConstraintLayout layoutContent = (ConstraintLayout) rootView.findViewById(id);
+      if (layoutContent == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class FragmentProductResultBinding implements ViewBinding {
       }
 
       id = R.id.iv_food_result_more;
-      ImageView ivFoodResultMore = (ImageView) rootView.findViewById(id);
-      if (ivFoodResultMore == null) {
+      ImageView ivMore = (ImageView) rootView.findViewById(id);
+      if (ivMore == null) {
         break missingId;
       }
 
@@ -152,32 +152,32 @@ public final class FragmentProductResultBinding implements ViewBinding {
       id = R.id.lav_loading;
       // A widget other than a LottieAnimationView under lav_loading throws ClassCastException
       // here, not the missing-view error.
-      LottieAnimationView lavLoading = (LottieAnimationView) rootView.findViewById(id);
-      if (lavLoading == null) {
+      LottieAnimationView loadingAnimation = (LottieAnimationView) rootView.findViewById(id);
+      if (loadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.tv_product_result_note;
-      TextView tvProductResultNote = (TextView) rootView.findViewById(id);
-      if (tvProductResultNote == null) {
+      TextView tvNote = (TextView) rootView.findViewById(id);
+      if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_result_area;
-      TextView tvResultArea = (TextView) rootView.findViewById(id);
-      if (tvResultArea == null) {
+      TextView tvInfo = (TextView) rootView.findViewById(id);
+      if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_result_content;
-      TextView tvResultContent = (TextView) rootView.findViewById(id);
-      if (tvResultContent == null) {
+      TextView tvCode = (TextView) rootView.findViewById(id);
+      if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_result_ratings;
-      TextView tvResultRatings = (TextView) rootView.findViewById(id);
-      if (tvResultRatings == null) {
+      TextView tvRatings = (TextView) rootView.findViewById(id);
+      if (tvRatings == null) {
         break missingId;
       }
 
@@ -188,9 +188,9 @@ public final class FragmentProductResultBinding implements ViewBinding {
       }
 
       // A root that is not a LinearLayout fails this cast even when every child was found.
-      return new FragmentProductResultBinding((LinearLayout) rootView, clLoadingPlaceholder,
-          clProductInfo, ivCover, ivFoodResultMore, ivHolderFoodResult, ivPlaceHolder, lavLoading,
-          tvProductResultNote, tvResultArea, tvResultContent, tvResultRatings, tvTitle);
+      return new ProductResultBinding((LinearLayout) rootView, layoutLoading,
+          layoutContent, ivCover, ivMore, ivHolderFoodResult, ivPlaceHolder, loadingAnimation,
+          tvNote, tvInfo, tvCode, tvRatings, tvTitle);
     }
     // A missing view is reported as a NullPointerException with the resource name appended, e.g.
     // "Missing required view with ID: com.i.scanner:id/tv_title".

@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.bribeza.chat.widget.ChatHiViewPager;
  * are looked up once in bind, so callers need not call findViewById again. The constructor is
  * private, so instances come only from inflate or bind.
  */
-public final class ActivityBarcodeResultBinding implements ViewBinding {
+public final class ActivityResultQrBinding implements ViewBinding {
 
     /**
      * Kept private and exposed through getRoot, which narrows the return type to ConstraintLayout.
@@ -37,7 +37,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
     public final RelativeLayout adViewContainer;
 
     @NonNull
-    public final ChatHiViewPager chatListView;
+    public final ChatHiViewPager commonBar;
 
     @NonNull
     public final ConstraintLayout clResultContent;
@@ -52,10 +52,10 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
     public final FrameLayout flScanResultContainer;
 
     @NonNull
-    public final ImageView imgShowInfo;
+    public final ImageView btnInfo;
 
     @NonNull
-    public final ImageView ivFlagIcon;
+    public final ImageView ivType;
 
     @NonNull
     public final ImageView ivGenerateBarCodeArrow;
@@ -70,51 +70,51 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
     public final NestedScrollView svScanResult;
 
     @NonNull
-    public final YoloTextView tvResultTitle;
+    public final YoloTextView tvTitle;
 
     @NonNull
     public final YoloTextView tvSelectItem;
 
     @NonNull
-    public final ResultOptionBtnView vResultOptionBtn;
+    public final ResultOptionBtnView optionBar;
 
     /**
      * By the time this runs, bind has already checked that none of these views is null.
      */
-    private ActivityBarcodeResultBinding(
+    private ActivityResultQrBinding(
         @NonNull ConstraintLayout rootView,
         @NonNull RelativeLayout adViewContainer,
-        @NonNull ChatHiViewPager chatListView,
+        @NonNull ChatHiViewPager commonBar,
         @NonNull ConstraintLayout clResultContent,
         @NonNull ConstraintLayout clScanResultContainer,
         @NonNull ConstraintLayout clScanResultContent,
         @NonNull FrameLayout flScanResultContainer,
-        @NonNull ImageView imgShowInfo,
-        @NonNull ImageView ivFlagIcon,
+        @NonNull ImageView btnInfo,
+        @NonNull ImageView ivType,
         @NonNull ImageView ivGenerateBarCodeArrow,
         @NonNull View spaceShowInfo,
         @NonNull LottieAnimationView surprise,
         @NonNull NestedScrollView svScanResult,
-        @NonNull YoloTextView tvResultTitle,
+        @NonNull YoloTextView tvTitle,
         @NonNull YoloTextView tvSelectItem,
-        @NonNull ResultOptionBtnView vResultOptionBtn
+        @NonNull ResultOptionBtnView optionBar
     ) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;
-        this.chatListView = chatListView;
+        this.commonBar = commonBar;
         this.clResultContent = clResultContent;
         this.clScanResultContainer = clScanResultContainer;
         this.clScanResultContent = clScanResultContent;
         this.flScanResultContainer = flScanResultContainer;
-        this.imgShowInfo = imgShowInfo;
-        this.ivFlagIcon = ivFlagIcon;
+        this.btnInfo = btnInfo;
+        this.ivType = ivType;
         this.ivGenerateBarCodeArrow = ivGenerateBarCodeArrow;
         this.spaceShowInfo = spaceShowInfo;
         this.surprise = surprise;
         this.svScanResult = svScanResult;
-        this.tvResultTitle = tvResultTitle;
+        this.tvTitle = tvTitle;
         this.tvSelectItem = tvSelectItem;
-        this.vResultOptionBtn = vResultOptionBtn;
+        this.optionBar = optionBar;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
      * three-argument form when the view will go into a container.
      */
     @NonNull
-    public static ActivityBarcodeResultBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityResultQrBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -137,7 +137,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
      * directly.
      */
     @NonNull
-    public static ActivityBarcodeResultBinding inflate(
+    public static ActivityResultQrBinding inflate(
         @NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent,
         boolean attachToParent
@@ -157,7 +157,7 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
      * ids are missing, only the earliest in this order is reported.
      */
     @NonNull
-    public static ActivityBarcodeResultBinding bind(@NonNull View rootView) {
+    public static ActivityResultQrBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so the exception names the missing one.
         int id;
         // Every failed lookup breaks out of this block to the throw below. Only a complete set of
@@ -170,8 +170,8 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
             }
 
             id = R.id.chat_list_view;
-            ChatHiViewPager chatListView = ViewBindings.findChildViewById(rootView, id);
-            if (chatListView == null) {
+            ChatHiViewPager commonBar = ViewBindings.findChildViewById(rootView, id);
+            if (commonBar == null) {
                 break missingId;
             }
 
@@ -200,14 +200,14 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
             }
 
             id = R.id.img_show_info;
-            ImageView imgShowInfo = ViewBindings.findChildViewById(rootView, id);
-            if (imgShowInfo == null) {
+            ImageView btnInfo = ViewBindings.findChildViewById(rootView, id);
+            if (btnInfo == null) {
                 break missingId;
             }
 
             id = R.id.iv_flag_icon;
-            ImageView ivFlagIcon = ViewBindings.findChildViewById(rootView, id);
-            if (ivFlagIcon == null) {
+            ImageView ivType = ViewBindings.findChildViewById(rootView, id);
+            if (ivType == null) {
                 break missingId;
             }
 
@@ -236,8 +236,8 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
             }
 
             id = R.id.tv_result_title;
-            YoloTextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvResultTitle == null) {
+            YoloTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
@@ -248,17 +248,17 @@ public final class ActivityBarcodeResultBinding implements ViewBinding {
             }
 
             id = R.id.v_result_option_btn;
-            ResultOptionBtnView vResultOptionBtn = ViewBindings.findChildViewById(rootView, id);
-            if (vResultOptionBtn == null) {
+            ResultOptionBtnView optionBar = ViewBindings.findChildViewById(rootView, id);
+            if (optionBar == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the view passed in is not a ConstraintLayout, even when
             // every child was found.
-            return new ActivityBarcodeResultBinding((ConstraintLayout) rootView, adViewContainer, chatListView,
+            return new ActivityResultQrBinding((ConstraintLayout) rootView, adViewContainer, commonBar,
                     clResultContent, clScanResultContainer, clScanResultContent, flScanResultContainer,
-                    imgShowInfo, ivFlagIcon, ivGenerateBarCodeArrow, spaceShowInfo, surprise,
-                    svScanResult, tvResultTitle, tvSelectItem, vResultOptionBtn);
+                    btnInfo, ivType, ivGenerateBarCodeArrow, spaceShowInfo, surprise,
+                    svScanResult, tvTitle, tvSelectItem, optionBar);
         }
         // getResourceName turns the numeric id into its package:type/name form for the message.
         String missingId = rootView.getResources().getResourceName(id);

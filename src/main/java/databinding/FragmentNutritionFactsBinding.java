@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.i.scanner.ui.YoloTextView;
  * methods to inflate and bind the layout.
  *
  */
-public final class FragmentOpenfoodNutritionFactsBinding implements ViewBinding {
+public final class FragmentNutritionFactsBinding implements ViewBinding {
   /**
    * This root is a FrameLayout, so bind accepts only a root of that type.
    */
@@ -33,19 +33,19 @@ public final class FragmentOpenfoodNutritionFactsBinding implements ViewBinding 
    * The {@link RecyclerView} with ID {@code R.id.rv_nutrition_facts}.
    */
   @NonNull
-  public final RecyclerView rvNutritionFacts;
+  public final RecyclerView nutritionList;
 
   /**
    * The {@link YoloTextView} with ID {@code R.id.serving}.
    */
   @NonNull
-  public final YoloTextView serving;
+  public final YoloTextView servingText;
 
-  private FragmentOpenfoodNutritionFactsBinding(@NonNull FrameLayout rootView,
-      @NonNull RecyclerView rvNutritionFacts, @NonNull YoloTextView serving) {
+  private FragmentNutritionFactsBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView nutritionList, @NonNull YoloTextView servingText) {
     this.rootView = rootView;
-    this.rvNutritionFacts = rvNutritionFacts;
-    this.serving = serving;
+    this.nutritionList = nutritionList;
+    this.servingText = servingText;
   }
 
   @Override
@@ -55,18 +55,18 @@ public final class FragmentOpenfoodNutritionFactsBinding implements ViewBinding 
   }
 
   /**
-   * Inflates a {@link FragmentOpenfoodNutritionFactsBinding} from the given {@link LayoutInflater}.
+   * Inflates a {@link FragmentNutritionFactsBinding} from the given {@link LayoutInflater}.
    *
    * @param inflater The LayoutInflater used to inflate the view.
    * @return The inflated binding object.
    */
   @NonNull
-  public static FragmentOpenfoodNutritionFactsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentNutritionFactsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
-   * Inflates a {@link FragmentOpenfoodNutritionFactsBinding} from the given {@link LayoutInflater},
+   * Inflates a {@link FragmentNutritionFactsBinding} from the given {@link LayoutInflater},
    * optionally attaching it to the given parent.
    *
    * @param inflater The LayoutInflater used to inflate the view.
@@ -75,7 +75,7 @@ public final class FragmentOpenfoodNutritionFactsBinding implements ViewBinding 
    * @return The inflated binding object.
    */
   @NonNull
-  public static FragmentOpenfoodNutritionFactsBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentNutritionFactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated root. The parent only shapes its
     // LayoutParams.
@@ -88,36 +88,36 @@ public final class FragmentOpenfoodNutritionFactsBinding implements ViewBinding 
   }
 
   /**
-   * Binds the provided root view to a {@link FragmentOpenfoodNutritionFactsBinding}.
+   * Binds the provided root view to a {@link FragmentNutritionFactsBinding}.
    *
    * @param rootView The root view of the inflated layout.
    * @return The bound binding object.
    * @throws NullPointerException If a required view is missing.
    */
   @NonNull
-  public static FragmentOpenfoodNutritionFactsBinding bind(@NonNull View rootView) {
+  public static FragmentNutritionFactsBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before each lookup, so after a break it holds the ID of the first view that
     // could not be found.
     missingId: {
       id = R.id.rv_nutrition_facts;
-      RecyclerView rvNutritionFacts = ViewBindings.findChildViewById(rootView, id);
-      if (rvNutritionFacts == null) {
+      RecyclerView nutritionList = ViewBindings.findChildViewById(rootView, id);
+      if (nutritionList == null) {
         break missingId;
       }
 
       id = R.id.serving;
       // If the view with this ID is not a YoloTextView, the generic assignment throws
       // ClassCastException.
-      YoloTextView serving = ViewBindings.findChildViewById(rootView, id);
-      if (serving == null) {
+      YoloTextView servingText = ViewBindings.findChildViewById(rootView, id);
+      if (servingText == null) {
         break missingId;
       }
 
       // A root that is not a FrameLayout throws ClassCastException here rather than the
       // NullPointerException below.
-      return new FragmentOpenfoodNutritionFactsBinding((FrameLayout) rootView, rvNutritionFacts,
-          serving);
+      return new FragmentNutritionFactsBinding((FrameLayout) rootView, nutritionList,
+          servingText);
     }
     // The resource name is read only on the failure path, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import com.i.scanner.ui.YoloTextView;
  * Binding for activity_get_distance: a ConstraintLayout root with seven required children, two
  * images and five YoloTextViews.
  */
-public final class ActivityGetDistanceBinding implements ViewBinding {
+public final class ActivityDistanceResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,10 +29,10 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
   public final ImageView ivShare;
 
   @NonNull
-  public final YoloTextView saveSpace;
+  public final YoloTextView btnFirst;
 
   @NonNull
-  public final YoloTextView shareSpace;
+  public final YoloTextView btnSecond;
 
   @NonNull
   public final YoloTextView textSave;
@@ -43,15 +43,15 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
   @NonNull
   public final YoloTextView tvDistance;
 
-  private ActivityGetDistanceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivSave, @NonNull ImageView ivShare, @NonNull YoloTextView saveSpace,
-      @NonNull YoloTextView shareSpace, @NonNull YoloTextView textSave,
+  private ActivityDistanceResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivSave, @NonNull ImageView ivShare, @NonNull YoloTextView btnFirst,
+      @NonNull YoloTextView btnSecond, @NonNull YoloTextView textSave,
       @NonNull YoloTextView textShare, @NonNull YoloTextView tvDistance) {
     this.rootView = rootView;
     this.ivSave = ivSave;
     this.ivShare = ivShare;
-    this.saveSpace = saveSpace;
-    this.shareSpace = shareSpace;
+    this.btnFirst = btnFirst;
+    this.btnSecond = btnSecond;
     this.textSave = textSave;
     this.textShare = textShare;
     this.tvDistance = tvDistance;
@@ -64,13 +64,13 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityGetDistanceBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityDistanceResultBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so nothing is attached and no parent layout params are generated.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityGetDistanceBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityDistanceResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here; attaching is done by addView below only when
     // attachToParent is true, and a null parent then throws NullPointerException.
@@ -82,7 +82,7 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityGetDistanceBinding bind(@NonNull View rootView) {
+  public static ActivityDistanceResultBinding bind(@NonNull View rootView) {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     // Seven lookups in field order; the first one that returns null jumps to the failure path with
@@ -101,14 +101,14 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
       }
 
       id = R.id.save_space;
-      YoloTextView saveSpace = ViewBindings.findChildViewById(rootView, id);
-      if (saveSpace == null) {
+      YoloTextView btnFirst = ViewBindings.findChildViewById(rootView, id);
+      if (btnFirst == null) {
         break missingId;
       }
 
       id = R.id.share_space;
-      YoloTextView shareSpace = ViewBindings.findChildViewById(rootView, id);
-      if (shareSpace == null) {
+      YoloTextView btnSecond = ViewBindings.findChildViewById(rootView, id);
+      if (btnSecond == null) {
         break missingId;
       }
 
@@ -131,8 +131,8 @@ public final class ActivityGetDistanceBinding implements ViewBinding {
       }
 
       // Fails with ClassCastException when the layout's root is not a ConstraintLayout.
-      return new ActivityGetDistanceBinding((ConstraintLayout) rootView, ivSave, ivShare, saveSpace,
-          shareSpace, textSave, textShare, tvDistance);
+      return new ActivityDistanceResultBinding((ConstraintLayout) rootView, ivSave, ivShare, btnFirst,
+          btnSecond, textSave, textShare, tvDistance);
     }
     // getResourceName turns the numeric id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

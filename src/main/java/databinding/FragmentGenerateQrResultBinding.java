@@ -1,4 +1,4 @@
-package LordaVan;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,21 +16,21 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds R.layout.fragment_generate_qrcode_result with two image views, and both must be present.
  */
-public final class FeatLabelsIntervals_2 implements ViewBinding {
+public final class FragmentGenerateQrResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView BloodCountryCervical;
+  public final ImageView barcodeImage;
 
   @NonNull
-  public final ImageView EastCommonInfinity;
+  public final ImageView qrImage;
 
-  private FeatLabelsIntervals_2(@NonNull ConstraintLayout rootView,
+  private FragmentGenerateQrResultBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivGenerateBarcode, @NonNull ImageView ivGenerateQrcode) {
     this.rootView = rootView;
-    this.BloodCountryCervical = ivGenerateBarcode;
-    this.EastCommonInfinity = ivGenerateQrcode;
+    this.barcodeImage = ivGenerateBarcode;
+    this.qrImage = ivGenerateQrcode;
   }
 
   @Override
@@ -40,12 +40,12 @@ public final class FeatLabelsIntervals_2 implements ViewBinding {
   }
 
   @NonNull
-  public static FeatLabelsIntervals_2 EastCommonInfinity(@NonNull LayoutInflater inflater) {
-    return StopTestingIterations(inflater, null, false);
+  public static FragmentGenerateQrResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FeatLabelsIntervals_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+  public static FragmentGenerateQrResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Adding to it is left to the attachToParent check
     // below.
@@ -53,11 +53,11 @@ public final class FeatLabelsIntervals_2 implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return TreeJumpedRectangular(root);
+    return bind(root);
   }
 
   @NonNull
-  public static FeatLabelsIntervals_2 TreeJumpedRectangular(@NonNull View rootView) {
+  public static FragmentGenerateQrResultBinding bind(@NonNull View rootView) {
     int id;
     // The barcode view is checked first, so when both are missing the message names
     // iv_generate_barcode.
@@ -76,7 +76,7 @@ public final class FeatLabelsIntervals_2 implements ViewBinding {
 
       // The root cast comes after both lookups, so a missing view is reported before a wrong root
       // type.
-      return new FeatLabelsIntervals_2((ConstraintLayout) rootView, ivGenerateBarcode,
+      return new FragmentGenerateQrResultBinding((ConstraintLayout) rootView, ivGenerateBarcode,
           ivGenerateQrcode);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.i.scanner.databinding;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.i.scanner.ui.YoloTextView;
  * Binds dialog_input_bar_code. The root and eight descendants are all required and final, so
  * callers can use every field without null checks.
  */
-public final class DialogInputBarCodeBinding implements ViewBinding {
+public final class PopupInputBarCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,33 +35,33 @@ public final class DialogInputBarCodeBinding implements ViewBinding {
   public final FrameLayout flEditNote;
 
   @NonNull
-  public final ImageView ivClipboard;
+  public final ImageView layoutClipboard;
 
   @NonNull
-  public final FrameLayout ivInputBarCodeClose;
+  public final FrameLayout btnCancel;
 
   @NonNull
-  public final TextView tvClipboardContent;
+  public final TextView tvClipboard;
 
   @NonNull
-  public final YoloTextView tvEnterBarCodeOk;
+  public final YoloTextView btnConfirm;
 
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private DialogInputBarCodeBinding(@NonNull ConstraintLayout rootView,
+  private PopupInputBarCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout dialogEnterBarCode, @NonNull AppCompatEditText etBarCode,
-      @NonNull FrameLayout flEditNote, @NonNull ImageView ivClipboard,
-      @NonNull FrameLayout ivInputBarCodeClose, @NonNull TextView tvClipboardContent,
-      @NonNull YoloTextView tvEnterBarCodeOk, @NonNull AppCompatTextView tvTitle) {
+      @NonNull FrameLayout flEditNote, @NonNull ImageView layoutClipboard,
+      @NonNull FrameLayout btnCancel, @NonNull TextView tvClipboard,
+      @NonNull YoloTextView btnConfirm, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.dialogEnterBarCode = dialogEnterBarCode;
     this.etBarCode = etBarCode;
     this.flEditNote = flEditNote;
-    this.ivClipboard = ivClipboard;
-    this.ivInputBarCodeClose = ivInputBarCodeClose;
-    this.tvClipboardContent = tvClipboardContent;
-    this.tvEnterBarCodeOk = tvEnterBarCodeOk;
+    this.layoutClipboard = layoutClipboard;
+    this.btnCancel = btnCancel;
+    this.tvClipboard = tvClipboard;
+    this.btnConfirm = btnConfirm;
     this.tvTitle = tvTitle;
   }
 
@@ -72,13 +72,13 @@ public final class DialogInputBarCodeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogInputBarCodeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PopupInputBarCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_* attributes on the layout's root element are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogInputBarCodeBinding inflate(@NonNull LayoutInflater inflater,
+  public static PopupInputBarCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. Attaching through the inflater would
     // return parent instead.
@@ -91,7 +91,7 @@ public final class DialogInputBarCodeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogInputBarCodeBinding bind(@NonNull View rootView) {
+  public static PopupInputBarCodeBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the message after the block names the first absent
     // view.
@@ -117,28 +117,28 @@ public final class DialogInputBarCodeBinding implements ViewBinding {
       }
 
       id = R.id.iv_clipboard;
-      ImageView ivClipboard = rootView.findViewById(id);
-      if (ivClipboard == null) {
+      ImageView layoutClipboard = rootView.findViewById(id);
+      if (layoutClipboard == null) {
         break missingId;
       }
 
       id = R.id.iv_input_bar_code_close;
       // The XML element for iv_input_bar_code_close must be a FrameLayout, or this assignment
       // throws ClassCastException.
-      FrameLayout ivInputBarCodeClose = rootView.findViewById(id);
-      if (ivInputBarCodeClose == null) {
+      FrameLayout btnCancel = rootView.findViewById(id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_clipboard_content;
-      TextView tvClipboardContent = rootView.findViewById(id);
-      if (tvClipboardContent == null) {
+      TextView tvClipboard = rootView.findViewById(id);
+      if (tvClipboard == null) {
         break missingId;
       }
 
       id = R.id.tv_enter_bar_code_ok;
-      YoloTextView tvEnterBarCodeOk = rootView.findViewById(id);
-      if (tvEnterBarCodeOk == null) {
+      YoloTextView btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
@@ -149,9 +149,9 @@ public final class DialogInputBarCodeBinding implements ViewBinding {
       }
 
       // The root cast requires the layout's top element to be a ConstraintLayout.
-      return new DialogInputBarCodeBinding((ConstraintLayout) rootView, dialogEnterBarCode,
-          etBarCode, flEditNote, ivClipboard, ivInputBarCodeClose, tvClipboardContent,
-          tvEnterBarCodeOk, tvTitle);
+      return new PopupInputBarCodeBinding((ConstraintLayout) rootView, dialogEnterBarCode,
+          etBarCode, flEditNote, layoutClipboard, btnCancel, tvClipboard,
+          btnConfirm, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
