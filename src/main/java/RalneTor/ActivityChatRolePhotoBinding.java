@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.chat.widget.PhotoView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Binding for the photo screen: a close button, the picture, a Lottie loading animation, and save
@@ -71,8 +72,7 @@ public final class ActivityChatRolePhotoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The returned view is the inflated root, and it is
     // attached only when requested.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.activity_chat_role_photo, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_role_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,31 +85,31 @@ public final class ActivityChatRolePhotoBinding implements ViewBinding {
     // Five lookups in order. id always holds the ID of the view being checked, so the exception
     // names the first one missing.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_picture;
+      id = R.id.iv_picture;
       PhotoView ivPicture = (PhotoView) rootView.findViewById(id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.lottie_loading;
+      id = R.id.lottie_loading;
       LottieAnimationView lottieLoading = (LottieAnimationView) rootView.findViewById(id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.save_button;
+      id = R.id.save_button;
       AppCompatImageView saveButton = (AppCompatImageView) rootView.findViewById(id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.set_background_button;
+      id = R.id.set_background_button;
       AppCompatTextView setBackgroundButton = (AppCompatTextView) rootView.findViewById(id);
       if (setBackgroundButton == null) {
         break missingId;

@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.chat.widget.HelloChatContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * ViewBinding for {@code activity_conversation.xml}
@@ -184,7 +185,7 @@ public final class ActivityConversationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and added to parent only when attachToParent is true.
         // Asking to attach with a null parent throws at addView.
-        View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.activity_conversation, parent, false);
+        View root = inflater.inflate(R.layout.activity_conversation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -201,7 +202,7 @@ public final class ActivityConversationBinding implements ViewBinding {
         missingId: {
             // Each step assigns id before the lookup. That way the exception below reports exactly
             // the view that was not found, even after 26 earlier successes.
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ai_btn;
+            id = R.id.ai_btn;
             // findViewById is generic, so the declared type here acts as a cast. A view with this
             // id but a different class throws ClassCastException instead of reaching the null
             // check.
@@ -210,97 +211,97 @@ public final class ActivityConversationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ai_guide;
+            id = R.id.ai_guide;
             ConstraintLayout aiGuide = rootView.findViewById(id);
             if (aiGuide == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.bottomBackground;
+            id = R.id.bottomBackground;
             View bottomBackground = rootView.findViewById(id);
             if (bottomBackground == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.conversation_bg;
+            id = R.id.conversation_bg;
             AppCompatImageView conversationBg = rootView.findViewById(id);
             if (conversationBg == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.conversation_nav_wrap;
+            id = R.id.conversation_nav_wrap;
             LinearLayout conversationNavWrap = rootView.findViewById(id);
             if (conversationNavWrap == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.conversation_pd;
+            id = R.id.conversation_pd;
             TextView conversationPd = rootView.findViewById(id);
             if (conversationPd == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.go_try;
+            id = R.id.go_try;
             TextView goTry = rootView.findViewById(id);
             if (goTry == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.guide_close;
+            id = R.id.guide_close;
             AppCompatImageView guideClose = rootView.findViewById(id);
             if (guideClose == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.icon;
+            id = R.id.icon;
             AppCompatImageView icon = rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.input_action_wrap;
+            id = R.id.input_action_wrap;
             ConstraintLayout inputActionWrap = rootView.findViewById(id);
             if (inputActionWrap == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.inspiration_button;
+            id = R.id.inspiration_button;
             AppCompatImageView inspirationButton = rootView.findViewById(id);
             if (inspirationButton == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_toolbar_back;
+            id = R.id.iv_toolbar_back;
             ImageView ivToolbarBack = rootView.findViewById(id);
             if (ivToolbarBack == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.message_input;
+            id = R.id.message_input;
             AppCompatEditText messageInput = rootView.findViewById(id);
             if (messageInput == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.message_send;
+            id = R.id.message_send;
             AppCompatImageView messageSend = rootView.findViewById(id);
             if (messageSend == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.recommend_tip_layout;
+            id = R.id.recommend_tip_layout;
             ConstraintLayout recommendTipLayout = rootView.findViewById(id);
             if (recommendTipLayout == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.recommend_tip_list;
+            id = R.id.recommend_tip_list;
             RecyclerView recommendTipList = rootView.findViewById(id);
             if (recommendTipList == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
@@ -308,37 +309,37 @@ public final class ActivityConversationBinding implements ViewBinding {
 
             // reset is typed as plain View, so only its presence is checked. Any view class with
             // this id satisfies it.
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.reset;
+            id = R.id.reset;
             View reset = rootView.findViewById(id);
             if (reset == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.roleList;
+            id = R.id.roleList;
             HelloChatContainerView roleList = rootView.findViewById(id);
             if (roleList == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.sd_image;
+            id = R.id.sd_image;
             ImageFilterView sdImage = rootView.findViewById(id);
             if (sdImage == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.task_being_generated;
+            id = R.id.task_being_generated;
             CardView taskBeingGenerated = rootView.findViewById(id);
             if (taskBeingGenerated == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.task_success;
+            id = R.id.task_success;
             CardView taskSuccess = rootView.findViewById(id);
             if (taskSuccess == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tips;
+            id = R.id.tips;
             TextView tips = rootView.findViewById(id);
             if (tips == null) {
                 break missingId;
@@ -346,25 +347,25 @@ public final class ActivityConversationBinding implements ViewBinding {
 
             // title and tips are separate ids. A layout that drops either one fails the whole
             // bind, not just that field.
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_image;
+            id = R.id.view_image;
             TextView viewImage = rootView.findViewById(id);
             if (viewImage == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_sd_task;
+            id = R.id.view_sd_task;
             TextView viewSdTask = rootView.findViewById(id);
             if (viewSdTask == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.vip_status_container;
+            id = R.id.vip_status_container;
             View vipStatusContainer = rootView.findViewById(id);
             if (vipStatusContainer == null) {
                 break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mmin18.widget.RealtimeBlurView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Views of dialog_chat_role_list. bind needs a ConstraintLayout root with blur_view, crl_recycler,
@@ -60,7 +61,7 @@ public final class DialogChatRoleListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, so the returned view is the layout root. Attaching
     // happens only through addView below.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.dialog_chat_role_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_chat_role_list, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -75,25 +76,25 @@ public final class DialogChatRoleListBinding implements ViewBinding {
     missingId: {
       // findViewById also matches rootView itself, so a root carrying one of these IDs would
       // satisfy that lookup.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.blur_view;
+      id = R.id.blur_view;
       RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_recycler;
+      id = R.id.crl_recycler;
       RecyclerView crlRecycler = rootView.findViewById(id);
       if (crlRecycler == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_title;
+      id = R.id.crl_title;
       TextView crlTitle = rootView.findViewById(id);
       if (crlTitle == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ic_dis_confirm_close;
+      id = R.id.ic_dis_confirm_close;
       ImageView icDisConfirmClose = rootView.findViewById(id);
       if (icDisConfirmClose == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Binds the suggestion dialog: a RecyclerView used as the tab strip, plus a ViewPager2 for the
@@ -49,8 +50,7 @@ public final class DialogChatSuggestBinding implements ViewBinding {
   @NonNull
   public static DialogChatSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.dialog_chat_suggest, parent, false);
+    View root = inflater.inflate(R.layout.dialog_chat_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class DialogChatSuggestBinding implements ViewBinding {
     // Lookups run in order. If both views are missing, the error names tab_layout, because the
     // block exits before view_pager's ID is stored.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tab_layout;
+      id = R.id.tab_layout;
       RecyclerView tabLayout = (RecyclerView) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

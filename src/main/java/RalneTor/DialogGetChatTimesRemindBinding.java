@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Binds dialog_get_chat_times_remind; the constructor is private, so an instance exists only once
@@ -65,7 +66,7 @@ public final class DialogGetChatTimesRemindBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout_ attributes be resolved against it; false keeps the
     // inflated root as the return value.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.dialog_get_chat_times_remind, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_chat_times_remind, parent, false);
     if (attachToParent) {
       // Only with attachToParent true; parent must then be non-null or this throws.
       parent.addView(root);
@@ -80,31 +81,31 @@ public final class DialogGetChatTimesRemindBinding implements ViewBinding {
     // Checks run in field order; if several ids are missing, only the earliest in this order is
     // reported.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ll_chat_remind_btn;
+      id = R.id.ll_chat_remind_btn;
       LinearLayout llChatRemindBtn = rootView.findViewById(id);
       if (llChatRemindBtn == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_get_time;
+      id = R.id.tv_get_time;
       TextView tvGetTime = rootView.findViewById(id);
       if (tvGetTime == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_vip_reward_desc;
+      id = R.id.tv_vip_reward_desc;
       TextView tvVipRewardDesc = rootView.findViewById(id);
       if (tvVipRewardDesc == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_chat_remind_bottom;
+      id = R.id.view_chat_remind_bottom;
       View viewChatRemindBottom = rootView.findViewById(id);
       if (viewChatRemindBottom == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_chat_remind_top;
+      id = R.id.view_chat_remind_top;
       View viewChatRemindTop = rootView.findViewById(id);
       if (viewChatRemindTop == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Binds a fragment layout holding a single RecyclerView under a ConstraintLayout root.
@@ -42,8 +43,7 @@ public final class FragmentChatSuggestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added explicitly, and only when
     // attachToParent is true.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.fragment_chat_suggest, parent, false);
+    View root = inflater.inflate(R.layout.fragment_chat_suggest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +55,7 @@ public final class FragmentChatSuggestBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child. If it is absent, bind throws naming recycler_view.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Binds item_chat_home_view_pager; all eight views must exist under a ConstraintLayout root or
@@ -82,7 +83,7 @@ public final class ItemChatHomeViewPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets false so it returns the inflated root rather than parent; attaching
     // happens below.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_home_view_pager, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_home_view_pager, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -97,50 +98,50 @@ public final class ItemChatHomeViewPagerBinding implements ViewBinding {
     // Lookups follow field order; with several views missing, the exception names only the first
     // one checked.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.cardView;
+      id = R.id.cardView;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.chat;
+      id = R.id.chat;
       TextView chat = rootView.findViewById(id);
       if (chat == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.coverImage;
+      id = R.id.coverImage;
       AppCompatImageView coverImage = rootView.findViewById(id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.description;
+      id = R.id.description;
       TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.entranceMask;
+      id = R.id.entranceMask;
       AppCompatImageView entranceMask = rootView.findViewById(id);
       if (entranceMask == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.nameBackground;
+      id = R.id.nameBackground;
       // Declared as View, so the id may sit on any widget type.
       View nameBackground = rootView.findViewById(id);
       if (nameBackground == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.videoView;
+      id = R.id.videoView;
       VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

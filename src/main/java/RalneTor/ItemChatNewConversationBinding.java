@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Holds the item_chat_new_conversation views. bind needs a ConstraintLayout root containing
@@ -53,7 +54,7 @@ public final class ItemChatNewConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root, not parent. Attaching is
     // done separately below.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_new_conversation, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_new_conversation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +68,19 @@ public final class ItemChatNewConversationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so if several views are missing, the error names left_line
       // first.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.left_line;
+      id = R.id.left_line;
       View leftLine = rootView.findViewById(id);
       if (leftLine == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.right_line;
+      id = R.id.right_line;
       View rightLine = rootView.findViewById(id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_context_cleaned;
+      id = R.id.tv_context_cleaned;
       TextView tvContextCleaned = rootView.findViewById(id);
       if (tvContextCleaned == null) {
         break missingId;

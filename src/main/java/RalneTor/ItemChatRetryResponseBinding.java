@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Binds item_chat_retry_response: a ConstraintLayout root holding button_layout, edit_button and
@@ -53,7 +54,7 @@ public final class ItemChatRetryResponseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent resolves the root's layout params; attach stays false so the result is never
     // the parent itself.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_retry_response, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_retry_response, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -67,19 +68,19 @@ public final class ItemChatRetryResponseBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, so the first missing one in this order is the one reported.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.button_layout;
+      id = R.id.button_layout;
       LinearLayout buttonLayout = rootView.findViewById(id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.edit_button;
+      id = R.id.edit_button;
       AppCompatImageView editButton = rootView.findViewById(id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.retry_button;
+      id = R.id.retry_button;
       // A view found under this id but of another type fails the cast here with
       // ClassCastException.
       AppCompatImageView retryButton = rootView.findViewById(id);

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Views of item_chat_server_ai_art_guide. Its root must be a LinearLayout containing bg_right,
@@ -72,7 +73,7 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false resolves layout params but returns the layout root,
     // which is what bind expects.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_server_ai_art_guide, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_ai_art_guide, parent, false);
     if (attachToParent) {
       // Must not be reached with a null parent.
       parent.addView(root);
@@ -85,7 +86,7 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.bg_right;
+      id = R.id.bg_right;
       View bgRight = rootView.findViewById(id);
       if (bgRight == null) {
         break missingId;
@@ -93,25 +94,25 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
 
       // Checks run in this fixed order. The first null ends the scan, so later views are never
       // looked up.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.goTry;
+      id = R.id.goTry;
       TextView goTry = rootView.findViewById(id);
       if (goTry == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.picture;
+      id = R.id.picture;
       ImageFilterView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.prompt;
+      id = R.id.prompt;
       TextView prompt = rootView.findViewById(id);
       if (prompt == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ratio;
+      id = R.id.ratio;
       TextView ratio = rootView.findViewById(id);
       if (ratio == null) {
         break missingId;
@@ -119,13 +120,13 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
 
       // The same resend_button ID is used by the user-message binding. Each binding searches only
       // within its own root.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Views of item_chat_server_photo: a ConstraintLayout root with iv_photo, lottie_loading and
@@ -55,7 +56,7 @@ public final class ItemChatServerPhotoBinding implements ViewBinding {
   public static ItemChatServerPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is the layout root, which bind then casts.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_chat_server_photo, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_server_photo, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -68,7 +69,7 @@ public final class ItemChatServerPhotoBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_photo;
+      id = R.id.iv_photo;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
@@ -76,13 +77,13 @@ public final class ItemChatServerPhotoBinding implements ViewBinding {
 
       // Looked up only after iv_photo is found. With several views missing, the error names the
       // earliest in this order.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.lottie_loading;
+      id = R.id.lottie_loading;
       LottieAnimationView lottieLoading = rootView.findViewById(id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.reload_button;
+      id = R.id.reload_button;
       AppCompatImageView reloadButton = rootView.findViewById(id);
       if (reloadButton == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Binding for an AI art user message row: prompt and ratio text, tips, a resend button, a
@@ -71,8 +72,7 @@ public final class ItemChatUserAiArtBinding implements ViewBinding {
   public static ItemChatUserAiArtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done below and needs a non-null parent.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.item_chat_user_ai_art, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_user_ai_art, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,38 +85,38 @@ public final class ItemChatUserAiArtBinding implements ViewBinding {
     // Six lookups in fixed order. The first one to return null ends the block with id still
     // pointing at it, so only that view is named.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.bg_right;
+      id = R.id.bg_right;
       // No cast here, unlike the other lookups, so the only way this step fails is a missing view.
       View bgRight = rootView.findViewById(id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.prompt;
+      id = R.id.prompt;
       TextView prompt = (TextView) rootView.findViewById(id);
       if (prompt == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ratio;
+      id = R.id.ratio;
       TextView ratio = (TextView) rootView.findViewById(id);
       if (ratio == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = (AppCompatImageView) rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tips;
+      id = R.id.tips;
       TextView tips = (TextView) rootView.findViewById(id);
       if (tips == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_server_message;
+      id = R.id.tv_server_message;
       ConstraintLayout tvServerMessage = (ConstraintLayout) rootView.findViewById(id);
       if (tvServerMessage == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Binding for the chat wait item. Its root is a LinearLayoutCompat, not a ConstraintLayout.
@@ -41,8 +42,7 @@ public final class ItemChatWaitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching happens separately, so a null parent with
     // attachToParent true fails in addView.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.item_chat_wait, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_wait, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class ItemChatWaitBinding implements ViewBinding {
   public static ItemChatWaitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Binds item_conversation_role_mini_list; its root must be a LinearLayoutCompat and contain
@@ -43,7 +44,7 @@ public final class ItemConversationRoleMiniListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards keeps the returned View the layout root
     // even when attachToParent is true.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_conversation_role_mini_list, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_role_mini_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class ItemConversationRoleMiniListBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.mini_item_image;
+      id = R.id.mini_item_image;
       // findViewById checks rootView itself as well as its descendants.
       AppCompatImageView miniItemImage = rootView.findViewById(id);
       if (miniItemImage == null) {

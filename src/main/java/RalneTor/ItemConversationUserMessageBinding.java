@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Views of item_conversation_user_message: a ConstraintLayout root with resend_button and
@@ -48,7 +49,7 @@ public final class ItemConversationUserMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, which keeps the return value as the layout root so bind casts the
     // right view.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_conversation_user_message, parent, false);
+    View root = inflater.inflate(R.layout.item_conversation_user_message, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true with a null parent.
       parent.addView(root);
@@ -61,7 +62,7 @@ public final class ItemConversationUserMessageBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.resend_button;
+      id = R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       if (resendButton == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class ItemConversationUserMessageBinding implements ViewBinding {
 
       // Reached only when resend_button was found. If both views are missing, the error names
       // resend_button.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_server_message;
+      id = R.id.tv_server_message;
       AppCompatTextView tvServerMessage = rootView.findViewById(id);
       if (tvServerMessage == null) {
         break missingId;

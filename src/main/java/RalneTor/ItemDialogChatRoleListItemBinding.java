@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Holds typed references to the views of one chat role list row. Every field is non-null once bind
@@ -69,8 +70,7 @@ public final class ItemDialogChatRoleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. attachToRoot is false, so the inflated view
     // itself is returned and is added below only on request.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.item_dialog_chat_role_list_item, parent, false);
+    View root = inflater.inflate(R.layout.item_dialog_chat_role_list_item, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true makes addView throw.
       parent.addView(root);
@@ -84,7 +84,7 @@ public final class ItemDialogChatRoleListItemBinding implements ViewBinding {
     // Each step stores its ID in id before searching. Breaking out therefore reports the first
     // view not found, and later views are not checked.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = (ImageView) rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ItemDialogChatRoleListItemBinding implements ViewBinding {
       // return the same object.
       ConstraintLayout crlItemWrap = (ConstraintLayout) rootView;
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = (TextView) rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_name;
+      id = R.id.crl_name;
       TextView crlName = (TextView) rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = (TextView) rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.imageContainer;
+      id = R.id.imageContainer;
       CardView imageContainer = (CardView) rootView.findViewById(id);
       if (imageContainer == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Views of item_home_chat_role_list_item. cardItemWrap is the root CardView itself, so it and
@@ -72,7 +73,7 @@ public final class ItemHomeChatRoleListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so bind always gets the layout root. Passing parent still lets its
     // layout params be generated.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_home_chat_role_list_item, parent, false);
+    View root = inflater.inflate(R.layout.item_home_chat_role_list_item, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -85,7 +86,7 @@ public final class ItemHomeChatRoleListItemBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ai_paint;
+      id = R.id.ai_paint;
       TextView aiPaint = rootView.findViewById(id);
       if (aiPaint == null) {
         break missingId;
@@ -96,25 +97,25 @@ public final class ItemHomeChatRoleListItemBinding implements ViewBinding {
       // CardView.
       CardView cardItemWrap = (CardView) rootView;
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_image;
+      id = R.id.crl_image;
       ImageView crlImage = rootView.findViewById(id);
       if (crlImage == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_message;
+      id = R.id.crl_message;
       TextView crlMessage = rootView.findViewById(id);
       if (crlMessage == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_name;
+      id = R.id.crl_name;
       TextView crlName = rootView.findViewById(id);
       if (crlName == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.crl_unread_count;
+      id = R.id.crl_unread_count;
       TextView crlUnreadCount = rootView.findViewById(id);
       if (crlUnreadCount == null) {
         break missingId;
@@ -122,7 +123,7 @@ public final class ItemHomeChatRoleListItemBinding implements ViewBinding {
 
       // view_item_bottom_bg is checked last, so it is reported only when every earlier view is
       // present.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.view_item_bottom_bg;
+      id = R.id.view_item_bottom_bg;
       View viewItemBottomBg = rootView.findViewById(id);
       if (viewItemBottomBg == null) {
         break missingId;

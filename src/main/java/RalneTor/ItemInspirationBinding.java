@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Binds the item_inspiration layout, whose root must be a LinearLayout holding icon and name.
@@ -47,7 +48,7 @@ public final class ItemInspirationBinding implements ViewBinding {
   @NonNull
   public static ItemInspirationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_inspiration, parent, false);
+    View root = inflater.inflate(R.layout.item_inspiration, parent, false);
     // The caller must pass a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -60,13 +61,13 @@ public final class ItemInspirationBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Ratio option item: an icon and a label under a LinearLayout root.
@@ -46,8 +47,7 @@ public final class ItemRatioBinding implements ViewBinding {
   public static ItemRatioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the parent, if any, only supplies layout params.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.item_ratio, parent, false);
+    View root = inflater.inflate(R.layout.item_ratio, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -59,14 +59,14 @@ public final class ItemRatioBinding implements ViewBinding {
   public static ItemRatioBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = (AppCompatImageView) rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       // Only reached if icon was found. A missing icon is reported even when name is missing too.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.github.mmin18.widget.RealtimeBlurView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Holds the views of the item_recommend_message layout. The root must be a CardView containing
@@ -49,7 +50,7 @@ public final class ItemRecommendMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout root rather than parent,
     // which is what bind expects. Passing parent only supplies the root's layout params.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_recommend_message, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_message, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class ItemRecommendMessageBinding implements ViewBinding {
     // Breaks out with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.blur_view;
+      id = R.id.blur_view;
       RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_message;
+      id = R.id.tv_message;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package RalneTor;
 
-import ListsDesktopDirectly.R;
+import com.i.scanner.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

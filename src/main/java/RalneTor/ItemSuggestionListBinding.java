@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * ViewBinding for {@code item_suggestion_list.xml}
@@ -43,7 +44,7 @@ public final class ItemSuggestionListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here. Attaching happens explicitly below and needs
         // a non-null parent.
-        View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.item_suggestion_list, parent, false);
+        View root = inflater.inflate(R.layout.item_suggestion_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +57,7 @@ public final class ItemSuggestionListBinding implements ViewBinding {
         missingId: {
             // findViewById searches rootView and all its descendants and returns the first match.
             // A duplicate id earlier in the tree would be bound instead.
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * ViewBinding for {@code popup_loading.xml}
@@ -48,7 +49,7 @@ public final class PopupLoadingBinding implements ViewBinding {
         // The layout is inflated with attachToRoot false, so parent only supplies layout params.
         // The addView below does the attaching, so parent must be non-null whenever attachToParent
         // is true.
-        View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.popup_loading, parent, false);
+        View root = inflater.inflate(R.layout.popup_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +62,7 @@ public final class PopupLoadingBinding implements ViewBinding {
         // id holds the last resource looked up, so a failed lookup can name the missing view in
         // the exception.
         missingId: {
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.lav_loading;
+            id = R.id.lav_loading;
             LottieAnimationView lavLoading = rootView.findViewById(id);
             if (lavLoading == null) {
                 break missingId;

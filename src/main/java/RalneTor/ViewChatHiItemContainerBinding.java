@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * ViewBinding for {@code view_chat_hi_item_container.xml}
@@ -70,7 +71,7 @@ public final class ViewChatHiItemContainerBinding implements ViewBinding {
     @NonNull
     public static ViewChatHiItemContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.view_chat_hi_item_container, parent, false);
+        View root = inflater.inflate(R.layout.view_chat_hi_item_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -87,19 +88,19 @@ public final class ViewChatHiItemContainerBinding implements ViewBinding {
         // Only the four children are looked up and null-checked. chatHeader needs no check because
         // the root view is always present.
         missingId: {
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_user_avatar;
+            id = R.id.iv_user_avatar;
             ImageFilterView ivUserAvatar = rootView.findViewById(id);
             if (ivUserAvatar == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_user_avatar_masker;
+            id = R.id.iv_user_avatar_masker;
             AppCompatImageView ivUserAvatarMasker = rootView.findViewById(id);
             if (ivUserAvatarMasker == null) {
                 break missingId;
             }
 
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.iv_user_avatar_unread_count;
+            id = R.id.iv_user_avatar_unread_count;
             TextView ivUserAvatarUnreadCount = rootView.findViewById(id);
             if (ivUserAvatarUnreadCount == null) {
                 break missingId;
@@ -107,7 +108,7 @@ public final class ViewChatHiItemContainerBinding implements ViewBinding {
 
             // This is the last required child. Once found, nothing can fail except the
             // ConstraintLayout casts, which already passed at the top.
-            id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.ring_view;
+            id = R.id.ring_view;
             LottieAnimationView ringView = rootView.findViewById(id);
             if (ringView == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
+import com.i.scanner.R;
 
 /**
  * Wraps a layout whose only bound child is a ViewPager2.
@@ -42,8 +43,7 @@ public final class ViewChatHiViewPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. The view is added afterwards, and only when
     // attachToParent is true.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2
-        .NowLegacyContained_2.view_chat_hi_view_pager, parent, false);
+    View root = inflater.inflate(R.layout.view_chat_hi_view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ViewChatHiViewPagerBinding implements ViewBinding {
     missingId: {
       // This resource is viewPager in camel case. It is distinct from view_pager used by
       // DialogChatSuggestBinding, so the two IDs are not interchangeable.
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -1,4 +1,4 @@
-package RalneTor;
+package com.bribeza.chat.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.i.scanner.R;
 
 /**
  * Holds the views of the dialog_sensitive_check_failure layout; instances come only from bind, so
@@ -29,19 +30,19 @@ public final class DialogSensitiveCheckFailureBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   @NonNull
-  public final TextView removeLimit;
+  public final TextView confirm;
 
   @NonNull
   public final TextView tips;
 
   private DialogSensitiveCheckFailureBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView close, @NonNull TextView content,
-      @NonNull AppCompatImageView icon, @NonNull TextView removeLimit, @NonNull TextView tips) {
+      @NonNull AppCompatImageView icon, @NonNull TextView confirm, @NonNull TextView tips) {
     this.rootView = rootView;
     this.close = close;
     this.content = content;
     this.icon = icon;
-    this.removeLimit = removeLimit;
+    this.confirm = confirm;
     this.tips = tips;
   }
 
@@ -61,7 +62,7 @@ public final class DialogSensitiveCheckFailureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root's layout params can be resolved; false keeps the inflated
     // root, not the parent, as the return value.
-    View root = inflater.inflate(ListsDesktopDirectly.BloodCountryCervical_2.NowLegacyContained_2.dialog_sensitive_check_failure, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sensitive_check_failure, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true; a null parent then throws NullPointerException.
       parent.addView(root);
@@ -76,31 +77,31 @@ public final class DialogSensitiveCheckFailureBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the exception names the first,
     // starting with close.
     missingId: {
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.close;
+      id = R.id.close;
       AppCompatImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.remove_limit;
-      TextView removeLimit = rootView.findViewById(id);
-      if (removeLimit == null) {
+      id = R.id.remove_limit;
+      TextView confirm = rootView.findViewById(id);
+      if (confirm == null) {
         break missingId;
       }
 
-      id = ListsDesktopDirectly.BloodCountryCervical_2.IxbeVia_2.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
@@ -108,7 +109,7 @@ public final class DialogSensitiveCheckFailureBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new DialogSensitiveCheckFailureBinding((ConstraintLayout) rootView, close, content,
-          icon, removeLimit, tips);
+          icon, confirm, tips);
     }
     // getResourceName gives the full name, package and type included, for the message.
     String missingId = rootView.getResources().getResourceName(id);

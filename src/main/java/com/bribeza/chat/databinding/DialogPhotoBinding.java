@@ -1,6 +1,6 @@
-package RalneTor;
+package com.bribeza.chat.databinding;
 
-import ListsDesktopDirectly.R;
+import com.i.scanner.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the photo dialog views. back, download and picture are all required, and the root must be
+ * Holds the photo dialog views. back, download and image are all required, and the root must be
  * a ConstraintLayout.
  */
 public final class DialogPhotoBinding implements ViewBinding {
@@ -27,14 +27,14 @@ public final class DialogPhotoBinding implements ViewBinding {
   public final AppCompatImageView download;
 
   @NonNull
-  public final AppCompatImageView picture;
+  public final AppCompatImageView image;
 
   private DialogPhotoBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView back,
-      @NonNull AppCompatImageView download, @NonNull AppCompatImageView picture) {
+      @NonNull AppCompatImageView download, @NonNull AppCompatImageView image) {
     this.rootView = rootView;
     this.back = back;
     this.download = download;
-    this.picture = picture;
+    this.image = image;
   }
 
   @Override
@@ -78,14 +78,14 @@ public final class DialogPhotoBinding implements ViewBinding {
       }
 
       id = R.id.picture;
-      AppCompatImageView picture = rootView.findViewById(id);
-      if (picture == null) {
+      AppCompatImageView image = rootView.findViewById(id);
+      if (image == null) {
         break missingId;
       }
 
       // The ConstraintLayout cast happens only after all three lookups succeed, so a wrong root
       // type surfaces as ClassCastException.
-      return new DialogPhotoBinding((ConstraintLayout) rootView, back, download, picture);
+      return new DialogPhotoBinding((ConstraintLayout) rootView, back, download, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
