@@ -26,26 +26,6 @@ public final class FocusMeteringAction {
     autoCancelDurationMillis = builder.autoCancelDurationMillis;
   }
 
-  @NonNull
-  public List<MeteringPoint> getMeteringPointsAf() {
-    return afPoints;
-  }
-
-  @NonNull
-  public List<MeteringPoint> getMeteringPointsAe() {
-    return aePoints;
-  }
-
-  @NonNull
-  public List<MeteringPoint> getMeteringPointsAwb() {
-    return awbPoints;
-  }
-
-  /** 0 when the action is never cancelled by itself. */
-  public long getAutoCancelDurationInMillis() {
-    return autoCancelDurationMillis;
-  }
-
   public static class Builder {
     private final List<MeteringPoint> afPoints = new ArrayList<>();
     private final List<MeteringPoint> aePoints = new ArrayList<>();

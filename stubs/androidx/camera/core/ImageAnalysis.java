@@ -36,14 +36,6 @@ public final class ImageAnalysis extends UseCase {
     this.analyzer = analyzer;
   }
 
-  public void clearAnalyzer() {
-    analyzer = null;
-  }
-
-  public int getTargetRotation() {
-    return targetRotation;
-  }
-
   public void setTargetRotation(int rotation) {
     targetRotation = rotation;
   }

@@ -2,8 +2,6 @@
 package androidx.camera.core;
 
 public interface ImageInfo {
-  long getTimestamp();
-
   /** Degrees to turn the frame clockwise to stand upright. */
   int getRotationDegrees();
 }

@@ -13,10 +13,6 @@ public interface ImageProxy extends AutoCloseable {
   @Override
   void close();
 
-  int getWidth();
-
-  int getHeight();
-
   /** Y, U and V planes. */
   @NonNull
   PlaneProxy[] getPlanes();

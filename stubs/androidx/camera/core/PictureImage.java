@@ -65,16 +65,6 @@ final class PictureImage implements ImageProxy {
     }
   }
 
-  @Override
-  public int getWidth() {
-    return width;
-  }
-
-  @Override
-  public int getHeight() {
-    return height;
-  }
-
   @NonNull
   @Override
   public PlaneProxy[] getPlanes() {
@@ -84,17 +74,7 @@ final class PictureImage implements ImageProxy {
   @NonNull
   @Override
   public ImageInfo getImageInfo() {
-    return new ImageInfo() {
-      @Override
-      public long getTimestamp() {
-        return timestamp;
-      }
-
-      @Override
-      public int getRotationDegrees() {
-        return rotationDegrees;
-      }
-    };
+    return () -> rotationDegrees;
   }
 
   @Override

@@ -20,10 +20,6 @@ public final class Preview extends UseCase {
     targetRotation = builder.targetRotation;
   }
 
-  public int getTargetRotation() {
-    return targetRotation;
-  }
-
   /** Frames reach the provider only once it is set; null stops them. */
   public void setSurfaceProvider(@Nullable SurfaceProvider surfaceProvider) {
     this.surfaceProvider = surfaceProvider;

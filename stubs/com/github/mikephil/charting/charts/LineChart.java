@@ -33,8 +33,8 @@ public class LineChart extends View {
   private final Description description = new Description();
   private final Legend legend = new Legend();
   private final XAxis xAxis = new XAxis();
-  private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-  private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+  private final YAxis axisLeft = new YAxis();
+  private final YAxis axisRight = new YAxis();
   private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint gridPaint = new Paint();

@@ -3,13 +3,9 @@
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-  private String text = "Description Label";
+  private final String text = "Description Label";
 
   public String getText() {
     return text;
-  }
-
-  public void setText(String text) {
-    this.text = text;
   }
 }

@@ -4,22 +4,9 @@ package com.github.mikephil.charting.components;
 import android.graphics.Color;
 
 public class YAxis extends AxisBase {
-  public enum AxisDependency {
-    LEFT, RIGHT
-  }
-
-  private final AxisDependency axisDependency;
   private boolean drawZeroLine;
   private int zeroLineColor = Color.GRAY;
   private float spaceTop = 10f;
-
-  public YAxis(AxisDependency axisDependency) {
-    this.axisDependency = axisDependency;
-  }
-
-  public AxisDependency getAxisDependency() {
-    return axisDependency;
-  }
 
   public boolean isDrawZeroLineEnabled() {
     return drawZeroLine;

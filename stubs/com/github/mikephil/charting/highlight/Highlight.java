@@ -19,10 +19,6 @@ public class Highlight {
     return x;
   }
 
-  public float getY() {
-    return y;
-  }
-
   public int getDataSetIndex() {
     return dataSetIndex;
   }

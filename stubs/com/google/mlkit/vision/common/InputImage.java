@@ -19,32 +19,21 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class InputImage {
-  /** The format of a Bitmap input, as in ML Kit. */
-  public static final int IMAGE_FORMAT_BITMAP = -1;
-
   @Nullable private final Bitmap bitmap;
   @Nullable private final Image mediaImage;
-  private final int width;
-  private final int height;
   private final int rotationDegrees;
-  private final int format;
 
-  private InputImage(@Nullable Bitmap bitmap, @Nullable Image mediaImage, int width, int height,
-      int rotationDegrees, int format) {
+  private InputImage(@Nullable Bitmap bitmap, @Nullable Image mediaImage, int rotationDegrees) {
     this.bitmap = bitmap;
     this.mediaImage = mediaImage;
-    this.width = width;
-    this.height = height;
     this.rotationDegrees = rotationDegrees;
-    this.format = format;
   }
 
   /** rotationDegrees (0, 90, 180 or 270) turns the bitmap clockwise to stand upright. */
   @NonNull
   public static InputImage fromBitmap(@NonNull Bitmap bitmap, int rotationDegrees) {
     checkRotation(rotationDegrees);
-    return new InputImage(bitmap, null, bitmap.getWidth(), bitmap.getHeight(), rotationDegrees,
-        IMAGE_FORMAT_BITMAP);
+    return new InputImage(bitmap, null, rotationDegrees);
   }
 
   /** A camera frame in YUV_420_888; rotationDegrees as in {@link #fromBitmap}. */
@@ -54,8 +43,7 @@ public class InputImage {
     if (image.getFormat() != ImageFormat.YUV_420_888) {
       throw new IllegalArgumentException("Only YUV_420_888 is supported now");
     }
-    return new InputImage(null, image, image.getWidth(), image.getHeight(), rotationDegrees,
-        image.getFormat());
+    return new InputImage(null, image, rotationDegrees);
   }
 
   /** Reads the picture at uri and turns it upright by its EXIF orientation. */
@@ -106,19 +94,7 @@ public class InputImage {
     return mediaImage;
   }
 
-  public int getWidth() {
-    return width;
-  }
-
-  public int getHeight() {
-    return height;
-  }
-
   public int getRotationDegrees() {
     return rotationDegrees;
-  }
-
-  public int getFormat() {
-    return format;
   }
 }
