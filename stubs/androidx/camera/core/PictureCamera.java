@@ -32,6 +32,8 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
   /** The system property that names the picture file. */
   public static final String PICTURE_PROPERTY = "camera.picture";
   static final long FRAME_INTERVAL_MILLIS = 100;
+  /** The most pixels in a frame: a bigger picture is scaled down (640 x 480, as CameraX analyses). */
+  static final int FRAME_PIXELS = 640 * 480;
   /** The zoom ratio at linear zoom 1. */
   static final float MAX_ZOOM_RATIO = 4f;
 
@@ -47,6 +49,8 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
   // The last picture read, kept while the file stays the same.
   @Nullable private String loadedKey;
   @Nullable private Bitmap loadedPicture;
+  @Nullable private Bitmap frame;
+  private float frameZoom;
 
   public PictureCamera(int lensFacing) {
     this.lensFacing = lensFacing;
@@ -118,7 +122,10 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
     }
   }
 
-  /** The picture as the camera sees it now: its centre, 1/zoom ratio of each side, full size. */
+  /**
+   * The picture as the camera sees it now: at most FRAME_PIXELS pixels, and with zoom its centre,
+   * 1/zoom ratio of each side, brought back to that size.
+   */
   @Nullable
   private synchronized Bitmap frame() {
     String path = picture();
@@ -130,8 +137,16 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
     if (!key.equals(loadedKey)) {
       loadedKey = key;
       loadedPicture = null;
+      frame = null;
       try (InputStream in = new FileInputStream(file)) {
-        loadedPicture = BitmapFactory.decodeStream(in);
+        Bitmap picture = BitmapFactory.decodeStream(in);
+        if (picture != null && picture.getWidth() * picture.getHeight() > FRAME_PIXELS) {
+          double scale = Math.sqrt((double) FRAME_PIXELS / (picture.getWidth() * picture.getHeight()));
+          picture = Bitmap.createScaledBitmap(picture,
+              Math.max(1, (int) (picture.getWidth() * scale)),
+              Math.max(1, (int) (picture.getHeight() * scale)), true);
+        }
+        loadedPicture = picture;
       } catch (IOException e) {
         // No readable picture: the camera sees nothing.
       }
@@ -140,15 +155,21 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
     if (picture == null) {
       return null;
     }
-    float ratio = 1f + linearZoom * (MAX_ZOOM_RATIO - 1f);
-    if (ratio <= 1f) {
-      return picture;
+    float zoom = linearZoom;
+    if (frame == null || frameZoom != zoom) {
+      float ratio = 1f + zoom * (MAX_ZOOM_RATIO - 1f);
+      if (ratio <= 1f) {
+        frame = picture;
+      } else {
+        int width = Math.max(1, Math.round(picture.getWidth() / ratio));
+        int height = Math.max(1, Math.round(picture.getHeight() / ratio));
+        Bitmap crop = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2,
+            (picture.getHeight() - height) / 2, width, height);
+        frame = Bitmap.createScaledBitmap(crop, picture.getWidth(), picture.getHeight(), true);
+      }
+      frameZoom = zoom;
     }
-    int width = Math.max(1, Math.round(picture.getWidth() / ratio));
-    int height = Math.max(1, Math.round(picture.getHeight() / ratio));
-    Bitmap crop = Bitmap.createBitmap(picture, (picture.getWidth() - width) / 2,
-        (picture.getHeight() - height) / 2, width, height);
-    return Bitmap.createScaledBitmap(crop, picture.getWidth(), picture.getHeight(), true);
+    return frame;
   }
 
   private void setTorch(int state) {

@@ -14,6 +14,8 @@ public final class Preview extends UseCase {
   private final int targetAspectRatio;
   private final int targetRotation;
   @Nullable private volatile SurfaceProvider surfaceProvider;
+  // The frame last handed on: the same frame is not sent again.
+  @Nullable private volatile Bitmap lastFrame;
 
   private Preview(Builder builder) {
     targetAspectRatio = builder.targetAspectRatio;
@@ -23,10 +25,15 @@ public final class Preview extends UseCase {
   /** Frames reach the provider only once it is set; null stops them. */
   public void setSurfaceProvider(@Nullable SurfaceProvider surfaceProvider) {
     this.surfaceProvider = surfaceProvider;
+    lastFrame = null;
   }
 
   @Override
   void onFrame(Bitmap frame, PictureCamera camera) {
+    if (frame == lastFrame || surfaceProvider == null) {
+      return;
+    }
+    lastFrame = frame;
     mainHandler.post(() -> {
       SurfaceProvider provider = surfaceProvider;
       if (provider != null && camera.isShowing(this)) {
