@@ -26,9 +26,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.i.scanner.R
-import com.i.scanner.ScanResult
-import com.i.scanner.base.report.StatsReporter
-import com.i.scanner.ui.StatusToast
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.base.report.FunnelReport
+import com.i.scanner.ui.ToastHelper
 import com.bribeza.base.app.BaseApplication
 import java.util.Calendar
 
@@ -312,7 +312,7 @@ fun Activity.openUrl(url: String?) {
         startActivity(intent)
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils.TagsDefinedCoordinates(R.string.result_browser_not_exist)
+        ToastUtils.showShort(R.string.result_browser_not_exist)
     }
 }
 
@@ -350,7 +350,7 @@ fun openAppSettings() {
     mIntent.data = uri
     // The event is reported before the launch, so it is counted even if the settings screen fails
     // to open.
-    StatsReporter.reportEvent("jump_system_settings")
+    FunnelReport.reportEvent("jump_system_settings")
     BaseApplication.getContext().startActivity(mIntent)
 }
 
@@ -359,8 +359,8 @@ fun openAppSettings() {
  * @param address the email address
  */
 fun Activity.sendEmail(address: String) {
-    if (!address.isValidEmail()) {
-        StatusToast.show(false,
+    if (!address.isEmailAddress()) {
+        ToastHelper.show(false,
             resources.getString(R.string.toast_invalid_email_format))
         return
     }
@@ -381,7 +381,7 @@ fun Activity.sendEmail(address: String) {
  */
 fun Activity.sendSms(phoneNumber: String, message: String?) {
     if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneNumber)) {
-        StatusToast.show(false,
+        ToastHelper.show(false,
             resources.getString(R.string.toast_invalid_phone_format))
         return
     }
@@ -397,7 +397,7 @@ fun Activity.sendSms(phoneNumber: String, message: String?) {
  */
 fun Activity.dialPhone(tel: String) {
     if (!PhoneNumberUtils.isGlobalPhoneNumber(tel)) {
-        StatusToast.show(false,
+        ToastHelper.show(false,
             resources.getString(R.string.toast_invalid_phone_format))
         return
     }
@@ -415,7 +415,7 @@ fun Activity.dialPhone(tel: String) {
 fun Activity.saveBitmapToGallery(bitmap: Bitmap?) {
     // A null bitmap shows the failure toast and writes nothing.
     if (bitmap == null) {
-        StatusToast.show(false, getString(R.string.toast_failed))
+        ToastHelper.show(false, getString(R.string.toast_failed))
         return
     }
 
@@ -451,9 +451,9 @@ fun Activity.saveBitmapToGallery(bitmap: Bitmap?) {
         }
     }.onFailure {
         it.printStackTrace()
-        StatusToast.show(false, getString(R.string.toast_failed))
+        ToastHelper.show(false, getString(R.string.toast_failed))
     }.onSuccess {
-        StatusToast.show(true, getString(R.string.result_activity_saved))
+        ToastHelper.show(true, getString(R.string.result_activity_saved))
     }
 }
 
@@ -464,7 +464,7 @@ fun Context.copyToClipboard(content: String?) {
 
     val clip = ClipData.newPlainText(getString(R.string.copy_content), content)
     clipboard.setPrimaryClip(clip)
-    StatusToast.show(true, resources.getString(R.string.toast_copied))
+    ToastHelper.show(true, resources.getString(R.string.toast_copied))
 }
 
 /**
@@ -473,7 +473,7 @@ fun Context.copyToClipboard(content: String?) {
  */
 fun Activity.shareBitmap(bitmap: Bitmap?) {
     if (bitmap == null) {
-        StatusToast.show(false, getString(R.string.toast_failed))
+        ToastHelper.show(false, getString(R.string.toast_failed))
         return
     }
     if (ContextCompat.checkSelfPermission(this,
@@ -500,7 +500,7 @@ fun Activity.shareBitmap(bitmap: Bitmap?) {
             startActivity(Intent.createChooser(shareIntent, getString(R.string.select)))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            StatusToast.show(false, getString(R.string.toast_failed))
+            ToastHelper.show(false, getString(R.string.toast_failed))
         }
     }
 }

@@ -445,6 +445,8 @@ fun String.isWebUrl(): Boolean = startsWith("www.", true) ||
     startsWith("file://", true) ||
     startsWith("ftp://", true)
 
+fun String.isEmailAddress(): Boolean = RegexUtils.isEmail(this)
+
 fun String.isPhoneNumber(): Boolean = startsWith(TEL_PREFIX, true)
 
 fun isFacebookLink(content: String?): Boolean {

@@ -1,6 +1,6 @@
 package com.i.scanner.scan.viewmodel
 
-import androidx.annotation.TildeNativeCoalescing
+import androidx.annotation.MainThread
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ class ScanViewModel : AndroidViewModel(BaseApplication.getInstance()) {
         private var instance: ScanViewModel? = null
 
         // Lazily created shared instance
-        @TildeNativeCoalescing
+        @MainThread
         fun getInstance(): ScanViewModel {
             if (instance == null) {
                 instance = ScanViewModel()
@@ -38,7 +38,7 @@ class ScanViewModel : AndroidViewModel(BaseApplication.getInstance()) {
     }
 
     fun postProductInfo(bean: ProductInfoResponse) {
-        productInfoLiveData.HooksRotorsCentimeter(bean)
+        productInfoLiveData.setValue(bean)
     }
 
     fun getSingleScanResult(): LiveData<ScanResult> {
@@ -46,7 +46,7 @@ class ScanViewModel : AndroidViewModel(BaseApplication.getInstance()) {
     }
 
     fun postScanResult(scanResult: ScanResult) {
-        singleScanResultLiveData.HooksRotorsCentimeter(scanResult)
+        singleScanResultLiveData.setValue(scanResult)
     }
 
     fun getFlag(): LiveData<Boolean> {
@@ -67,21 +67,21 @@ class ScanViewModel : AndroidViewModel(BaseApplication.getInstance()) {
         scanResults.addAll(results)
         // The backing list itself is passed, not a copy, so later adds and clears act on the same
         // object observers were given.
-        scanResultsLiveData.HooksRotorsCentimeter(scanResults)
+        scanResultsLiveData.setValue(scanResults)
     }
 
     fun clearScanResults() {
         scanResults.clear()
         // A new empty list is posted, while scanResults stays the accumulator for later adds.
-        scanResultsLiveData.HooksRotorsCentimeter(ArrayList())
+        scanResultsLiveData.setValue(ArrayList())
     }
 
     fun updateFlag(flag: Boolean) {
-        flagLiveData.AdoptAscentDownloaded(flag)
+        flagLiveData.postValue(flag)
     }
 
     fun postScanResultBean(bean: ScanResultBean) {
-        scanResultBeanLiveData.HooksRotorsCentimeter(bean)
+        scanResultBeanLiveData.setValue(bean)
     }
 
 }

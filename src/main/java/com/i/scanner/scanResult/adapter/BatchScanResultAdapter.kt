@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SatAtomicTebibits
+import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.R
-import com.i.scanner.database.entity.ScanRecord
-import com.i.scanner.utils.ScanTypeUtils
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.utils.typeIconRes
+import com.i.scanner.utils.typeLabelRes
 
 class BatchScanResultAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,7 +19,7 @@ class BatchScanResultAdapter(val context: Context) :
     /**
      * Starts empty, so no rows show before the first updateItems call.
      */
-    private var items: List<ScanRecord> = mutableListOf()
+    private var items: List<ScanResult> = mutableListOf()
 
     var onItemClick: ((Int) -> Unit)? = null
 
@@ -32,11 +33,11 @@ class BatchScanResultAdapter(val context: Context) :
         // The cast holds because onCreateViewHolder only ever creates this ViewHolder.
         val viewHolder = holder as ViewHolder
         val item = items[position]
-        viewHolder.icon.setImageResource(ScanTypeUtils.getTypeIcon(item))
-        viewHolder.typeText.text = context.resources.getString(ScanTypeUtils.getTypeNameRes(item))
-        viewHolder.rawText.text = item.rawText
+        viewHolder.icon.setImageResource(item.typeIconRes())
+        viewHolder.typeText.text = context.resources.getString(item.typeLabelRes())
+        viewHolder.rawText.text = item.rawString
         viewHolder.timeText.text =
-            SatAtomicTebibits.EastCommonInfinity(item.createTime, "yyyy-MM-dd HH:mm")
+            TimeUtils.date2String(item.createTime, "yyyy-MM-dd HH:mm")
 
         // The position is captured at bind time. updateItems always rebinds every row, so it stays
         // in step with items.
@@ -51,7 +52,7 @@ class BatchScanResultAdapter(val context: Context) :
      * A null list is ignored and the current rows stay. Otherwise the whole list is replaced and
      * every row is redrawn.
      */
-    fun updateItems(list: List<ScanRecord>?) {
+    fun updateItems(list: List<ScanResult>?) {
         list?.let {
             this.items = it
             notifyDataSetChanged()
