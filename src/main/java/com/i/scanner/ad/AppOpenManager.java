@@ -27,7 +27,7 @@ import com.i.scanner.base.constants.AdUnitIds;
 import com.i.scanner.base.constants.ApiUrls;
 import com.i.scanner.common.HotAppActivity;
 import com.i.scanner.home.HomeTracker;
-import com.telsavio.handler.hotsplash.HotSplashHelper;
+import com.telsavio.handler.hotsplash.HotSplashManager;
 import com.telsavio.telsavio.ad.report.AdLoadReporter;
 import com.telsavio.telsavio.ad.report.AdShowReporter;
 import com.telsavio.telsavio.util.ActivityUtils;
@@ -195,7 +195,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Load the high-tier ad
      */
     private void loadHighAd() {
-        if (!com.telsavio.telsavio.AdSwitch.isAdEnabled()) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
             return;
         }
         if (hasHighAd()) {
@@ -257,7 +257,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Load the medium-tier ad
      */
     private void loadMediumAd() {
-        if (!com.telsavio.telsavio.AdSwitch.isAdEnabled()) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
             return;
         }
 
@@ -314,7 +314,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Load the low-tier ad
      */
     private void loadLowAd() {
-        if (!com.telsavio.telsavio.AdSwitch.isAdEnabled()) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
             return;
         }
 
@@ -415,7 +415,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Open advertisement when App enters the foreground
      */
     private void showOnFirstStart() {
-        if (!com.telsavio.telsavio.AdSwitch.isAdEnabled()) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
             return;
         }
         // The attempt is reported before any skip check, so every foreground entry with ads
@@ -432,7 +432,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         // Another full-screen ad is already on screen, so this one is skipped with code 10004 and
         // the cache is still filled.
-        if (HotSplashHelper.isFullScreenAdShowing()) {
+        if (HotSplashManager.isShowing()) {
             AdShowReporter.reportShowSkipped(appContext, "app_open", currentActivity != null ? currentActivity.getLocalClassName() : "ad_scenes_app_open", "A fullscreen ad is already showing", 10004,commonPlacement);
             loadAllAds();
             return;
@@ -661,12 +661,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * Hot start reuse page
      */
     private void startHotAppActivity(@NonNull Activity activity) {
-        if (!com.telsavio.telsavio.AdSwitch.isAdEnabled()) {
+        if (!com.telsavio.telsavio.AdManager.isAdEnabled()) {
             return;
         }
         // Opening the hot-start page over another full-screen ad is skipped and reported with code
         // 10004.
-        if (HotSplashHelper.isFullScreenAdShowing()) {
+        if (HotSplashManager.isShowing()) {
             AdShowReporter.reportShowSkipped(appContext, "interstitial", "ad_scenes_hot_start_app", "A fullscreen ad is already showing", 10004,commonPlacement);
             return;
         }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.i.scanner.base.constants.AppConstants
 import com.telsavio.telsavio.AdManager
 import com.telsavio.telsavio.ad.report.AdRevenueReporter
-import com.telsavio.telsavio.util.AdUnitUtil
+import com.telsavio.telsavio.util.AdUnitUtils
 import com.bribeza.base.app.BaseApplication
 
 object BannerAds {
@@ -58,7 +58,7 @@ object BannerAds {
         adView.adSize = adSize
         adView.adUnitId = adUnitId
         // An invalid unit id leaves the container untouched and loads nothing.
-        if (AdUnitUtil.isValidAdUnitId(adView.adUnitId)) {
+        if (AdUnitUtils.isValidAdUnitId(adView.adUnitId)) {
             adView.adListener = object : AdListener() {
                 private var lastLoadedAt: Long = 0
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {

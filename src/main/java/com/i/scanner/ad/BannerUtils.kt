@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.i.scanner.ad.utils.AdBundle
 import com.i.scanner.ad.utils.AdGroup
 import com.i.scanner.base.constants.AdUnitConstants
-import com.telsavio.telsavio.AdSettings
+import com.telsavio.telsavio.AdManager
 import com.telsavio.telsavio.ad.report.AdEventReporter
 import com.telsavio.telsavio.ad.report.PaidEventReporter
 import com.telsavio.telsavio.util.AdUnitUtils
@@ -330,7 +330,7 @@ object BannerUtils {
         adScenes: String
     ){
         // With ads disabled the container is hidden and the view destroyed; nothing is requested.
-        if (!AdSettings.isAdEnabled()) {
+        if (!AdManager.isAdEnabled()) {
             viewGroup.isVisible = false
             adView.destroy()
         }else{
