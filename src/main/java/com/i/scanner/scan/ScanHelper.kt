@@ -9,15 +9,15 @@ import com.i.scanner.constants.CacheKeys
 import com.i.scanner.scan.ScanResult.ParsedResult
 import com.i.scanner.scanResult.bean.CountryCodeBean
 import com.i.scanner.scanResult.bean.FoodInfoResponse
-import com.i.scanner.utils.ResultTypeUtils
+import com.i.scanner.utils.contentTypeOf
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 
 import java.util.Locale
 
 /**
- * Holds the in-memory counter and flag, persisting through CacheStorage. hasFlag and
- * currentCounter read only memory, so reloadCounter must run before the counter reflects a stored
+ * Holds the in-memory counter and flag, persisting through CacheStorage. isBatchMode and
+ * currentCounter read only memory, so initialize must run before the counter reflects a stored
  * value.
  */
 class ScanHelper {
@@ -37,7 +37,7 @@ class ScanHelper {
         // In-memory copy of the stored counter
         private var count = 0
 
-        fun incrementCounter(){
+        fun onResultOpened(){
             // Both the stored and in-memory values are computed from the old count before
             // setCounter runs, so they stay equal. For example, a count of 4 writes 5 to both.
             CacheStorage.put(CacheKeys.KEY_COUNTER,currentCounter()+1)
@@ -49,7 +49,7 @@ class ScanHelper {
             setCounter(currentCounter()+x)
         }
 
-        fun reloadCounter(){
+        fun initialize(){
             setCounter(CacheStorage.getInt(CacheKeys.KEY_COUNTER,0))
         }
 
@@ -96,12 +96,12 @@ class ScanHelper {
             return CacheStorage.getBoolean(CacheKeys.KEY_NEEDS_ASCENT,true)
         }
 
-        fun setFlag(flag:Boolean){
+        fun setBatchMode(flag:Boolean){
             this.flag = flag
             CacheStorage.put(CacheKeys.KEY_FLAG,flag)
         }
 
-        fun hasFlag(): Boolean {
+        fun isBatchMode(): Boolean {
             return flag
         }
 
@@ -143,7 +143,7 @@ class ScanHelper {
             if (parsedResult == null) {
                 return ""
             }
-            val resultType = ResultTypeUtils.typeName(parsedResult.type)
+            val resultType = contentTypeOf(parsedResult.type)
             val resultText = when (resultType) {
                 "Website" -> {
                     parsedResult.website?.url
@@ -247,7 +247,7 @@ class ScanHelper {
          * Falls back to the unknown-area string. With a null context and no prefix match, it
          * returns "".
          */
-        fun getArea(applicationContext: Context?,barcode:String,isBooking:Boolean = false): String {
+        fun getCodeArea(applicationContext: Context?,barcode:String,isBooking:Boolean = false): String {
             val countryCodeConfig = if (isBooking){
                 bookCountryCode
             } else {
@@ -258,11 +258,11 @@ class ScanHelper {
 
             // Every country is checked without stopping, so when several prefixes match, the last
             // matching country in the config wins.
-            countryCodeConfig.countries.forEach { country ->
-                if (country.prefixes.any { prefix ->
+            countryCodeConfig.data.forEach { country ->
+                if (country.code.any { prefix ->
                         return@any barcode.startsWith((prefix))
                     }) {
-                    area = country.name
+                    area = country.nameEn
                 }
             }
             return area ?: ""
@@ -309,3 +309,8 @@ class ScanHelper {
         }
     }
 }
+
+/**
+ * Text of one contact part for formatResult: a missing part reads as "".
+ */
+private fun String?.format(): String = orEmpty()

@@ -183,7 +183,7 @@ class BookResultFragment : BaseResultFragment() {
         binding.descView.text = getString(R.string.result_food_result_area_desc)
         // Overwrites any author text, so this must run after the branch's own info line, not
         // before.
-        binding.infoView.text = ScanHelper.describe(context, scanRecord?.bookCode.orEmpty(), true)
+        binding.infoView.text = ScanHelper.getCodeArea(context, scanRecord?.bookCode.orEmpty(), true)
     }
 
     override fun observeData() {
