@@ -1,9 +1,9 @@
 package com.i.scanner.scan
 
-import adapter.ScanHelpAdapter
+import com.i.scanner.scan.adapter.ScanHelpAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.SizeUtils
 import com.i.scanner.R
 import com.i.scanner.base.util.StatusBarUtils
 import com.i.scanner.generate.adapter.GridSpacingItemDecoration
@@ -88,8 +88,8 @@ class ScanHelpActivity : ToolbarCommonActivity() {
         binding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
-                TurnWarningIdentity_2.BloodCountryCervical(10F),
-                TurnWarningIdentity_2.BloodCountryCervical(10F)
+                SizeUtils.dp2px(10F),
+                SizeUtils.dp2px(10F)
             )
         )
     }

@@ -5,13 +5,14 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.google.zxing.BarcodeFormat
 import com.i.scanner.base.report.ReportHelper
 import com.i.scanner.utils.StringUtil
 import razerdp.basepopup.BasePopupWindow
 import com.bribeza.base.util.HandlerUtils
 import databinding.PopupInputBarCodeBinding
 
-class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (barCode: String) -> Unit) :
+class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (format: BarcodeFormat?, barCode: String) -> Unit) :
     BasePopupWindow(activity) {
     var dismissListener: ((isShowNeedToShowInterstitial: Boolean) -> Unit) = {}
 
@@ -64,12 +65,12 @@ class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (ba
                 // This is cleared before dismiss() so the listener and the report treat the close
                 // as a committed entry, not a cancel.
                 needToShowInterstitial = false
-                enterCommitCallBack(mBinding.etBarCode.text.toString())
+                enterCommitCallBack(formatOf(mBinding.etBarCode.text.toString()), mBinding.etBarCode.text.toString())
                 dismiss()
             } else {
                 // empty input falls back to the hint text
                 needToShowInterstitial = false
-                enterCommitCallBack(mBinding.etBarCode.hint.toString())
+                enterCommitCallBack(formatOf(mBinding.etBarCode.hint.toString()), mBinding.etBarCode.hint.toString())
                 dismiss()
             }
         }
@@ -90,5 +91,19 @@ class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (ba
         }, 300)
 
         super.showPopupWindow()
+    }
+
+    /**
+     * The 1-D format the typed code is drawn in: EAN-13, EAN-8 and UPC-A by their digit counts,
+     * any other text as Code 128 (the scan page falls back to a QR code when that reads nothing).
+     */
+    private fun formatOf(code: String): BarcodeFormat? {
+        val digits = code.isNotEmpty() && code.all { it in '0'..'9' }
+        return when {
+            digits && code.length == 13 -> BarcodeFormat.EAN_13
+            digits && code.length == 8 -> BarcodeFormat.EAN_8
+            digits && code.length == 12 -> BarcodeFormat.UPC_A
+            else -> BarcodeFormat.CODE_128
+        }
     }
 }

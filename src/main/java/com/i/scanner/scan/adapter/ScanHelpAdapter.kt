@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.ui.YoloTextView
 
-class ScanHelpAdapter(val context: Context?, private var config: List<ScanHelpConfig>) :
+class ScanHelpAdapter(val context: Context?, private var config: List<HelpItem>) :
     RecyclerView.Adapter<ScanHelpAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Position stays below config.size because getItemCount reports that size.
         val item = config[position]
         holder.tvScanHelpTitle.text = item.title
-        // img is passed as a resource id, so it must name a drawable.
-        holder.ivScanHelp.setImageResource(item.img)
+        // image is passed as a resource id, so it must name a drawable.
+        holder.ivScanHelp.setImageResource(item.image)
     }
 
     override fun getItemCount(): Int {
@@ -37,5 +37,5 @@ class ScanHelpAdapter(val context: Context?, private var config: List<ScanHelpCo
         var tvScanHelpTitle: YoloTextView = itemView.findViewById(R.id.tv_scan_help_title)
     }
 
-    data class ScanHelpConfig(var title: String, var img: Int, var isCorrect: Boolean)
+    data class HelpItem(var title: String, var image: Int, var isCorrect: Boolean)
 }

@@ -281,7 +281,7 @@ class ScanFragment : BaseFragment() {
                         val inputBarCodeDialog = InputBarCodePopup(activity) { format, text ->
                             barcodeDetect(format, text)
                         }
-                        inputBarCodeDialog.setDismissListener {
+                        inputBarCodeDialog.dismissListener = {
                             resumeScan()
                         }
                         inputBarCodeDialog.showPopupWindow()
