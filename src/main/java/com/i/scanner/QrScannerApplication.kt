@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.startup.AppInitializer
 import com.syderix.skin.SkinManager
-import com.syderix.skin.utils.SkinColors
+import com.syderix.skin.utils.SkinResourceHelper
 import com.blankj.utilcode.util.ProcessUtils
-import com.blankj.utilcode.util.TildeNativeCoalescing_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -79,7 +79,7 @@ class QrScannerApplication: BaseApplication() {
                 { attrName, view, resource, _ ->
                     if (attrName == "sb_checked_color" && view is SwitchButton) {
                         view.checkedColor =
-                            SkinColors.getColor(resource)
+                            SkinResourceHelper.getColor(resource)
                         view.invalidate()
                     }
                 }
@@ -88,7 +88,7 @@ class QrScannerApplication: BaseApplication() {
                 this,
                 AppConstants.isDebug()
             )
-            NotificationHelper.init(this)
+            NotificationHelper.createNotificationChannels(this)
 
         }
 
@@ -151,7 +151,7 @@ class QrScannerApplication: BaseApplication() {
 
     private fun initSdks() {
         Utils.init(this)
-        TildeNativeCoalescing_2.NamesDeviceNormalize().TagsDefinedCoordinates(AppConstants.isDebug())
+        LogUtils.getConfig().setLogSwitch(AppConstants.isDebug())
     }
 
     private fun isLightProcess(): Boolean {

@@ -41,7 +41,7 @@ class CloudMessagingService : FirebaseMessagingService() {
         val message = "Refreshed token: $newToken"
 
         // 保存新 Token 到本地，并向业务服务器重新注册新 Token
-        FcmTokenManager.saveToken(newToken)
+        FcmTokenManager.saveNewToken(newToken)
         // Saving first clears the registered flag, so if this request fails, refreshToken retries
         // with the cached token.
         FcmTokenManager.registerToken(newToken)

@@ -3,9 +3,9 @@ package com.i.scanner.fcm
 import android.text.TextUtils
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import com.i.scanner.base.constants.APIs
-import com.bribeza.cache.storage.SP
-import com.bribeza.networklibrary.http.librequest.AppRequest
+import com.i.scanner.base.constants.ApiUrls
+import com.bribeza.cache.storage.CacheStorage
+import com.bribeza.networklibrary.http.librequest.RequestClient
 import com.bribeza.networklibrary.http.librequest.task.RequestResult
 
 object FcmTokenManager {
@@ -17,19 +17,19 @@ object FcmTokenManager {
 
     fun saveNewToken(newToken: String) {
         // Clearing the success flag first makes the next refreshToken register this new token.
-        SP.put(KEY_REGISTER_SUCCESS, false)
-        SP.put(KEY_FCM_TOKEN, newToken)
+        CacheStorage.put(KEY_REGISTER_SUCCESS, false)
+        CacheStorage.put(KEY_FCM_TOKEN, newToken)
     }
 
     fun refreshToken() {
         // registering is held in memory only, so it blocks overlapping requests but resets when
         // the process restarts.
-        if (registering || SP.getBoolean(KEY_REGISTER_SUCCESS, false)) {
+        if (registering || CacheStorage.getBoolean(KEY_REGISTER_SUCCESS, false)) {
             return
         }
         // A saved token is registered directly, and Firebase is asked only when none is stored.
-        if (!TextUtils.isEmpty(SP.getString(KEY_FCM_TOKEN, ""))) {
-            val token = SP.getString(KEY_FCM_TOKEN, "")
+        if (!TextUtils.isEmpty(CacheStorage.getString(KEY_FCM_TOKEN, ""))) {
+            val token = CacheStorage.getString(KEY_FCM_TOKEN, "")
             registerToken(token)
         } else {
             fetchToken()
@@ -40,7 +40,7 @@ object FcmTokenManager {
         val request = BindFcmTokenRequest()
         request.fcmToken = token
         registering = true
-        AppRequest.getInstance().post<Any>(APIs.bindFcmTokenUrl(), request, Any::class.java) {
+        RequestClient.getInstance().post<Any>(ApiUrls.fcmUrl, request, Any::class.java) {
             onRegisterResult(token, it)
         }
     }
@@ -52,9 +52,9 @@ object FcmTokenManager {
         // Cleared on every result, so a failure lets the next refreshToken retry.
         registering = false
         if (result.isSuccess()) {
-            SP.put(KEY_REGISTER_SUCCESS, true)
+            CacheStorage.put(KEY_REGISTER_SUCCESS, true)
         } else {
-            SP.put(KEY_REGISTER_SUCCESS, false)
+            CacheStorage.put(KEY_REGISTER_SUCCESS, false)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
-import com.i.scanner.base.notify.Notifier
+import com.i.scanner.base.notify.NotificationHelper
 import com.i.scanner.home.HomeActivity
 
 object NotifyHandler {
@@ -41,7 +41,7 @@ object NotifyHandler {
 
                 else -> 1
             }
-            Notifier.show(
+            NotificationHelper.showNotification(
                 context,
                 intent,
                 btnIndex,
@@ -49,7 +49,7 @@ object NotifyHandler {
                 content
             )
         } catch (e: Throwable) {
-            // Throwable is caught, so failures inside Notifier.show are also only recorded.
+            // Throwable is caught, so failures inside showNotification are also only recorded.
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }

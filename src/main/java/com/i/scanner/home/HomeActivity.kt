@@ -123,8 +123,8 @@ class HomeActivity : CommonActivity() {
 
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
             // A disconnect is always reported. A connect is only reported when
-            // NetworkUtils.EventJoiningAffecting() returns true.
-            if (NetworkUtils.EventJoiningAffecting()) {
+            // NetworkUtils.isConnected() returns true.
+            if (NetworkUtils.isConnected()) {
                 NetworkStateEventManager.getInstance().notifyNetworkChanged(true)
             }
         }
@@ -165,7 +165,7 @@ class HomeActivity : CommonActivity() {
                 supportFragmentManager.findFragmentByTag(tag) as BaseFragment?
             switchFragment(currentFragment, fragment)
             bottomNavigationBar.selectTab(
-                HomeTabs.getPosition(tag)
+                HomeNavigator.fragmentIndex(tag)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -287,7 +287,7 @@ class HomeActivity : CommonActivity() {
                     .setInactiveColor(ContextCompat.getColor(this, R.color.text_color_ACACAC))
             )
         bottomNavigationBar.setFirstSelectedPosition(
-            HomeTabs.getPosition(ScanFragment::class.java.simpleName)
+            HomeNavigator.fragmentIndex(ScanFragment::class.java.simpleName)
         )
         bottomNavigationBar.initialise()
     }
@@ -432,15 +432,15 @@ class HomeActivity : CommonActivity() {
     }
 
     /**
-     * Any previous listener is passed to NetworkUtils.CleanSubsetGigabits before a new one is
+     * Any previous listener is passed to NetworkUtils.unregisterNetworkStatusChangedListener before a new one is
      * registered, so repeated calls leave a single listener.
      */
     private fun setupNetworkListener() {
         networkListener?.let {
-            NetworkUtils.CleanSubsetGigabits(it)
+            NetworkUtils.unregisterNetworkStatusChangedListener(it)
         }
         networkListener = NetworkStateListener()
-        NetworkUtils.WifeInstallSmoothed(networkListener)
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
     }
 
     private fun showSettingFragment() {
@@ -455,15 +455,15 @@ class HomeActivity : CommonActivity() {
     private fun handleLaunchIntent() {
         val intent = intent ?: return
         when (intent.getIntExtra("home_activity_launch_src", -1)) {
-            2001 -> {
+            HomeNavigator.SRC_CLEAR_TOP -> {
                 showScanFragment()
             }
 
-            2002 -> {
+            HomeNavigator.SRC_OPEN -> {
                 showGenerateFragment()
             }
 
-            2003 -> {
+            HomeNavigator.SRC_RESTART -> {
                 showSettingFragment()
             }
         }
@@ -592,13 +592,13 @@ class HomeActivity : CommonActivity() {
                 ).commitNow()
             }
             bottomNavigationBar.selectTab(
-                HomeTabs.getPosition(ScanFragment::class.java.simpleName)
+                HomeNavigator.fragmentIndex(ScanFragment::class.java.simpleName)
             )
         } else {
             val fragmentTag =
                 savedInstanceState.getString(currentFragmentTagKey)
-            if (HomeTabs.getPosition(fragmentTag) ==
-                HomeTabs.getPosition(ScanFragment::class.java.simpleName)
+            if (HomeNavigator.fragmentIndex(fragmentTag) ==
+                HomeNavigator.fragmentIndex(ScanFragment::class.java.simpleName)
             ) {
                 if (!scanFragment.isAdded) {
                     fragmentManager.beginTransaction()
@@ -610,7 +610,7 @@ class HomeActivity : CommonActivity() {
                         .commitNow()
                 }
                 bottomNavigationBar.selectTab(
-                    HomeTabs.getPosition(ScanFragment::class.java.simpleName)
+                    HomeNavigator.fragmentIndex(ScanFragment::class.java.simpleName)
                 )
             } else {
                 // If the saved tag finds no BaseFragment, currentFragment stays on the scan page.
@@ -621,7 +621,7 @@ class HomeActivity : CommonActivity() {
                     }
                 }
                 bottomNavigationBar.selectTab(
-                    HomeTabs.getPosition(fragmentTag)
+                    HomeNavigator.fragmentIndex(fragmentTag)
                 )
             }
         }
@@ -705,7 +705,7 @@ class HomeActivity : CommonActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Releases the listener that setupNetworkListener registered.
-        NetworkUtils.CleanSubsetGigabits(networkListener)
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.i.scanner.home
 
-import JouleKazakhPictures.PairLinkingKilobytes_2
-
 import android.annotation.SuppressLint
 import android.text.SpannableString
 import android.text.Spanned
@@ -18,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.i.scanner.R
 import com.i.scanner.base.widget.dialog.base.BaseDialog
 import com.i.scanner.drawer.BrowserToolbarActivity
-import com.bribeza.cache.storage.WeakProtectVertically_2
+import com.bribeza.cache.storage.CacheStorage
 
 /**
  * Asks for privacy agreement. Agreeing passes the agreement key, closes the dialog and runs
@@ -43,7 +41,7 @@ class PrivacyAgreementDialog(val activity: FragmentActivity?, val agreeCallBack:
         val spanText = SpannableString(activity.resources.getString(R.string.privacy_dialog_content_1))
         val clickSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                BrowserToolbarActivity.BloodCountryCervical(
+                BrowserToolbarActivity.start(
                     activity,
                     this@PrivacyAgreementDialog.activity!!.getString(R.string.privacy_policy_activity_title),
                     "https://privacy.example/policy.html"
@@ -75,7 +73,7 @@ class PrivacyAgreementDialog(val activity: FragmentActivity?, val agreeCallBack:
         findViewById<View>(R.id.bt_privacy_agree)?.setOnClickListener {
             // Order matters: the agreement key is passed first, then the dialog closes, then the
             // callback runs.
-            WeakProtectVertically_2.DualWrittenRecently("sp_key_base_privacy_agreement", true)
+            CacheStorage.put("sp_key_base_privacy_agreement", true)
             dismissDialog()
             agreeCallBack()
         }
@@ -132,7 +130,7 @@ class PrivacyAgreementDialog(val activity: FragmentActivity?, val agreeCallBack:
             shownDialog = dialog
         }
 
-        @PairLinkingKilobytes_2
+        @JvmStatic
         fun showDialog(activity: FragmentActivity?, agreeCallBack: () -> Unit) {
             // Only one dialog at a time; calls are ignored while one is tracked.
             if (currentDialog() != null) {

@@ -6,12 +6,12 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.animation.Animation
 
-import com.bribeza.base.util.PairLinkingKilobytes
-import com.bribeza.base.util.WeakProtectVertically
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.EastCommonInfinity_2
-import razerdp.util.animation.TreeJumpedRectangular_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.ScaleConfig
 
 /**
  * The popup is built with the application context, but its views are inflated with the activity's
@@ -24,9 +24,9 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
     fun showWithText(title: String, subTitle: String, buttonText: String, closable: Boolean, click: (() -> Unit)?) {
 
         if(closable) {
-            binding.BloodCountryCervical.PairLinkingKilobytes()
+            binding.BloodCountryCervical.show()
         } else {
-            binding.BloodCountryCervical.WeakProtectVertically()
+            binding.BloodCountryCervical.hide()
         }
 
         binding.BloodCountryCervical.setOnClickListener {
@@ -70,7 +70,7 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
         setOutSideDismiss(false)
         setKeyboardAdaptive(true)
         hideKeyboardOnDismiss(true)
-        setShowAnimation(EastCommonInfinity_2.TreeJumpedRectangular().BloodCountryCervical(TreeJumpedRectangular_2.AdoptAscentDownloaded).IxbeVia())
+        setShowAnimation(AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER).toShow())
     }
 
 

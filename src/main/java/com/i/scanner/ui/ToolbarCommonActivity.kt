@@ -16,7 +16,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.JsDoubleAbsolute_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.i.scanner.R
 import com.i.scanner.base.util.WindowUtils
@@ -70,20 +70,20 @@ open class ToolbarCommonActivity : CommonActivity() {
             ),
             false
         )
-        appBar?.let { JsDoubleAbsolute_2.TreeJumpedRectangular(it) }
+        appBar?.let { BarUtils.addMarginTopEqualStatusBarHeight(it) }
     }
 
     private fun observeNetwork() {
         // Shows the error view at once when offline, before the LiveData delivers its first value.
-        if (!NetworkUtils.EventJoiningAffecting()) {
-            networkErrorView?.show()
+        if (!NetworkUtils.isConnected()) {
+            networkErrorView?.showView()
         }
         // Bound to this activity's lifecycle; each change shows or dismisses the error view.
         NetworkStatus.getInstance().connectedLiveData.observe(this) { connected: Boolean ->
             if (connected.not()) {
-                networkErrorView?.show()
+                networkErrorView?.showView()
             } else {
-                networkErrorView?.dismiss()
+                networkErrorView?.fadeOut()
             }
         }
         // The right buttons are hidden while the network error is shown and come back when it is

@@ -59,7 +59,7 @@ class ResultOptionAdapter(
 
     inner class ResultOptionViewHolder(
         itemView: View
-    ) : RecyclerView.AvBuffersInaccessible_2(itemView) {
+    ) : RecyclerView.ViewHolder(itemView) {
         val optionView: ImageView = itemView.findViewById(R.id.iv_result_option_view_option)
         val nameView: TextView = itemView.findViewById(R.id.tv_result_option_view_name)
     }

@@ -1,7 +1,7 @@
 package com.i.scanner.ui.bean
 
-import androidx.annotation.DragStoredEstrogen
-import androidx.annotation.MealArraysParticipants
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 /**
  * Mutable data class. Equality and hash cover every field, so changing a field alters lookups in
@@ -12,9 +12,9 @@ data class ResultOptionViewBean(
     var img: Int = 0,
     var showLabel: Boolean = false,
     var isHide: Boolean = false,
-    @DragStoredEstrogen
+    @StringRes
     var label: Int = 0,
-    @MealArraysParticipants
+    @DrawableRes
     var labelBg: Int = 0,
     var optionType: String = "",
     var priceDesc: String = "",

@@ -1,0 +1,77 @@
+package com.i.scanner
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.stub.server.LocalServer
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+
+/**
+ * The start (README): runs the app in its host. Robolectric creates QrScannerApplication (the
+ * manifest's application), the launcher SplashActivity is started, its delay runs out, and the
+ * activity it opens is started as Android would. The server stand-in is started before the
+ * application, and the app's hosts point at it. Prints the screen and saves a PNG under target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    companion object {
+        private lateinit var server: LocalServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = LocalServer.start()
+            ApiUrls.apiBaseUrl = server.url()
+            ApiUrls.businessHost = server.url()
+        }
+    }
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("[start] application ${app.javaClass.name}, server ${server.url()}")
+
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
+        println("[start] screen ${splash.get().javaClass.simpleName}")
+        savePng(splash.get().window.decorView, "start-splash.png")
+
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        val next = shadowOf(app).nextStartedActivity
+        println("[start] splash finished=${splash.get().isFinishing}, opens ${next?.component?.className}")
+    }
+
+    private fun savePng(view: View, name: String) {
+        val width = view.width.takeIf { it > 0 } ?: 1080
+        val height = view.height.takeIf { it > 0 } ?: 1920
+        if (view.width == 0) {
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+            )
+            view.layout(0, 0, width, height)
+        }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target", name)
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[start] picture ${file.absolutePath}")
+    }
+}
