@@ -100,7 +100,7 @@ class FirstTimeUsePopup(context: Context) : BasePopupWindow(context) {
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .withTranslation(TranslationConfig.AvBuffersInaccessible)
+            .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
     }
 

@@ -3,11 +3,11 @@ package com.i.scanner.history
 import android.content.Context
 import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.R
-import com.i.scanner.history.Bean.DateRange
+import com.i.scanner.history.Bean.HistoryByDateBean
 import java.util.Calendar
 
 object DateRanges {
-    fun today(c: Context): DateRange {
+    fun today(c: Context): HistoryByDateBean {
         val calendar = Calendar.getInstance().also { it.firstDayOfWeek = Calendar.SUNDAY }
         val y = calendar[Calendar.YEAR]
         val m = calendar[Calendar.MONTH]
@@ -18,11 +18,11 @@ object DateRanges {
         val begin = calendar.time
         calendar[y, m, d, 23, 59] = 59
         val end = calendar.time
-        return DateRange(begin, end, c.resources.getString(R.string.history_today))
+        return HistoryByDateBean(begin, end, c.resources.getString(R.string.history_today))
     }
 
     // From the start of this week (Sunday) up to the start of today
-    fun thisWeek(c: Context): DateRange {
+    fun thisWeek(c: Context): HistoryByDateBean {
         // Sunday as first day of week makes setting DAY_OF_WEEK to SUNDAY move back to this week's
         // Sunday, whatever the locale.
         val calendar = Calendar.getInstance().also { it.firstDayOfWeek = Calendar.SUNDAY }
@@ -40,10 +40,10 @@ object DateRanges {
         calendar[Calendar.MINUTE] = 0
         calendar[Calendar.SECOND] = 0
         val begin = calendar.time
-        return DateRange(begin, end, c.resources.getString(R.string.history_this_week))
+        return HistoryByDateBean(begin, end, c.resources.getString(R.string.history_this_week))
     }
 
-    fun lastWeek(c: Context): DateRange {
+    fun lastWeek(c: Context): HistoryByDateBean {
         val calendar = Calendar.getInstance().also { it.firstDayOfWeek = Calendar.SUNDAY }
         // Going back seven days lands in the previous week. Snapping to Sunday and then Saturday
         // spans that week: on a Wednesday, that is last week's Sunday 00:00:00 through Saturday
@@ -60,11 +60,11 @@ object DateRanges {
         calendar[Calendar.MINUTE] = 59
         calendar[Calendar.SECOND] = 59
         val end = calendar.time
-        return DateRange(begin, end, c.resources.getString(R.string.history_last_week))
+        return HistoryByDateBean(begin, end, c.resources.getString(R.string.history_last_week))
     }
 
     // Everything from the epoch up to the start of last week
-    fun beforeLastWeek(): DateRange {
+    fun beforeLastWeek(): HistoryByDateBean {
         val cal = Calendar.getInstance().also { it.firstDayOfWeek = Calendar.SUNDAY }
         cal.add(Calendar.DATE, -7)
         cal[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
@@ -73,8 +73,8 @@ object DateRanges {
         cal[Calendar.SECOND] = 0
         // Same instant as lastWeek's begin.
         val end = cal.time
-        return DateRange(TimeUtils.millis2Date(0L), end, "", null, true)
+        return HistoryByDateBean(TimeUtils.millis2Date(0L), end, "", isElseDate = true)
     }
 
-    fun all(c: Context): List<DateRange> = listOf(today(c), thisWeek(c), lastWeek(c), beforeLastWeek())
+    fun all(c: Context): List<HistoryByDateBean> = listOf(today(c), thisWeek(c), lastWeek(c), beforeLastWeek())
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.syderix.skin.utils.ViewTintUtils
+import com.syderix.skin.utils.setSkinColorFilter
 import com.i.scanner.R
 
 class LanguageAdapter(var items: List<LanguageItemBean>) :
@@ -16,7 +16,7 @@ class LanguageAdapter(var items: List<LanguageItemBean>) :
 
     var listener: OnLanguageSelectedListener? = null
 
-    interface OnLanguageSelectedListener {
+    fun interface OnLanguageSelectedListener {
         fun onLanguageSelected(item: LanguageItemBean, position: Int)
     }
 
@@ -25,7 +25,7 @@ class LanguageAdapter(var items: List<LanguageItemBean>) :
         val languageText: TextView = itemView.findViewById(R.id.language_text)
     }
 
-    fun setOnLanguageSelectedListener(listener: OnLanguageSelectedListener) {
+    fun setOnItemClickListener(listener: OnLanguageSelectedListener) {
         this.listener = listener
     }
 
@@ -50,7 +50,7 @@ class LanguageAdapter(var items: List<LanguageItemBean>) :
         } else {
             holder.selectIcon.setImageResource(R.mipmap.iscanner_ic_selected)
             // Tint the selected icon with the theme color
-            ViewTintUtils.tintImage(holder.selectIcon, R.color.color_theme)
+            holder.selectIcon.setSkinColorFilter(R.color.color_theme)
         }
 
         holder.languageText.text = items[position].title

@@ -22,7 +22,7 @@ class GenerateViewModel : ViewModel() {
      * 改变当前状态
      */
     fun setFlag(isGenerate: Boolean) {
-        mutableFlag.HooksRotorsCentimeter(isGenerate)
+        mutableFlag.postValue(isGenerate)
     }
 
 }

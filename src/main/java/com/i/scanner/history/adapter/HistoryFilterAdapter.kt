@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.syderix.skin.utils.SkinResourceUtils
-import com.syderix.skin.utils.SkinViewUtils
+import com.syderix.skin.utils.SkinResourceHelper
+import com.syderix.skin.utils.setSkinTextColor
 import com.i.scanner.R
 import com.i.scanner.history.Bean.HistoryFilterItemBean
 import com.bribeza.base.app.BaseApplication
@@ -49,12 +49,12 @@ class HistoryFilterAdapter(private val typeList: List<HistoryFilterItemBean>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         if (position == selectedPosition) {
-            SkinViewUtils.setSkinTextColor(holder.textView, R.color.color_theme)
+            holder.textView.setSkinTextColor(R.color.color_theme)
             holder.textView.background =
-                SkinResourceUtils.getDrawable(R.drawable.bg_btn_09c28a_radius_5)
+                SkinResourceHelper.getDrawable(R.drawable.bg_btn_09c28a_radius_5)
         } else {
-            holder.textView.setTextColor(ContextCompat.getColor(BaseApplication.ctx, R.color.text_color_222222))
-            holder.textView.setBackgroundColor(ContextCompat.getColor(BaseApplication.ctx, R.color.white))
+            holder.textView.setTextColor(ContextCompat.getColor(BaseApplication.appContext, R.color.text_color_222222))
+            holder.textView.setBackgroundColor(ContextCompat.getColor(BaseApplication.appContext, R.color.white))
         }
         holder.textView.text = typeList[position].title
         holder.itemView.setOnClickListener {
