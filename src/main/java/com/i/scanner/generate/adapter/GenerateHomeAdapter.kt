@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.base.widget.RtlImageView
-import com.i.scanner.generate.bean.GenerateHomeItem
+import com.i.scanner.generate.bean.GenerateTypeBean
 import com.i.scanner.ui.YoloTextView
-import com.bribeza.base.cache.PreferenceCache
+import com.bribeza.cache.storage.CacheStorage
 
 /**
  * Picks each row's layout from its item's type.
  */
-class GenerateHomeAdapter(context: Context?, config:List<GenerateHomeItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GenerateHomeAdapter(context: Context?, config:List<GenerateTypeBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
         const val TYPE_CLIPBOARD = 0
@@ -36,7 +36,7 @@ class GenerateHomeAdapter(context: Context?, config:List<GenerateHomeItem>) : Re
      * Read once when the adapter is built. Later changes to isVip only reach rows bound
      * afterwards.
      */
-    var isVip = PreferenceCache.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+    var isVip = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
 
     var onItemClick: ((position: Int, title: String) -> Unit)? = null
 
@@ -47,7 +47,7 @@ class GenerateHomeAdapter(context: Context?, config:List<GenerateHomeItem>) : Re
      * layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].type == "Clipboard") {
+        return if (items[position].category == "Clipboard") {
             TYPE_CLIPBOARD
         } else {
             TYPE_HOME
@@ -91,7 +91,7 @@ class GenerateHomeAdapter(context: Context?, config:List<GenerateHomeItem>) : Re
             }
             is ClipboardViewHolder -> {
                 holder.typeImage.setImageResource(item.iconRes)
-                holder.desc.text = item.description
+                holder.desc.text = item.content
                 
                 holder.title.text = item.title ?: ""
                 // Both branches set visibility so a recycled holder never keeps the previous row's

@@ -1,7 +1,5 @@
 package com.i.scanner.generate.adapter
 
-import model.GenerateType
-import model.BarCodeType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +8,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.bribeza.cache.storage.StorageUtils
+import com.bribeza.cache.storage.CacheStorage
+import com.i.scanner.generate.bean.GenerateBarCodeBean
+import com.i.scanner.generate.bean.GenerateTypeBean
 
 class GenerateMoreAdapter
 /**
  * A non-empty barCodes list decides everything: its count, view type and layout are used, and
  * homeTypes is ignored.
  */
-constructor(val context: Context, val barCodes: ArrayList<BarCodeType>? = null, val homeTypes: ArrayList<GenerateType>? = null) :
+constructor(val context: Context, val barCodes: ArrayList<GenerateBarCodeBean>? = null, val homeTypes: ArrayList<GenerateTypeBean>? = null) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemClick: ((Int) -> Unit)? = null
     var onResidueTimeSelected: ((Int, Int) -> Unit)? = null
@@ -26,7 +26,7 @@ constructor(val context: Context, val barCodes: ArrayList<BarCodeType>? = null, 
     // with the tapped position.
     var residueTimeList = arrayListOf(3, 3, 3, 3, 3, 3, 3, 3, 3)
     // Read once when the adapter is created.
-    var isVip: Boolean = StorageUtils.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+    var isVip: Boolean = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
 
     class MoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var icon: ImageView = itemView.findViewById(R.id.iv_generate_home_type)
@@ -75,7 +75,7 @@ constructor(val context: Context, val barCodes: ArrayList<BarCodeType>? = null, 
                 onItemClick?.invoke(position)
             }
         } else if (holder is BarCodeViewHolder) {
-            holder.typeText.text = barCodes?.get(position)?.name
+            holder.typeText.text = barCodes?.get(position)?.title
             holder.itemView.setOnClickListener {
                 onResidueTimeSelected?.invoke(position, residueTimeList[position])
             }
