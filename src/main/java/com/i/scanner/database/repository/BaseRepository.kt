@@ -1,8 +1,8 @@
 package com.i.scanner.database.repository
 
 import com.i.scanner.R
-import com.i.scanner.base.constants.AppConfig
-import com.i.scanner.base.report.ErrorReporter
+import com.i.scanner.base.constants.AppConstants
+import com.i.scanner.base.report.ReportEvents
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.ToastUtils
 import entity.Result
@@ -38,10 +38,10 @@ open class BaseRepository {
             e.printStackTrace()
             // The toast appears only in debug builds; the error report below is sent in every
             // build.
-            if (AppConfig.isDebug) {
+            if (AppConstants.isDebug()) {
                 ToastUtils.showToast(errorMessage)
             }
-            ErrorReporter.reportError(
+            ReportEvents.reportCrash(
                 BaseApplication.appContext.applicationContext,
                 e.message,
                 e.stackTraceToString()
