@@ -12,15 +12,15 @@ import android.widget.ImageView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.i.scanner.R
-import com.i.scanner.constants.PrefKeys
+import com.i.scanner.base.constants.SpKeys
 import com.i.scanner.drawer.feedback.FeedbackActivity
-import com.bribeza.base.util.MainThread
+import com.blankj.utilcode.util.ThreadUtils
 import com.bribeza.base.util.StoreUtils
 import com.bribeza.cache.storage.CacheStorage
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.TreeJumpedRectangular_2
+import razerdp.util.animation.ScaleConfig
 
 /**
  * Rating popup. One to three stars opens feedback, four or five opens the store, and any choice
@@ -58,7 +58,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
         ).forEach { view ->
             view?.setOnClickListener { v ->
                 when (v) {
-                    // Close leaves KEY_RATED untouched (see the check below).
+                    // Close leaves the rated flag untouched (see the check below).
                     binding.closeButton -> {
                         KeyboardUtils.hideSoftInput(binding.editText)
                         dismiss()
@@ -75,7 +75,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
                         binding.animationView.cancelAnimation()
                         binding.animationView.visibility = View.INVISIBLE
                         goFeedBack()
-                        RateTracker.Event.track()
+                        RateTracker.markRateFinished()
                     }
                     binding.startTwo -> {
                         score = 2
@@ -87,7 +87,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
                         binding.animationView.cancelAnimation()
                         binding.animationView.visibility = View.INVISIBLE
                         goFeedBack()
-                        RateTracker.Event.track()
+                        RateTracker.markRateFinished()
                     }
                     binding.startThree -> {
                         score = 3
@@ -99,7 +99,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
                         binding.animationView.cancelAnimation()
                         binding.animationView.visibility = View.INVISIBLE
                         goFeedBack()
-                        RateTracker.Event.track()
+                        RateTracker.markRateFinished()
                     }
                     binding.startFour -> {
                         score = 4
@@ -111,7 +111,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
                         binding.animationView.cancelAnimation()
                         binding.animationView.visibility = View.INVISIBLE
                         goGooglePlay()
-                        RateTracker.Event.track()
+                        RateTracker.markRateFinished()
                     }
                     // Tapping the animation view counts as five stars.
                     binding.startFive, binding.animationView -> {
@@ -123,13 +123,13 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
                         binding.startFive.setImageResource(R.mipmap.iscanner_ic_rate_pop_star_selected)
                         binding.animationView.visibility = View.INVISIBLE
                         goGooglePlay()
-                        RateTracker.Event.track()
+                        RateTracker.markRateFinished()
                     }
                 }
-                // Every choice except close stops the intro and stores KEY_RATED = true.
+                // Every choice except close stops the intro and stores the rated flag (SpKeys.RATE_RATE_FINISH) = true.
                 if (v != binding.closeButton) {
                     breakSignal = true
-                    CacheStorage.put(PrefKeys.KEY_RATED, true)
+                    CacheStorage.put(SpKeys.RATE_RATE_FINISH, true)
                 }
             }
         }
@@ -146,7 +146,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
         hideKeyboardOnDismiss(true)
         setShowAnimation(
             AnimationHelper.asAnimation()
-                .BloodCountryCervical(TreeJumpedRectangular_2.AdoptAscentDownloaded)
+                .withScale(ScaleConfig.CENTER)
                 .toShow()
         )
     }
@@ -164,7 +164,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
         binding.hintView.visibility = View.GONE
         StoreUtils.openStore(activity, "com.i.scanner")
         // The popup stays up for 500 ms after the store opens, then dismisses itself.
-        MainThread.handler().postDelayed(
+        ThreadUtils.getMainHandler().postDelayed(
             {
                 dismiss()
             }, 500
@@ -206,7 +206,7 @@ class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
     private fun showStar() {
         // The flag is read only when this runnable fires, so animations that have already started
         // are not cancelled.
-        MainThread.handler().postDelayed({
+        ThreadUtils.getMainHandler().postDelayed({
             if (breakSignal) return@postDelayed
             // Stars start 80 ms apart. The fifth begins 180 + 320 = 500 ms after onViewCreated and
             // ends at 1300 ms.

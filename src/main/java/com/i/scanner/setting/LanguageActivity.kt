@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.localization.LocaleHelper
-import com.i.scanner.base.util.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.bribeza.base.util.StatsTracker
@@ -27,63 +27,63 @@ class LanguageActivity : ToolbarCommonActivity() {
     private val languageAdapter:LanguageAdapter by lazy {
         LanguageAdapter(
             listOf(
-                LanguageItem(getString(R.string.setting_language_en),false,"en","英语"),
-                LanguageItem(getString(R.string.setting_language_es),false,"es","西班牙语"),
-                LanguageItem(getString(R.string.setting_language_fr),false,"fr","法语"),
-                LanguageItem(getString(R.string.setting_language_pt),false,"pt","葡萄牙语"),
-                LanguageItem(getString(R.string.setting_language_tr),false,"tr","土耳其语"),
-                LanguageItem(getString(R.string.setting_language_ru),false,"ru","俄语"),
-                LanguageItem(getString(R.string.setting_language_hi),false,"hi","印地语")
+                LanguageItemBean(getString(R.string.setting_language_en),false,"en","英语"),
+                LanguageItemBean(getString(R.string.setting_language_es),false,"es","西班牙语"),
+                LanguageItemBean(getString(R.string.setting_language_fr),false,"fr","法语"),
+                LanguageItemBean(getString(R.string.setting_language_pt),false,"pt","葡萄牙语"),
+                LanguageItemBean(getString(R.string.setting_language_tr),false,"tr","土耳其语"),
+                LanguageItemBean(getString(R.string.setting_language_ru),false,"ru","俄语"),
+                LanguageItemBean(getString(R.string.setting_language_hi),false,"hi","印地语")
             ).apply {
                 // The mark is set once, when the list is built. If the current language is in
                 // neither list, no item is selected. The codes are distinct across both lists, so
                 // at most one item is marked overall.
-                val code = LocaleHelper.getLanguage()
-                find { it.code == code }?.selected = true
+                val code = LocaleHelper.getSavedLanguage()
+                find { it.language == code }?.isSelect = true
             }
         )
     }
     private val otherAdapter:LanguageAdapter by lazy {
         LanguageAdapter(
             listOf(
-                LanguageItem(getString(R.string.setting_language_ro),false,"ro","罗马尼亚语"),
-                LanguageItem(getString(R.string.setting_language_de),false,"de","德语"),
-                LanguageItem(getString(R.string.setting_language_it),false,"it","意大利语"),
-                LanguageItem(getString(R.string.setting_language_vi),false,"vi","越南语"),
-                LanguageItem(getString(R.string.setting_language_ms),false,"ms","马来语"),
-                LanguageItem(getString(R.string.setting_language_el),false,"el","希腊语"),
-                LanguageItem(getString(R.string.setting_language_nl),false,"nl","荷兰语"),
-                LanguageItem(getString(R.string.setting_language_ja),false,"ja","日语"),
-                LanguageItem(getString(R.string.setting_language_zh_rcn),false,"zh-CN","简体中文"),
-                LanguageItem(getString(R.string.setting_language_zh_rtw),false,"zh-TW","繁体中文"),
-                LanguageItem(getString(R.string.setting_language_ko),false,"ko","韩语"),
-                LanguageItem(getString(R.string.setting_language_fi),false,"fi","芬兰语"),
-                LanguageItem(getString(R.string.setting_language_is),false,"is","冰岛语"),
-                LanguageItem(getString(R.string.setting_language_no),false,"no","挪威语"),
-                LanguageItem(getString(R.string.setting_language_lu),false,"lu","卢森堡语"),
-                LanguageItem(getString(R.string.setting_language_da),false,"da","丹麦语")
+                LanguageItemBean(getString(R.string.setting_language_ro),false,"ro","罗马尼亚语"),
+                LanguageItemBean(getString(R.string.setting_language_de),false,"de","德语"),
+                LanguageItemBean(getString(R.string.setting_language_it),false,"it","意大利语"),
+                LanguageItemBean(getString(R.string.setting_language_vi),false,"vi","越南语"),
+                LanguageItemBean(getString(R.string.setting_language_ms),false,"ms","马来语"),
+                LanguageItemBean(getString(R.string.setting_language_el),false,"el","希腊语"),
+                LanguageItemBean(getString(R.string.setting_language_nl),false,"nl","荷兰语"),
+                LanguageItemBean(getString(R.string.setting_language_ja),false,"ja","日语"),
+                LanguageItemBean(getString(R.string.setting_language_zh_rcn),false,"zh-CN","简体中文"),
+                LanguageItemBean(getString(R.string.setting_language_zh_rtw),false,"zh-TW","繁体中文"),
+                LanguageItemBean(getString(R.string.setting_language_ko),false,"ko","韩语"),
+                LanguageItemBean(getString(R.string.setting_language_fi),false,"fi","芬兰语"),
+                LanguageItemBean(getString(R.string.setting_language_is),false,"is","冰岛语"),
+                LanguageItemBean(getString(R.string.setting_language_no),false,"no","挪威语"),
+                LanguageItemBean(getString(R.string.setting_language_lu),false,"lu","卢森堡语"),
+                LanguageItemBean(getString(R.string.setting_language_da),false,"da","丹麦语")
 
             ).apply {
-                val code = LocaleHelper.getLanguage()
-                find { it.code == code }?.selected = true
+                val code = LocaleHelper.getSavedLanguage()
+                find { it.language == code }?.isSelect = true
             }
         )
     }
 
     private fun initViews() {
         setTitle(getString(R.string.drawer_language))
-        StatusBarUtil.setLightStatusBar(window,false)
+        BarUtils.setStatusBarLightMode(window,false)
 
         binding.languageList.layoutManager = LinearLayoutManager(this)
         languageAdapter.setOnItemClickListener { itemBean, _ ->
             val intent = Intent(this@LanguageActivity,HomeActivity::class.java)
             // The chosen code is passed with the HomeActivity intent. Tapping the already-selected
             // item still calls this.
-            LocaleHelper.setLanguage(this@LanguageActivity,itemBean.code,intent)
+            LocaleHelper.relaunchActivity(this@LanguageActivity,itemBean.language,intent)
             //日志打点
             if (com.i.scanner.base.constants.AppConstants.Analytics.isEnabled()) {
                 // The event is logged only when analytics is enabled.
-                StatsTracker.logLanguageSelected(itemBean.nativeName)
+                StatsTracker.logLanguageSelected(itemBean.languageWithChinese)
             }
         }
         binding.languageList.adapter = languageAdapter
@@ -91,10 +91,10 @@ class LanguageActivity : ToolbarCommonActivity() {
         binding.otherList.layoutManager = LinearLayoutManager(this)
         otherAdapter.setOnItemClickListener { itemBean, _ ->
             val intent = Intent(this@LanguageActivity,HomeActivity::class.java)
-            LocaleHelper.setLanguage(this@LanguageActivity,itemBean.code,intent)
+            LocaleHelper.relaunchActivity(this@LanguageActivity,itemBean.language,intent)
             //日志打点
             if (com.i.scanner.base.constants.AppConstants.Analytics.isEnabled()) {
-                StatsTracker.logLanguageSelected(itemBean.nativeName)
+                StatsTracker.logLanguageSelected(itemBean.languageWithChinese)
             }
         }
         binding.otherList.adapter = otherAdapter

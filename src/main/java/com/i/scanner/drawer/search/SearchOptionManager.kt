@@ -9,15 +9,15 @@ import android.net.Uri
 import com.blankj.utilcode.util.GsonUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.i.scanner.R
-import com.i.scanner.base.constants.SPCacheConstants
+import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.base.server.response.OptionItem
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.AssetsUtil
-import com.bribeza.base.util.TelephonyUtils
-import com.bribeza.cache.storage.YoloCacheStorage
+import android.telephony.TelephonyManager
+import com.blankj.utilcode.util.ResourceUtils
+import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.networklibrary.http.librequest.BaseRequest
-import com.bribeza.networklibrary.http.librequest.HttpRequestManager
-import com.bribeza.networklibrary.http.librequest.task.TaskResult
+import com.bribeza.networklibrary.http.librequest.RequestClient
+import com.bribeza.networklibrary.http.librequest.task.RequestResult
 
 object SearchOptionManager {
     /**
@@ -169,19 +169,19 @@ object SearchOptionManager {
 
     private var cachedConfig: SearchOptionResult? = null
 
-    var userOptionConfig: UserOptionConfig = YoloCacheStorage.getData(
+    var userOptionConfig: UserOptionConfig = CacheStorage.getData(
         "sp_key_scan_user_state_config",
         UserOptionConfig(),
         UserOptionConfig::class.java
     )
 
-    private fun onConfigFetched(result: TaskResult<SearchOptionResult>) {
+    private fun onConfigFetched(result: RequestResult<SearchOptionResult>) {
         // On failure nothing is stored, so the next call to fetchSearchOptionConfig tries again.
         if (result.isSuccess()) {
             // 缓存拉取到的数据
-            YoloCacheStorage.putBoolean("sp_key_scan_search_option_updated", true)
+            CacheStorage.putBoolean("sp_key_scan_search_option_updated", true)
             // Persisted so that searchOptionResult can still return this config after a restart.
-            YoloCacheStorage.putData(
+            CacheStorage.putObject(
                 "sp_key_scan_search_option_config_data",
                 result.getData(),
                 true
@@ -195,17 +195,17 @@ object SearchOptionManager {
     fun fetchSearchOptionConfig() {
         // The flag is persisted, so after one successful fetch no later launch requests the config
         // again.
-        if (YoloCacheStorage.getBoolean(
+        if (CacheStorage.getBoolean(
                 "sp_key_scan_search_option_updated",
                 false
             )
         ) {
             return
         }
-        HttpRequestManager
+        RequestClient
             .getInstance()
-            .request(
-                SPCacheConstants.searchOptionUrl(),
+            .post(
+                "${ApiUrls.apiBaseUrl}/search_option_config",
                 BaseRequest(),
                 SearchOptionResult::class.java,
             ) {
@@ -218,8 +218,7 @@ object SearchOptionManager {
      * persisted config exists.
      */
     private fun loadDefaultSearchOptionResult(): SearchOptionResult {
-        val result = AssetsUtil.readText(
-            BaseApplication.getContext(),
+        val result = ResourceUtils.readAssets2String(
             searchOptionFileName
         )
 
@@ -249,14 +248,14 @@ object SearchOptionManager {
         if (c != null) {
             return c
         }
-        val localResult = YoloCacheStorage.getData(
+        val localResult = CacheStorage.getData(
             "sp_key_scan_search_option_config_data",
             SearchOptionResult(),
             SearchOptionResult::class.java
         )
         // A persisted config with no options counts as absent, so the bundled asset is used
         // instead.
-        return if (localResult.options.isEmpty()) {
+        return if (localResult.optionItem.isEmpty()) {
             loadDefaultSearchOptionResult()
         } else {
             cachedConfig = localResult
@@ -267,7 +266,7 @@ object SearchOptionManager {
     fun optionsForCountry(): List<OptionItem> {
         val result = searchOptionResult()
         // A country with no entry in optionsByCountry gets an empty list.
-        return result.optionsByCountry[selectedCountry()] ?: emptyList()
+        return result.optionItem[selectedCountry()] ?: emptyList()
     }
 
     fun browserOptions(context: Context): ArrayList<BrowserOption> {
@@ -305,7 +304,7 @@ object SearchOptionManager {
         // The whole map is rewritten under the same key that userOptionConfig is read from at
         // startup.
         userOptionConfig.data[siteName] = userOptionItem
-        YoloCacheStorage.putString(
+        CacheStorage.putString(
             "sp_key_scan_user_state_config",
             GsonUtils.toJson(userOptionConfig)
         )
@@ -317,24 +316,24 @@ object SearchOptionManager {
     }
 
     fun saveSelectedCountry(countryName: String) {
-        YoloCacheStorage.putString("sp_key_scan_user_select_country_name", countryName)
+        CacheStorage.putString("sp_key_scan_user_select_country_name", countryName)
     }
 
     fun selectedCountry(): String {
-        val name = YoloCacheStorage.getString(
+        val name = CacheStorage.getString(
             "sp_key_scan_user_select_country_name",
             ""
         )
         // A country the user picked always wins over the one derived from the SIM.
         return if (name.isNotEmpty()) {
-            YoloCacheStorage.getString(
+            CacheStorage.getString(
                 "sp_key_scan_user_select_country_name",
                 ""
             )
         } else {
             // The derived country is recomputed on each call and never saved. For example, an MCC
             // of "262" gives "Germany", and a code missing from the table gives "*".
-            val mcc = TelephonyUtils.getMcc(BaseApplication.getContext())
+            val mcc = (BaseApplication.getContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkOperator.take(3)
             mccCountries[mcc] ?: "*"
         }
     }

@@ -1,4 +1,4 @@
-package TorvoRo
+package searchoption
 
 import com.google.gson.annotations.SerializedName
 import com.i.scanner.base.server.response.OptionItem
