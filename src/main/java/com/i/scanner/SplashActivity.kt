@@ -6,13 +6,13 @@ import com.i.scanner.base.base.BaseActivity
 import com.i.scanner.common.AppEventHelper
 import com.i.scanner.home.HomeActivity
 import com.telsavio.telsavio.util.ActivityStarter
-import com.bribeza.base.util.HandlerUtil
+import com.bribeza.base.util.HandlerUtils
 import com.bribeza.chat.access.ChatAccessManager
 
 class SplashActivity : BaseActivity() {
     private fun scheduleHome() {
         // Home always opens after a fixed 7000 ms, whatever the splash does in the meantime.
-        HandlerUtil.getMainHandler().postDelayed({ openHome() }, 7000)
+        HandlerUtils.getMainHandler().postDelayed({ openHome() }, 7000)
     }
     private fun openHome() {
         val mainActivityIntent = Intent(this, HomeActivity::class.java)

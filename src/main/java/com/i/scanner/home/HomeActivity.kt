@@ -62,7 +62,7 @@ import com.bribeza.base.installl.InstallAttribution
 import com.bribeza.base.permission.PermissionHelper
 import com.bribeza.base.util.LogUtil
 import com.bribeza.base.util.ToastUtil
-import com.bribeza.base.util.openBrowser
+import com.bribeza.base.util.openUrl
 import com.bribeza.base.util.openMarket
 import com.bribeza.cache.storage.KvCache
 import com.bribeza.chat.access.CphManager
@@ -381,10 +381,7 @@ class HomeActivity : CommonActivity() {
                                 upgrade.mUpdateLinkUrl
                             )
                         } else {
-                            openBrowser(
-                                this,
-                                upgrade.mUpdateLinkUrl
-                            )
+                            openUrl(upgrade.mUpdateLinkUrl)
                         }
                     }
             }
@@ -681,6 +678,8 @@ class HomeActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         AdShowManager.onHomeCreate()
         setupContent(savedInstanceState)
+        // A tapped push can start Home afresh; its launch source picks the page as onNewIntent does.
+        handleLaunchIntent()
         setupAds()
         observeData()
         setupNetworkListener()

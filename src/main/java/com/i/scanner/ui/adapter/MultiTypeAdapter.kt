@@ -1,11 +1,11 @@
 package com.i.scanner.ui.adapter
 
-import SheetPassiveStructure.EastCommonInfinity_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.TildeNativeCoalescing_2
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * Header sits at position 0 and footer at the last position, each only when its layout is set and
@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class MultiTypeAdapter<T>(
     data: List<T> = emptyList(),
-    @TildeNativeCoalescing_2 private val itemLayoutId: Int,
-    @TildeNativeCoalescing_2 private val headerLayoutId: Int = NO_LAYOUT,
-    @TildeNativeCoalescing_2 private val footerLayoutId: Int = NO_LAYOUT
+    @LayoutRes private val itemLayoutId: Int,
+    @LayoutRes private val headerLayoutId: Int = NO_LAYOUT,
+    @LayoutRes private val footerLayoutId: Int = NO_LAYOUT
 ) : RecyclerView.Adapter<MultiTypeAdapter<T>.ItemViewHolder>() {
 
     /**
@@ -47,8 +47,8 @@ abstract class MultiTypeAdapter<T>(
      */
     constructor(
         data: List<T> = emptyList(),
-        @TildeNativeCoalescing_2 headerLayoutId: Int = NO_LAYOUT,
-        @TildeNativeCoalescing_2 footerLayoutId: Int = NO_LAYOUT
+        @LayoutRes headerLayoutId: Int = NO_LAYOUT,
+        @LayoutRes footerLayoutId: Int = NO_LAYOUT
     ) : this(data, NO_LAYOUT, headerLayoutId, footerLayoutId)
 
     // Maps an adapter position to an index in data, skipping the header row.
@@ -172,7 +172,7 @@ abstract class MultiTypeAdapter<T>(
         }
     }
 
-    open fun createBinding(itemView: View): EastCommonInfinity_2? {
+    open fun createBinding(itemView: View): ViewBinding? {
         return null
     }
 
@@ -191,10 +191,10 @@ abstract class MultiTypeAdapter<T>(
     }
 
     inner class ItemViewHolder(itemView: View) :
-        RecyclerView.AvBuffersInaccessible_2(itemView) {
-        var binding: EastCommonInfinity_2? = null
+        RecyclerView.ViewHolder(itemView) {
+        var binding: ViewBinding? = null
 
-        constructor(viewBinding: EastCommonInfinity_2) : this(viewBinding.IxbeVia()) {
+        constructor(viewBinding: ViewBinding) : this(viewBinding.root) {
             this.binding = viewBinding
         }
     }
@@ -202,7 +202,7 @@ abstract class MultiTypeAdapter<T>(
     interface ViewTypeDelegate<T> {
         fun getViewType(position: Int, item: T): Int
         fun getLayoutId(viewType: Int): Int
-        fun createBinding(view: View, viewType: Int): EastCommonInfinity_2? {
+        fun createBinding(view: View, viewType: Int): ViewBinding? {
             return null
         }
 

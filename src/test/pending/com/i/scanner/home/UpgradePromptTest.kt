@@ -1,0 +1,66 @@
+package com.i.scanner.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.i.scanner.base.cloud.CloudConfigManager
+import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.stub.server.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWindowManagerGlobal
+
+/** J4: a newer version in the server's upgrade config shows the prompt; its button opens the store link. */
+@RunWith(RobolectricTestRunner::class)
+class UpgradePromptTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val server = LocalServer.start()
+            ApiUrls.apiBaseUrl = server.url()
+            ApiUrls.businessHost = server.url()
+        }
+    }
+
+    @Test
+    fun newerVersionShowsThePromptWhoseButtonOpensTheStore() {
+        CloudConfigManager.getInstance().syncConfig()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (CloudConfigManager.getInstance().upgradeResponse.mVersionName != "6.1.40"
+            && System.currentTimeMillis() < deadline
+        ) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val button = ShadowWindowManagerGlobal.getViews().asReversed()
+            .firstNotNullOfOrNull { findText(it, "Upgrade Now") }
+        assertNotNull("upgrade prompt shown", button)
+
+        button!!.performClick()
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.i.scanner", store.dataString)
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+}
