@@ -2,6 +2,7 @@ package com.i.scanner.common;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
@@ -9,7 +10,7 @@ import com.i.scanner.ad.AdInitializer;
 import com.i.scanner.base.auth.AuthConfigProvider;
 import com.i.scanner.base.cloud.AdShowManager;
 import com.i.scanner.base.cloud.CloudConfigManager;
-import com.i.scanner.base.report.EventReporter;
+import com.i.scanner.base.report.ReportUtils;
 import com.i.scanner.constants.HomeKeys;
 import com.i.scanner.constants.LaunchPrefs;
 import com.i.scanner.constants.VipConstants;
@@ -17,12 +18,12 @@ import com.i.scanner.drawer.search.SearchEngineConfig;
 import com.i.scanner.fcm.FcmManager;
 import com.i.scanner.home.HomeAdPreloader;
 import com.i.scanner.purchase.VipInfoManager;
-import com.i.scanner.utils.DayUtils;
+import com.i.scanner.utils.DateTimeUtilsKt;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.install.InstallTracker;
 import com.bribeza.base.util.DeviceIdUtils;
-import com.bribeza.cache.storage.KvStorage;
+import com.bribeza.cache.storage.CacheStorage;
 import com.bribeza.chat.access.ChatAccessManager;
 import com.bribeza.iap.IapManager;
 
@@ -40,13 +41,13 @@ public class AppStartup {
         // Hands the current ad config to chat access before any of the ad work below starts.
         ChatAccessManager.getInstance().setAdConfig(AdShowManager.INSTANCE.getConfig());
         //上报统计
-        EventReporter.INSTANCE.report("enter_app", null);
+        ReportUtils.INSTANCE.logEvent(app, "enter_app", new Bundle());
         //处理切天逻辑
-        if (DayUtils.isNewDay()) {
+        if (DateTimeUtilsKt.tryClaim()) {
             ///切天
-            KvStorage.put("sp_key_scan_search_option_updated", Boolean.FALSE);
+            CacheStorage.put("sp_key_scan_search_option_updated", Boolean.FALSE);
             //今日扫码次数
-            KvStorage.put(HomeKeys.SCAN_COUNT, 0);
+            CacheStorage.put(HomeKeys.SCAN_COUNT, 0);
             // Every per-day counter is listed in resetCounters; a new daily key left out of that
             // list keeps its value across days.
             resetCounters();
@@ -69,11 +70,11 @@ public class AppStartup {
         ChatAccessManager.getInstance().setAdConfig(AdShowManager.INSTANCE.getConfig());
         FcmManager.INSTANCE.onAppStart();
         //处理切天逻辑
-        if (DayUtils.isNewDay()) {
+        if (DateTimeUtilsKt.tryClaim()) {
             ///切天
-            KvStorage.put("sp_key_scan_search_option_updated", Boolean.FALSE);
+            CacheStorage.put("sp_key_scan_search_option_updated", Boolean.FALSE);
             //今日扫码次数
-            KvStorage.put(HomeKeys.SCAN_COUNT, 0);
+            CacheStorage.put(HomeKeys.SCAN_COUNT, 0);
             resetCounters();
 
         }
@@ -101,37 +102,37 @@ public class AppStartup {
      * and hotStart.
      */
     private static void resetCounters() {
-        KvStorage.put("sp_key_create_barcode_choose_exit_count", 0);
-        KvStorage.put("sp_key_scan_success_count", 0);
-        KvStorage.put("sp_key_create_succ_count", 0);
-        KvStorage.put("sp_key_scan_from_album_count", 0);
-        KvStorage.put("sp_key_scan_switch_btn_count", 0);
-        KvStorage.put("sp_key_scan_scan_into_info_result_page_count", 0);
-        KvStorage.put("sp_key_history_open_result", 0);
-        KvStorage.put("sp_key_result_open_more_info_page_count", 0);
-        KvStorage.put("sp_key_result_exit_more_info_page_count", 0);
-        KvStorage.put("sp_key_scan_cold_start_app", 0);
-        KvStorage.put("sp_key_create_result_page_exit_count", 0);
-        KvStorage.put("sp_key_create_barcode_choose_page_count", 0);
-        KvStorage.put("sp_key_create_exit_barcode_choose_page_count", 0);
-        KvStorage.put("sp_key_create_create_page_count", 0);
-        KvStorage.put("sp_key_album_exit_page_count", 0);
-        KvStorage.put("sp_key_album_result_page_exit_count", 0);
-        KvStorage.put("sp_key_scan_input_bar_code_result_page_exit_count", 0);
-        KvStorage.put("sp_key_history_result_page_exit_count", 0);
-        KvStorage.put("sp_key_search_search_page_exit_count", 0);
-        KvStorage.put("sp_key_search_search_page_open_count", 0);
-        KvStorage.put("sp_key_search_result_page_count", 0);
-        KvStorage.put("sp_key_search_result_page_exit_count", 0);
-        KvStorage.put("sp_key_result_open_export_page", 0);
-        KvStorage.put("sp_key_skin_theme_success", 0);
-        KvStorage.put("sp_key_scan_input_bar_code_success_count", 0);
-        KvStorage.put("sp_key_skin_open_browser", 0);
-        KvStorage.put("sp_key_result_open_coupon_result_page", 0);
-        KvStorage.put("sp_key_result_open_coupon_list_page", 0);
-        KvStorage.put("sp_key_result_open_distance_result", 0);
-        KvStorage.put("sp_key_scan_exit_discount_page", 0);
-        KvStorage.put("sp_key_result_open_save_pic_page", 0);
+        CacheStorage.put("sp_key_create_barcode_choose_exit_count", 0);
+        CacheStorage.put("sp_key_scan_success_count", 0);
+        CacheStorage.put("sp_key_create_succ_count", 0);
+        CacheStorage.put("sp_key_scan_from_album_count", 0);
+        CacheStorage.put("sp_key_scan_switch_btn_count", 0);
+        CacheStorage.put("sp_key_scan_scan_into_info_result_page_count", 0);
+        CacheStorage.put("sp_key_history_open_result", 0);
+        CacheStorage.put("sp_key_result_open_more_info_page_count", 0);
+        CacheStorage.put("sp_key_result_exit_more_info_page_count", 0);
+        CacheStorage.put("sp_key_scan_cold_start_app", 0);
+        CacheStorage.put("sp_key_create_result_page_exit_count", 0);
+        CacheStorage.put("sp_key_create_barcode_choose_page_count", 0);
+        CacheStorage.put("sp_key_create_exit_barcode_choose_page_count", 0);
+        CacheStorage.put("sp_key_create_create_page_count", 0);
+        CacheStorage.put("sp_key_album_exit_page_count", 0);
+        CacheStorage.put("sp_key_album_result_page_exit_count", 0);
+        CacheStorage.put("sp_key_scan_input_bar_code_result_page_exit_count", 0);
+        CacheStorage.put("sp_key_history_result_page_exit_count", 0);
+        CacheStorage.put("sp_key_search_search_page_exit_count", 0);
+        CacheStorage.put("sp_key_search_search_page_open_count", 0);
+        CacheStorage.put("sp_key_search_result_page_count", 0);
+        CacheStorage.put("sp_key_search_result_page_exit_count", 0);
+        CacheStorage.put("sp_key_result_open_export_page", 0);
+        CacheStorage.put("sp_key_skin_theme_success", 0);
+        CacheStorage.put("sp_key_scan_input_bar_code_success_count", 0);
+        CacheStorage.put("sp_key_skin_open_browser", 0);
+        CacheStorage.put("sp_key_result_open_coupon_result_page", 0);
+        CacheStorage.put("sp_key_result_open_coupon_list_page", 0);
+        CacheStorage.put("sp_key_result_open_distance_result", 0);
+        CacheStorage.put("sp_key_scan_exit_discount_page", 0);
+        CacheStorage.put("sp_key_result_open_save_pic_page", 0);
     }
 
     /**

@@ -22,23 +22,23 @@ import com.applovin.sdk.AppLovinPrivacySettings
 import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
 import com.syderix.skin.SkinManager
-import com.syderix.skin.utils.SkinResources
+import com.syderix.skin.utils.SkinResourceHelper
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.cloud.CloudConfigManager
-import com.i.scanner.base.constants.AppEnv
+import com.i.scanner.base.constants.AppConstants
 import com.i.scanner.base.report.ClickReporter
-import com.i.scanner.base.report.EventReporter
+import com.i.scanner.base.report.ReportUtils
 import com.i.scanner.base.util.SystemBarUtils
 import com.i.scanner.baseui.CommonActivity
 import com.i.scanner.baseui.bottomnavigation.BottomNavigationBar
 import com.i.scanner.baseui.bottomnavigation.DotBadgeItem
 import com.i.scanner.baseui.bottomnavigation.NavigationTabItem
 import com.i.scanner.common.NetworkStateEventManager
-import com.i.scanner.constants.SpCacheConfigs
+import com.i.scanner.constants.HomeKeys
 import com.i.scanner.drawer.ScoreManager
 import com.i.scanner.drawer.ScorePopup
 import com.i.scanner.generate.fragment.GenerateHomeFragment
@@ -49,6 +49,7 @@ import com.i.scanner.purchase.PurchaseActivity
 import com.i.scanner.scan.fragment.ScanFragment
 import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
 import com.i.scanner.setting.SettingFragment
+import com.i.scanner.ui.ToastHelper
 import com.i.scanner.utils.AppLaunchUtils
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.telsavio.handler.hotsplash.HotSplashManager
@@ -61,10 +62,9 @@ import com.bribeza.base.install.InstallInfo
 import com.bribeza.base.installl.InstallAttribution
 import com.bribeza.base.permission.PermissionHelper
 import com.bribeza.base.util.LogUtil
-import com.bribeza.base.util.ToastUtil
 import com.bribeza.base.util.openUrl
 import com.bribeza.base.util.openMarket
-import com.bribeza.cache.storage.KvCache
+import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.chat.access.CphManager
 import com.bribeza.chat.conversation.AspectRatioStore
 import com.bribeza.iap.IapManager
@@ -251,14 +251,14 @@ class HomeActivity : CommonActivity() {
         bottomNavigationBar
             .setMode(1)
             .setBackgroundStyle(2)
-            .setBarBackgroundColor(SkinResources.getColor(R.color.color_theme))
+            .setBarBackgroundColor(SkinResourceHelper.getColor(R.color.color_theme))
         bottomNavigationBar.setActiveColor(R.color.white)
         bottomNavigationBar.setInActiveColor(R.color.color_D2D2D2)
         bottomNavigationBar.setAnimationDuration(250)
         bottomNavigationBar
             .addItem(
                 NavigationTabItem(
-                    SkinResources.getTintedDrawable(
+                    SkinResourceHelper.getTintedDrawable(
                         R.mipmap.qrcode_ic_nav_history_selected,
                         R.color.color_theme
                     ), getString(R.string.nav_bar_history)
@@ -267,11 +267,11 @@ class HomeActivity : CommonActivity() {
             )
             .addItem(
                 NavigationTabItem(
-                    SkinResources.getDrawable(
+                    SkinResourceHelper.getDrawable(
                         R.mipmap.iscanner_ic_nav_scan_normal
                     ), getString(R.string.nav_bar_scan)
                 ).setInactiveIcon(
-                    SkinResources.getDrawable(
+                    SkinResourceHelper.getDrawable(
                         R.mipmap.iscanner_ic_nav_scan_normal
                     )
                 ).setInactiveColor(ContextCompat.getColor(this, R.color.color_737C85))
@@ -279,7 +279,7 @@ class HomeActivity : CommonActivity() {
             )
             .addItem(
                 NavigationTabItem(
-                    SkinResources.getTintedDrawable(
+                    SkinResourceHelper.getTintedDrawable(
                         R.mipmap.qrcode_ic_nav_setting_normal,
                         R.color.color_theme
                     ), getString(R.string.nav_bar_setting)
@@ -485,13 +485,13 @@ class HomeActivity : CommonActivity() {
         if (AppLaunchUtils.isFirstLaunch()) {
             //第一次进来,显示，设置红点
             settingBadgeItem.show()
-            KvCache.put(
-                SpCacheConfigs.KEY_SETTING_CLICKED,
+            CacheStorage.put(
+                HomeKeys.CLICK_SETTING_TAB,
                 false
             )
         } else {
-            if (!KvCache.getBoolean(
-                    SpCacheConfigs.KEY_SETTING_CLICKED,
+            if (!CacheStorage.getBoolean(
+                    HomeKeys.CLICK_SETTING_TAB,
                     false
                 )
             ) {
@@ -514,7 +514,7 @@ class HomeActivity : CommonActivity() {
                     .notifyTabSelected(position)
                 when (position) {
                     1 -> {
-                        ClickReporter.reportClick(
+                        ClickReporter.clickWithAction(
                             this@HomeActivity, "click_scan_page"
                         )
 
@@ -524,8 +524,8 @@ class HomeActivity : CommonActivity() {
                         if (scanFragment.isScanReady()
                             && scanFragment.isPageVisible()
                         ) {
-                            EventReporter.report(
-                                "show_scan_page", null
+                            ReportUtils.logEvent(
+                                this@HomeActivity, "show_scan_page", Bundle()
                             )
                         }
                         // The status bar style depends on camera access, the same rule onResume
@@ -543,7 +543,7 @@ class HomeActivity : CommonActivity() {
                     }
 
                     0 -> {
-                        ClickReporter.reportClick(
+                        ClickReporter.clickWithAction(
                             this@HomeActivity, "click_history_page"
                         )
                         // Leaving the scan page pauses scanning.
@@ -555,7 +555,7 @@ class HomeActivity : CommonActivity() {
                     }
 
                     2 -> {
-                        ClickReporter.reportClick(
+                        ClickReporter.clickWithAction(
                             this@HomeActivity, "click_setting_page"
                         )
                         scanFragment.pauseScan()
@@ -565,8 +565,8 @@ class HomeActivity : CommonActivity() {
                         // setting tab only, so later visits write nothing.
                         if (!settingBadgeItem.isHidden()) {
                             settingBadgeItem.hide()
-                            KvCache.put(
-                                SpCacheConfigs.KEY_SETTING_CLICKED,
+                            CacheStorage.put(
+                                HomeKeys.CLICK_SETTING_TAB,
                                 true
                             )
                         }
@@ -683,15 +683,15 @@ class HomeActivity : CommonActivity() {
         setupAds()
         observeData()
         setupNetworkListener()
-        if (AppEnv.isDebug()) {
-            ToastUtil.show(
+        if (AppConstants.isDebug()) {
+            ToastHelper.show(content =
                 if (InstallAttribution.isOrganic())
                     "自然量用户"
                 else
                     "非自然量用户"
             )
         }
-        EventReporter.report("show_home_page", null)
+        ReportUtils.logEvent(this, "show_home_page", Bundle())
         // The notification prompt is skipped on the first install and is asked for on later
         // launches.
         if (!InstallInfo.isFirstInstall()) {
