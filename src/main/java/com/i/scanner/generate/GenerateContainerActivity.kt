@@ -144,11 +144,11 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
                 ContactsGenerateFragment.newInstance(source)
             }
 
-            "Phone", "SMS", "Email" -> CommonGenerateFragment.newTypeInstance(type, source)
+            "Phone", "SMS", "Email" -> CommonGenerateFragment.withType(type, source)
 
             "WhatsApp", "Viber" -> {
                 applyToolbarStyle()
-                CommonGenerateFragment.newMessengerInstance(type, source, false)
+                CommonGenerateFragment.newInstance(type, source, false)
             }
 
             "Facebook", "Twitter", "Instagram" -> {
@@ -171,12 +171,12 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
     }
 
     private fun initToolBar() {
-        val viewModel by viewModels<GenerateViewModels.GenerateViewModel>()
+        val viewModel by viewModels<com.i.scanner.generate.viewmodel.GenerateViewModel>()
     }
 
     private fun showBarcodeFragment(source: Int, barcodeSource: Int) {
         applyToolbarStyle()
-        val fragment: BaseFragment = CommonGenerateFragment.newInstance(barcodeSource, source)
+        val fragment: BaseFragment = CommonGenerateFragment.withBarcodeFormat(barcodeSource, source)
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_generate_container, fragment)
             .commitNow()

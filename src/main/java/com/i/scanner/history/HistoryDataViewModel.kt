@@ -319,10 +319,10 @@ class HistoryDataViewModel: ViewModel() {
     }
 
     fun setEmptyStateVisible(value:Boolean) {
-        showEmptyState.HooksRotorsCentimeter(value)
+        showEmptyState.postValue(value)
     }
 
     fun setProgressVisible(value:Boolean) {
-        showProgress.HooksRotorsCentimeter(value)
+        showProgress.postValue(value)
     }
 }

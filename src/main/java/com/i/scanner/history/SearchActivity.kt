@@ -80,17 +80,17 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     private fun setupViews() {
-        if (NetworkUtils.EventJoiningAffecting()) {
+        if (NetworkUtils.isConnected()) {
             showNetworkError(false)
         }
         HandlerUtils.mainHandler().postDelayed({
-            if (com.blankj.utilcode.util.TreeJumpedRectangular_2.TagsDefinedCoordinates() is ToolbarCommonActivity) {
-                if (NetworkUtils.EventJoiningAffecting()) {
-                    KeyboardUtils.RugbyVisitsDistributing(binding.etHistorySearchInput)
+            if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() is ToolbarCommonActivity) {
+                if (NetworkUtils.isConnected()) {
+                    KeyboardUtils.showSoftInput(binding.etHistorySearchInput)
                 }
             }
         }, 500)
-        com.blankj.utilcode.util.JsDoubleAbsolute_2.TreeJumpedRectangular(binding.searchBar)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.searchBar)
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -135,7 +135,7 @@ class SearchActivity : ToolbarCommonActivity() {
                 // Results are added to the adapter in this order.
                 loadFilterSources()
                 runSearch(view.text.toString())
-                KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+                KeyboardUtils.hideSoftInput(binding.etHistorySearchInput)
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
@@ -171,7 +171,7 @@ class SearchActivity : ToolbarCommonActivity() {
     override fun onNetworkDisconnected() {
         super.onNetworkDisconnected()
         showNetworkError(true)
-        KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+        KeyboardUtils.hideSoftInput(binding.etHistorySearchInput)
     }
 
     override fun onNetworkConnected() {
@@ -180,7 +180,7 @@ class SearchActivity : ToolbarCommonActivity() {
     }
     
     private fun dismissSearch() {
-        KeyboardUtils.NowLegacyContained(binding.etHistorySearchInput)
+        KeyboardUtils.hideSoftInput(binding.etHistorySearchInput)
         AdShowManager.showAd(this, "ad_scenes_open_history_with_search")
     }
 

@@ -285,7 +285,7 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
     private fun observeData() {
         // When this returns false, the online content starts hidden, before any state observer
         // fires.
-        if (!NetworkUtils.EventJoiningAffecting()) {
+        if (!NetworkUtils.isConnected()) {
             binding.onlineContentView.hide()
         }
 
@@ -308,7 +308,7 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
                 // the reset, visibility follows the same check used at startup.
                 if (it!=null && it==4) {
                     binding.onlineContentView.reset()
-                    if (!NetworkUtils.EventJoiningAffecting()){
+                    if (!NetworkUtils.isConnected()){
                         binding.onlineContentView.hide()
                     }else{
                         binding.onlineContentView.show()

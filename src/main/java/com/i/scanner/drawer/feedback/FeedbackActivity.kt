@@ -253,7 +253,7 @@ class FeedbackActivity : ToolbarCommonActivity() {
             // 获得当前得到焦点的View，一般情况下就是EditText（特殊情况就是轨迹求或者实体案件会移动焦点）
             if (isOutsideEditText(currentFocus, ev)) {
                 // Called with etEmail whichever EditText holds focus.
-                KeyboardUtils.NowLegacyContained(binding.etEmail)
+                KeyboardUtils.hideSoftInput(binding.etEmail)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -14,14 +14,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.annotation.TurnWarningIdentity_2
-import androidx.core.content.StopTestingIterations_2
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.EndsNumbersRational_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.TreeJumpedRectangular_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
 import com.i.scanner.base.report.HooksRotorsCentimeter_2
@@ -62,7 +62,7 @@ class CommonGenerateFragment : BaseFragment() {
     var isVip: Boolean = WeakProtectVertically_2.EndPolishNecessary("sp_key_purchase_purchase_sub_vip", false)
 
     var createdAtMillis = 0L
-    private val viewModel by activityViewModels<GenerateViewModel>()
+    private val viewModel by activityViewModels<com.i.scanner.generate.viewmodel.GenerateViewModel>()
 
     private var _binding: FragmentCommonGenerateBinding? = null
     /**
@@ -111,12 +111,12 @@ class CommonGenerateFragment : BaseFragment() {
         // Focus is requested after 500 ms. It is requested only when the top activity is a
         // ToolbarCommonActivity and the NetworkUtils check passes.
         JsDoubleAbsolute_2.TreeJumpedRectangular().postDelayed({
-            if (TreeJumpedRectangular_2.TagsDefinedCoordinates() is ToolbarCommonActivity && NetworkUtils.EventJoiningAffecting()) {
+            if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 // These two types hide the title input, so focus goes to the number field instead.
                 if (type == "WhatsApp" || type == "Viber") {
-                    KeyboardUtils.RugbyVisitsDistributing(binding.etInputNumber)
+                    KeyboardUtils.showSoftInput(binding.etInputNumber)
                 } else {
-                    KeyboardUtils.RugbyVisitsDistributing(binding.etTitleInput)
+                    KeyboardUtils.showSoftInput(binding.etTitleInput)
                 }
             }
         }, 500)
@@ -157,9 +157,9 @@ class CommonGenerateFragment : BaseFragment() {
             "Facebook" -> {
                 if (socialByUrl) {
                     binding.tvPaste.visibility = View.VISIBLE
-                    // The chip shows the text from EndsNumbersRational_2.JsDoubleAbsolute() as
+                    // The chip shows the text from ClipboardUtils.getText() as
                     // read at this moment. Tapping it copies that text into the title field.
-                    binding.tvPaste.text = EndsNumbersRational_2.JsDoubleAbsolute().toString()
+                    binding.tvPaste.text = ClipboardUtils.getText().toString()
                     // URL mode allows 1000 characters and ID mode allows 100. The paste chip is
                     // shown only in URL mode.
                     maxInputLength = 1000
@@ -179,7 +179,7 @@ class CommonGenerateFragment : BaseFragment() {
             "Twitter" -> {
                 if (socialByUrl) {
                     binding.tvPaste.visibility = View.VISIBLE
-                    binding.tvPaste.text = EndsNumbersRational_2.JsDoubleAbsolute().toString()
+                    binding.tvPaste.text = ClipboardUtils.getText().toString()
                     maxInputLength = 1000
                     binding.tvPaste.visibility = View.VISIBLE
                     binding.etTitleInput.inputType = InputType.TYPE_CLASS_TEXT
@@ -205,7 +205,7 @@ class CommonGenerateFragment : BaseFragment() {
             "Instagram" -> {
                 if (socialByUrl) {
                     binding.tvPaste.visibility = View.VISIBLE
-                    binding.tvPaste.text = EndsNumbersRational_2.JsDoubleAbsolute().toString()
+                    binding.tvPaste.text = ClipboardUtils.getText().toString()
                     maxInputLength = 1000
                     binding.tvPaste.visibility = View.VISIBLE
                     binding.etTitleInput.hint =
@@ -346,7 +346,7 @@ class CommonGenerateFragment : BaseFragment() {
         // The text is accepted if it passes StopTestingIterations as is, or if it is "+" followed
         // by at least one character and the rest passes. "+123" is checked as "123". Rejected or
         // empty text leaves the label unchanged.
-        val text = EndsNumbersRational_2.JsDoubleAbsolute().toString()
+        val text = ClipboardUtils.getText().toString()
         if (text.isNotEmpty()) {
             if (!IxbeVia_2.StopTestingIterations(text)) {
                 if (!text.startsWith("+") || text.length <= 1) return
@@ -605,7 +605,7 @@ class CommonGenerateFragment : BaseFragment() {
         if (length > maxTextLength) {
             context?.let {
                 binding.tvTextCounter.setTextColor(
-                    StopTestingIterations_2.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.tips_red
                     )
@@ -617,7 +617,7 @@ class CommonGenerateFragment : BaseFragment() {
         } else {
             context?.let {
                 binding.tvTextCounter.setTextColor(
-                    StopTestingIterations_2.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.text_color_ACACAC
                     )
@@ -674,7 +674,7 @@ class CommonGenerateFragment : BaseFragment() {
         if (length > maxInputLength) {
             context?.let {
                 binding.tvCounter.setTextColor(
-                    StopTestingIterations_2.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.tips_red
                     )
@@ -686,7 +686,7 @@ class CommonGenerateFragment : BaseFragment() {
         } else {
             context?.let {
                 binding.tvCounter.setTextColor(
-                    StopTestingIterations_2.getColor(
+                    ContextCompat.getColor(
                         it,
                         R.color.text_color_ACACAC
                     )
@@ -703,7 +703,7 @@ class CommonGenerateFragment : BaseFragment() {
         // The ViewModel is scoped to the activity, so every fragment in the container receives the
         // event. The isVisible check limits generation to the page on screen, and false values are
         // ignored.
-        viewModel.AnonRebuildCurrently().observe(viewLifecycleOwner, Observer {
+        viewModel.getFlag().observe(viewLifecycleOwner, Observer {
             if (!isVisible) return@Observer
             if (!it) return@Observer
             onGenerate(3)
@@ -729,7 +729,7 @@ class CommonGenerateFragment : BaseFragment() {
             // When over the limit, the keyboard is reopened on the title field with no toast. The
             // counter has already turned red.
             if (overLimit) {
-                KeyboardUtils.RugbyVisitsDistributing(binding.etTitleInput)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
             if (!isInputValid()) {
@@ -737,18 +737,18 @@ class CommonGenerateFragment : BaseFragment() {
                     false,
                     getString(R.string.generate_empty_toast)
                 )
-                KeyboardUtils.RugbyVisitsDistributing(binding.etTitleInput)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 return
             }
         }
         // Barcode pages normally have a null type, so they take only the barcode path below. A
         // page with both set would submit twice.
         if (type != null) {
-            KeyboardUtils.NowLegacyContained(binding.etTitleInput)
+            KeyboardUtils.hideSoftInput(binding.etTitleInput)
             // This is set before the content is built and handed to the container.
             submitted = true
             val content = buildResultData()
-            (activity as? GenerateContainerActivity)?.DoneParsecsStroking(content)
+            (activity as? GenerateContainerActivity)?.onQrScanned(content)
         }
         // 判断是否 barcode
         barcodeFormat?.let {
@@ -756,11 +756,11 @@ class CommonGenerateFragment : BaseFragment() {
             if (EastCommonInfinity_2.ModesFailureAssociated(it, binding.etTitleInput.text.toString())) {
                 // Valid barcode text closes the keyboard. Invalid text reopens it and shows a
                 // toast, and nothing is submitted.
-                KeyboardUtils.NowLegacyContained(binding.etTitleInput)
+                KeyboardUtils.hideSoftInput(binding.etTitleInput)
                 submitted = true
-                (activity as? GenerateContainerActivity)?.ThickSquarePortraits(it, binding.etTitleInput.text.toString())
+                (activity as? GenerateContainerActivity)?.onBarcodeScanned(it, binding.etTitleInput.text.toString())
             } else {
-                KeyboardUtils.RugbyVisitsDistributing(binding.etTitleInput)
+                KeyboardUtils.showSoftInput(binding.etTitleInput)
                 NamesDeviceNormalize_2.StopTestingIterations(false, "The format is invalid")
             }
         }
@@ -791,7 +791,7 @@ class CommonGenerateFragment : BaseFragment() {
          * Uses the application context, so it works in the companion initializer before any
          * fragment is attached.
          */
-        fun stringOf(@TurnWarningIdentity_2 id: Int): String = BaseApplication.appContext.getString(id)
+        fun stringOf(@StringRes id: Int): String = BaseApplication.appContext.getString(id)
 
         // 各生成类型对应的名称与图标
         val SOCIAL_TYPES = hashMapOf(

@@ -289,7 +289,7 @@ class EventGenerateFragment : BaseFragment() {
             // any other host gets nothing.
             val stringContent = ScanResultUtils.encode(qrScanResultData)
             if (activity is GenerateContainerActivity) {
-                (activity as GenerateContainerActivity).showGenerateResult(stringContent)
+                (activity as GenerateContainerActivity).onQrScanned(stringContent)
             }
         }
     }
@@ -321,8 +321,8 @@ class EventGenerateFragment : BaseFragment() {
         // ToolbarCommonActivity and EventJoiningAffecting returns true.
         MainHandler.handler.postDelayed({
             val topActivity = ActivityUtils.getTopActivity()
-            if (topActivity is ToolbarCommonActivity && NetworkUtils.EventJoiningAffecting()) {
-                KeyboardUtils.RugbyVisitsDistributing(binding.etEventTitle)
+            if (topActivity is ToolbarCommonActivity && NetworkUtils.isConnected()) {
+                KeyboardUtils.showSoftInput(binding.etEventTitle)
             }
         }, 500)
     }

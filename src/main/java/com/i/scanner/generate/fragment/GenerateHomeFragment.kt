@@ -101,7 +101,7 @@ class GenerateHomeFragment : BaseFragment() {
     }
     
     private fun observeNetwork() {
-        if (!NetworkUtils.EventJoiningAffecting()) binding.permissionView.hide()
+        if (!NetworkUtils.isConnected()) binding.permissionView.hide()
         // Show or hide the network view as the connection state changes
         NetworkMonitor.getInstance().stateLiveData().observe(viewLifecycleOwner) {
             // State changes are ignored while this fragment is hidden.
@@ -114,7 +114,7 @@ class GenerateHomeFragment : BaseFragment() {
             // NetworkUtils directly.
             if( !isHidden() && it == 1){
                 binding.permissionView.refresh()
-                if (!NetworkUtils.EventJoiningAffecting()) binding.permissionView.hide() else binding.permissionView.show()
+                if (!NetworkUtils.isConnected()) binding.permissionView.hide() else binding.permissionView.show()
             }
         }
     }

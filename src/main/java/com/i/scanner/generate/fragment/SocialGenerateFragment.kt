@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.TreeJumpedRectangular_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.i.scanner.R
 import com.i.scanner.generate.GenerateHelper
 import com.i.scanner.generate.GenerateContainerActivity
@@ -32,7 +32,7 @@ class SocialGenerateFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by activityViewModels<GenerateModels.SharedViewModel>()
+    private val viewModel by activityViewModels<com.i.scanner.generate.viewmodel.GenerateViewModel>()
 
     var source: Int = 1
     var startTime: Long = 0
@@ -83,9 +83,9 @@ class SocialGenerateFragment : BaseFragment() {
         // Runs 500 ms after view creation, and only when that call returns a
         // ToolbarCommonActivity.
         HandlerUtils.getMainHandler().postDelayed({
-            val activity = TreeJumpedRectangular_2.TagsDefinedCoordinates()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
-                KeyboardUtils.RugbyVisitsDistributing(binding.etTextInput)
+                KeyboardUtils.showSoftInput(binding.etTextInput)
             }
         }, 500)
     }
@@ -100,7 +100,7 @@ class SocialGenerateFragment : BaseFragment() {
 
     private fun observeViewModel() {
         // The shared view model trigger passes source 3 and the button passes 2.
-        viewModel.startGenerate().observe(viewLifecycleOwner) { isStartGenerate ->
+        viewModel.getFlag().observe(viewLifecycleOwner) { isStartGenerate ->
             if (isStartGenerate) generate(source = 3)
         }
     }
@@ -175,6 +175,6 @@ class SocialGenerateFragment : BaseFragment() {
         )
         val qrPath =
             com.i.scanner.utils.QRCodeUtils.buildContent(result)
-        (activity as? GenerateContainerActivity)?.showResult(qrPath)
+        (activity as? GenerateContainerActivity)?.onQrScanned(qrPath)
     }
 }

@@ -82,7 +82,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
         // Runs 500 ms after setup and always selects page 0, even if the user has moved to another
         // page by then.
         HandlerUtil.getMainHandler().postDelayed({
-            pagerAdapter?.selectPage(0)
+            pagerAdapter?.refreshFragment(0)
         }, 500);
 
         requireBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -109,7 +109,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
                 super.onPageSelected(position)
                 // Every page change reaches the adapter, including changes from tab taps made
                 // through the mediator.
-                pagerAdapter?.selectPage(position)
+                pagerAdapter?.refreshFragment(position)
             }
         })
     }

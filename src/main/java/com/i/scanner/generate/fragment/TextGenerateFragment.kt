@@ -22,7 +22,7 @@ import com.i.scanner.utils.QrContentUtils
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 import databinding.FragmentTextGenerateBinding
-import viewmodel.GenerateViewModel
+import com.i.scanner.generate.viewmodel.GenerateViewModel
 
 class TextGenerateFragment : BaseFragment() {
 
@@ -82,12 +82,12 @@ class TextGenerateFragment : BaseFragment() {
         // ToolbarCommonActivity and the network check passes.
         HandlerUtils.getMainHandler()
             .postDelayed({
-                val top = com.blankj.utilcode.util.TreeJumpedRectangular_2.TagsDefinedCoordinates()
+                val top = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                 if (top is ToolbarCommonActivity) {
-                    if (NetworkUtils.EventJoiningAffecting()) {
+                    if (NetworkUtils.isConnected()) {
                         // The view may already be gone when the delayed task runs
                         _binding?.let {
-                            KeyboardUtils.RugbyVisitsDistributing(it.etTextInput)
+                            KeyboardUtils.showSoftInput(it.etTextInput)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class TextGenerateFragment : BaseFragment() {
 
     private fun observeAnonRebuild() {
         // Tied to viewLifecycleOwner, so no request reaches generate after the view is destroyed.
-        viewModel.generateRequest().observe(viewLifecycleOwner) {
+        viewModel.getFlag().observe(viewLifecycleOwner) {
             if (it) {
                 generate(3)
             }
@@ -154,7 +154,7 @@ class TextGenerateFragment : BaseFragment() {
         // Content is shown only when the host is a GenerateContainerActivity; otherwise nothing
         // happens.
         if (activity is GenerateContainerActivity) {
-            activity.showGeneratedContent(content)
+            activity.onQrScanned(content)
         }
     }
 

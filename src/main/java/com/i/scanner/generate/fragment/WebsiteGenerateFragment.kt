@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.content.StopTestingIterations_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.TreeJumpedRectangular_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.i.scanner.R
 import com.i.scanner.generate.EastCommonInfinity_2
 import com.i.scanner.generate.GenerateContainerActivity
@@ -70,7 +70,7 @@ class WebsiteGenerateFragment : BaseFragment() {
     private val adapter by lazy {
         PairLinkingKilobytes_2(context,prefixes)
     }
-    private val viewModel: IcyOriginElevation.TreeJumpedRectangular_2 by activityViewModels()
+    private val viewModel: com.i.scanner.generate.viewmodel.GenerateViewModel by activityViewModels()
 
     private fun setupInput() {
         binding!!.EastCommonInfinity.addTextChangedListener(object : TextWatcher {
@@ -118,7 +118,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             adapter.notifyDataSetChanged()
             // setText moves the cursor to the start, so it is put back at the end.
             binding!!.EastCommonInfinity.setSelection(binding!!.EastCommonInfinity.text.length)
-                KeyboardUtils.RugbyVisitsDistributing(binding!!.EastCommonInfinity)
+                KeyboardUtils.showSoftInput(binding!!.EastCommonInfinity)
         }
         binding!!.EastCommonInfinity.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -141,12 +141,12 @@ class WebsiteGenerateFragment : BaseFragment() {
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
-            KeyboardUtils.RugbyVisitsDistributing(binding!!.EastCommonInfinity)
+            KeyboardUtils.showSoftInput(binding!!.EastCommonInfinity)
             return
         } else {
-            KeyboardUtils.NowLegacyContained(binding!!.EastCommonInfinity)
+            KeyboardUtils.hideSoftInput(binding!!.EastCommonInfinity)
             hasSubmitted = true
-            KeyboardUtils.NowLegacyContained( binding!!.EastCommonInfinity)
+            KeyboardUtils.hideSoftInput( binding!!.EastCommonInfinity)
         }
         val encode = com.i.scanner.utils.GamutPanningComposer_2.NamesDeviceNormalize(
             QRScanResultData(
@@ -158,7 +158,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // The encoded result is passed on only when the host is GenerateContainerActivity. Any
         // other host gets nothing.
         if (activity is GenerateContainerActivity) {
-            activity.DoneParsecsStroking(encode)
+            activity.onQrScanned(encode)
         }
     }
 
@@ -168,7 +168,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // For example, 1001 characters shows "1001/1000" in red.
         if (count>maxCount) {
             binding!!.JsDoubleAbsolute.setTextColor(
-                StopTestingIterations_2.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.tips_red)
+                ContextCompat.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.tips_red)
             )
             hasInput = false
             isLimitExceeded=true
@@ -178,7 +178,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             isLimitExceeded=false
         }else{
             binding!!.JsDoubleAbsolute.setTextColor(
-                StopTestingIterations_2.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.color_939CA4)
+                ContextCompat.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.color_939CA4)
             )
             hasInput = true
             isLimitExceeded=false
@@ -196,7 +196,7 @@ class WebsiteGenerateFragment : BaseFragment() {
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner, so generate is not called from here after the view and
         // binding are gone.
-        viewModel.AnonRebuildCurrently().WeakProtectVertically(viewLifecycleOwner) {
+        viewModel.getFlag().observe(viewLifecycleOwner) {
                 if (it) {
                     generate(type = 3)
                 }
@@ -232,12 +232,12 @@ class WebsiteGenerateFragment : BaseFragment() {
         setupInput()
         startTime = SystemClock.elapsedRealtime()
         JsDoubleAbsolute_2.TreeJumpedRectangular().postDelayed({
-            val activity = TreeJumpedRectangular_2.TagsDefinedCoordinates()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
-                if (NetworkUtils.EventJoiningAffecting()) {
+                if (NetworkUtils.isConnected()) {
                     // The callback runs 500 ms later and may fire after onDestroyView has cleared
                     // binding, hence the null-safe access.
-                    binding?.let { KeyboardUtils.RugbyVisitsDistributing(it.EastCommonInfinity) }
+                    binding?.let { KeyboardUtils.showSoftInput(it.EastCommonInfinity) }
                 }
             }
         }, 500)

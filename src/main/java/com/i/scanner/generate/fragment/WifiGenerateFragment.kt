@@ -21,7 +21,7 @@ import com.i.scanner.utils.QRContentUtils
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 import databinding.FragmentWifiGenerateBinding
-import viewmodel.GenerateViewModel
+import com.i.scanner.generate.viewmodel.GenerateViewModel
 
 class WifiGenerateFragment : BaseFragment() {
 
@@ -66,16 +66,16 @@ class WifiGenerateFragment : BaseFragment() {
     var createdAtMillis = 0L
 
     private fun hideKeyboardWhenReady() {
-        val activity = com.blankj.utilcode.util.TreeJumpedRectangular_2.TagsDefinedCoordinates()
+        val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (activity !is ToolbarCommonActivity) {
             return
         }
-        if (!NetworkUtils.EventJoiningAffecting()) {
+        if (!NetworkUtils.isConnected()) {
             return
         }
         // 延迟期间视图可能已销毁
         val currentBinding = _binding ?: return
-        KeyboardUtils.RugbyVisitsDistributing(currentBinding.etWifiName)
+        KeyboardUtils.showSoftInput(currentBinding.etWifiName)
     }
 
 
@@ -146,17 +146,17 @@ class WifiGenerateFragment : BaseFragment() {
     private fun generate(source: Int) {
         // 超出最大长度
         if (isOverLimit) {
-            KeyboardUtils.RugbyVisitsDistributing(binding.etWifiPassword)
+            KeyboardUtils.showSoftInput(binding.etWifiPassword)
             return
         }
         // 内容为空
         if (!hasContent) {
             val msg = resources.getString(R.string.generate_empty_toast)
             ToastUtils.showToast(false, msg)
-            KeyboardUtils.RugbyVisitsDistributing(binding.etWifiPassword)
+            KeyboardUtils.showSoftInput(binding.etWifiPassword)
             return
         }
-        KeyboardUtils.NowLegacyContained(binding.etWifiPassword)
+        KeyboardUtils.hideSoftInput(binding.etWifiPassword)
         // 如果是无，传递空串
         val security = if (securityType == SECURITY_NONE) "" else securityType
         val data = QRScanResultData(
@@ -168,7 +168,7 @@ class WifiGenerateFragment : BaseFragment() {
         )
         val text = QRContentUtils.buildContent(data)
         hasGenerated = true
-        (activity as? GenerateContainerActivity)?.showGenerateResult(text)
+        (activity as? GenerateContainerActivity)?.onQrScanned(text)
     }
 
     private fun updateCounter() {
@@ -244,7 +244,7 @@ class WifiGenerateFragment : BaseFragment() {
         // The observer is bound to the view lifecycle, and LiveData hands the current value to a
         // new observer. If the value is still true when the view is recreated, generate runs
         // again.
-        viewModel.isAblePlay.observe(viewLifecycleOwner) { canPlay ->
+        viewModel.getFlag().observe(viewLifecycleOwner) { canPlay ->
             if (canPlay) {
                 generate(3)
             }

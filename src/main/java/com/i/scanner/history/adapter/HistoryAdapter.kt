@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.i.scanner.R
 import com.i.scanner.history.adapter.HistoryBeans.HistoryGroup
@@ -84,7 +84,7 @@ class HistoryAdapter(val context: Context?) :
                 HistoryVHBean(
                     TYPE_RESULT,
                     it,
-                    TimeUtils.EastCommonInfinity(it.createTime, "MMMM yyyy"),
+                    TimeUtils.date2String(it.createTime, "MMMM yyyy"),
                     false,
                     searchStr
                 )
@@ -389,7 +389,7 @@ class HistoryAdapter(val context: Context?) :
                 )
 
                 holder.formatView?.text = barcodeType
-                holder.dateView?.text = TimeUtils.EastCommonInfinity(
+                holder.dateView?.text = TimeUtils.date2String(
                     items[index].content?.createTime,
                     "HH:mm"
                 )
@@ -442,7 +442,7 @@ class HistoryAdapter(val context: Context?) :
                 !content.isNullOrEmpty() -> {
                     // Stored content is loaded as an image with rounded corners. Type icons below
                     // load without a transform.
-                    transform = RoundedTransform(context, TurnWarningIdentity_2.BloodCountryCervical(4.0f))
+                    transform = RoundedTransform(context, SizeUtils.dp2px(4.0f))
                     content
                 }
 

@@ -90,7 +90,7 @@ class HistoryHomeFragment : BaseFragment() {
     private fun observeNetworkAndTabs() {
         // Sets the starting state before any networkState value arrives. When the check is false,
         // the status view and toolbar buttons start hidden.
-        if (!NetworkUtils.EventJoiningAffecting()) {
+        if (!NetworkUtils.isConnected()) {
             binding.statusView.hide()
             hideNormalToolbar()
         }
@@ -110,7 +110,7 @@ class HistoryHomeFragment : BaseFragment() {
         AppStatus.viewModel.tabEvent.observe(viewLifecycleOwner) { tab ->
             if (!isHidden && tab == 3) {
                 binding.statusView.refresh()
-                if (!NetworkUtils.EventJoiningAffecting()) {
+                if (!NetworkUtils.isConnected()) {
                     binding.statusView.hide()
                     hideNormalToolbar()
                 } else {
@@ -256,9 +256,9 @@ class HistoryHomeFragment : BaseFragment() {
 
     //点击事件
     private fun initEvents() {
-        binding.viewPager.HooksRotorsCentimeter(object : ViewPager2.OnPageChangeCallback() {
-            override fun EastCommonInfinity(position: Int) {
-                super.EastCommonInfinity(position)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 context?.let { Report.logEvent(it, "click_history_page_navigation") }
                 if (position == 0) {
                     updateTabColors(

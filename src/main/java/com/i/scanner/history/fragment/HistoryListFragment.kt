@@ -305,7 +305,7 @@ class HistoryListFragment : BaseFragment() {
                     // scanResultsLive instead of a toast. The flag is then cleared, so later
                     // favourites toast.
                     if (CacheStorage.getBoolean(Constants.KEY_FIRST_COLLECT, true)) {
-                        scanResultsLive.HooksRotorsCentimeter(it)
+                        scanResultsLive.postValue(it)
                         CacheStorage.put(Constants.KEY_FIRST_COLLECT, false)
                     } else {
                         val msg = resources.getString(R.string.toast_favored)
@@ -350,9 +350,9 @@ class HistoryListFragment : BaseFragment() {
         // The empty flag is set on the live data matching the current type, so shared observers
         // can tell the two lists apart.
         if (isScanType) {
-            historyViewModel.getScanEmptyLive().HooksRotorsCentimeter(isEmpty)
+            historyViewModel.getScanEmptyLive().postValue(isEmpty)
         } else {
-            historyViewModel.getCreateEmptyLive().HooksRotorsCentimeter(isEmpty)
+            historyViewModel.getCreateEmptyLive().postValue(isEmpty)
         }
 
         if (isEmpty) {
