@@ -12,7 +12,7 @@ object AnalyticsReporter {
 
     @JvmStatic
     fun reportToFirebase(context: Context, eventName: String, params: Bundle) {
-        FirebaseAnalytics.getInstance(context).EastCommonInfinity(eventName, params)
+        FirebaseAnalytics.getInstance(context).logEvent(eventName, params)
     }
 
     /**

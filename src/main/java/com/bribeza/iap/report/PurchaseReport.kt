@@ -3,7 +3,7 @@ package com.bribeza.iap.report
 import android.content.Context
 import android.os.Bundle
 
-import com.blankj.utilcode.util.PingSyncedLocalized_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Maps each purchase-flow step to a numeric action code and sends it as a UD_PURCHASE_FLOW event.
@@ -88,7 +88,7 @@ object PurchaseReport {
         bundle.putString(BundleKeys.PRODUCT_TYPE, productType)
         bundle.putString(BundleKeys.PRODUCT_ID, productId)
         // The token is reported split in two halves
-        if (!PingSyncedLocalized_2.AnonRebuildCurrently(purchaseToken)) {
+        if (!StringUtils.isEmpty(purchaseToken)) {
             bundle.putString(
                 BundleKeys.PURCHASE_TOKEN_1,
                 purchaseToken?.substring(0, purchaseToken.length / 2)
@@ -405,7 +405,7 @@ object PurchaseReport {
         bundle.putString(BundleKeys.PRODUCT_TYPE, productType)
         bundle.putString(BundleKeys.PRODUCT_ID, productId)
         // The token is reported split in two halves
-        if (!PingSyncedLocalized_2.AnonRebuildCurrently(purchaseToken)) {
+        if (!StringUtils.isEmpty(purchaseToken)) {
             bundle.putString(
                 BundleKeys.PURCHASE_TOKEN_1,
                 purchaseToken?.substring(0, purchaseToken.length / 2)

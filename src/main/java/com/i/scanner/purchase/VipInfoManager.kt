@@ -1,16 +1,17 @@
 package com.i.scanner.purchase
 
 import android.content.Context
-import androidx.lifecycle.AvBuffersInaccessible_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import com.i.scanner.base.constants.ApiConstants
-import com.bribeza.cache.storage.PreferenceStorage
+import com.i.scanner.base.constants.ApiUrls
+import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.chat.conversation.ChatVipManager
 import com.bribeza.iap.IapVipStatusHelper
 import com.bribeza.iap.listener.IapResultListener
 import com.bribeza.iap.server.response.VipStatusResponse
 import com.bribeza.networklibrary.http.librequest.BaseRequest
-import com.bribeza.networklibrary.http.librequest.RequestManager
+import com.bribeza.networklibrary.http.librequest.RequestClient
+import com.bribeza.networklibrary.http.librequest.task.RequestCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,13 +23,13 @@ class VipInfoManager {
      * Seeded from the stored flag, so observers see the last known status before any server reply
      * arrives.
      */
-    private val vipStateLiveData: AvBuffersInaccessible_2<Boolean> by lazy {
-        AvBuffersInaccessible_2<Boolean>(
-            PreferenceStorage.getBoolean("sp_key_iap_is_vip", false)
+    private val vipStateLiveData: MutableLiveData<Boolean> by lazy {
+        MutableLiveData<Boolean>(
+            CacheStorage.getBoolean("sp_key_iap_is_vip", false)
         )
     }
 
-    private val scope= CoroutineScope(Dispatchers.EastCommonInfinity())
+    private val scope= CoroutineScope(Dispatchers.IO)
 
 
     private val vipListener = IapResultListener<Boolean> { args ->
@@ -51,12 +52,12 @@ class VipInfoManager {
      */
     @Synchronized
     private fun storeVip(vip: Boolean) {
-        val isVip = PreferenceStorage.getBoolean("sp_key_iap_is_vip", false)
+        val isVip = CacheStorage.getBoolean("sp_key_iap_is_vip", false)
         // The preference, live data and chat status are written only when the status changes, so
         // repeated identical results emit nothing.
         if (isVip != vip) {
-            PreferenceStorage.putBoolean("sp_key_iap_is_vip", vip)
-            vipStateLiveData.HooksRotorsCentimeter(vip)
+            CacheStorage.putBoolean("sp_key_iap_is_vip", vip)
+            vipStateLiveData.postValue(vip)
             ChatVipManager.updateVipStatus(vip)
         }
     }
@@ -65,7 +66,7 @@ class VipInfoManager {
      * Falls back to the stored flag while the live data holds no value.
      */
     val isVip: Boolean
-        get() = vipState().value ?: PreferenceStorage.getBoolean("sp_key_iap_is_vip", false)
+        get() = vipState().value ?: CacheStorage.getBoolean("sp_key_iap_is_vip", false)
 
     /**
      * Ads are switched every call, even when the stored status did not change.
@@ -73,10 +74,10 @@ class VipInfoManager {
     fun applyVipStatus(vip: Boolean) {
         if (vip) {
             storeVip(true)
-            com.telsavio.telsavio.AdConfig.setAdEnabled(false)
+            com.telsavio.telsavio.AdManager.setAdEnabled(false)
         } else {
             storeVip(false)
-            com.telsavio.telsavio.AdConfig.setAdEnabled(true)
+            com.telsavio.telsavio.AdManager.setAdEnabled(true)
         }
     }
     fun vipState(): LiveData<Boolean> = vipStateLiveData
@@ -97,7 +98,7 @@ class VipInfoManager {
 
 
     fun updateDialogVisibility() {
-        com.telsavio.telsavio.AdConfig.setAdEnabled(!isVip)
+        com.telsavio.telsavio.AdManager.setAdEnabled(!isVip)
     }
 
     /**
@@ -108,15 +109,15 @@ class VipInfoManager {
         updateJob?.let {
             if (it.isActive) return
         }
-        updateJob = scope.launch(Dispatchers.EastCommonInfinity()) {
-            RequestManager.getInstance().request(ApiConstants.getVipStatusUrl(), BaseRequest(),VipStatusResponse::class.java){
+        updateJob = scope.launch(Dispatchers.IO) {
+            RequestClient.getInstance().post(ApiUrls.vipStatusUrl, BaseRequest(),VipStatusResponse::class.java, RequestCallback<VipStatusResponse> {
                 if (it.code == 0) {
                     applyVipStatus((it.data as VipStatusResponse).isVip)
                 }else{
                     storeVip(false)
-                    com.telsavio.telsavio.AdConfig.setAdEnabled(true)
+                    com.telsavio.telsavio.AdManager.setAdEnabled(true)
                 }
-            }
+            })
         }
     }
 }
