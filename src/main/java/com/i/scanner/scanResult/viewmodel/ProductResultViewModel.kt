@@ -14,7 +14,6 @@ import com.i.scanner.scanResult.bean.IngredientsAnalysisType
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.bribeza.base.app.BaseApplication
 
-import resources.DrawableLoader
 
 class ProductResultViewModel : ViewModel() {
     /**
@@ -116,12 +115,12 @@ class ProductResultViewModel : ViewModel() {
      */
     fun resourceItems(resources: Resources): List<Pair<String, Drawable?>> {
         return listOf(
-            Pair(resources.getString(R.string.basic_info), DrawableLoader.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_info)),
-            Pair(nutriScoreLabel().first, DrawableLoader.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_nutri)),
-            Pair(resources.getString(R.string.food_nutrition_facts), DrawableLoader.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_nutrition)),
-            Pair(resources.getString(R.string.result_food_details_ingredients), DrawableLoader.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_ingredients)),
-            Pair(resources.getString(R.string.food_process), DrawableLoader.getDrawable(BaseApplication.instance, novaIconRes())),
-            Pair(resources.getString(R.string.food_ingredients_analysis), DrawableLoader.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_analysis)),
+            Pair(resources.getString(R.string.basic_info), ContextCompat.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_info)),
+            Pair(nutriScoreLabel().first, ContextCompat.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_nutri)),
+            Pair(resources.getString(R.string.food_nutrition_facts), ContextCompat.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_nutrition)),
+            Pair(resources.getString(R.string.result_food_details_ingredients), ContextCompat.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_ingredients)),
+            Pair(resources.getString(R.string.food_process), ContextCompat.getDrawable(BaseApplication.instance, novaIconRes())),
+            Pair(resources.getString(R.string.food_ingredients_analysis), ContextCompat.getDrawable(BaseApplication.instance, R.mipmap.iscan_ic_analysis)),
         )
     }
 

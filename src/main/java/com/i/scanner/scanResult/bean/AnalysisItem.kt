@@ -3,4 +3,4 @@ package com.i.scanner.scanResult.bean
 /**
  * Two entries are equal only when both type and name match.
  */
-data class IngredientsAnalysisBean(val type:IngredientsAnalysisType,val name:String)
+data class AnalysisItem(val type:IngredientsAnalysisType,val name:String)
