@@ -64,7 +64,7 @@ class NetworkErrorView : ConstraintLayout {
             HandlerUtils.getMainHandler().postDelayed({
                 // If the check passes after the wait, the panel fades out. Otherwise the button
                 // text and enabled state are restored.
-                if (NetworkUtils.EventJoiningAffecting()) {
+                if (NetworkUtils.isConnected()) {
                     fadeOut()
                 } else {
                     tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)
