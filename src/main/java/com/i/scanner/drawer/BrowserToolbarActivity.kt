@@ -13,8 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import com.i.scanner.base.util.WebViewUtils
-import com.i.scanner.base.util.WindowUtils
+import com.blankj.utilcode.util.BarUtils
 import com.i.scanner.ui.ToolbarCommonActivity
 
 /**
@@ -59,13 +58,13 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
     private lateinit var binding: BrowserToolbarBinding
 
     private fun setupWebView() {
-        WindowUtils.setStatusBarLightMode(window, false)
+        BarUtils.setStatusBarLightMode(window, false)
         title = websiteTitle
         binding.webView.apply {
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             isVerticalScrollBarEnabled = true
             isHorizontalScrollBarEnabled = false
-            WebViewUtils.setClients(this, object : WebViewClient() {
+            webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
                     request: WebResourceRequest?
@@ -106,7 +105,8 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                     // WebView.
                     return super.shouldOverrideUrlLoading(view, request)
                 }
-            }, ProgressChromeClient())
+            }
+            webChromeClient = ProgressChromeClient()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SatAtomicTebibits
+import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.R
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.utils.ResultTitleComposer
@@ -41,7 +41,7 @@ class HistoryResultAdapter : RecyclerView.Adapter<HistoryResultAdapter.ViewHolde
         val item = items[position]
 
         // 显示扫描时间
-        holder.timeView.text = SatAtomicTebibits.BloodCountryCervical(item.createTime)
+        holder.timeView.text = TimeUtils.date2String(item.createTime)
 
         // 优先显示已有的 content 内容；若 content 为空白则动态生成标题
         holder.contentView.text = if (item.content.isBlank()) {
