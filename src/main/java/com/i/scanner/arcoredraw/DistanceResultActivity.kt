@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.report.EventReporter
+import com.i.scanner.base.report.MeasureReport
 import com.i.scanner.base.util.WindowUtils
 import com.i.scanner.ui.ToolbarCommonActivity
 
@@ -22,7 +22,7 @@ class DistanceResultActivity : ToolbarCommonActivity() {
     }
 
     companion object {
-        fun launch(activity: Activity, distance: Float) {
+        fun start(activity: Activity, distance: Float) {
             // Any failure to start the activity is only printed; the caller gets no signal.
             try {
                 val intent = Intent(activity, DistanceResultActivity::class.java).apply {
@@ -41,7 +41,7 @@ class DistanceResultActivity : ToolbarCommonActivity() {
         // The binding must be set before setupViews, which reads the lateinit binding.
         binding = ActivityDistanceResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EventReporter.report(30)
+        MeasureReport.report(30)
         setupViews()
         AdShowManager.showAd(
             this, "ad_scenes_measure_success"

@@ -19,9 +19,9 @@ import com.google.ar.sceneform.rendering.MaterialFactory
 import com.google.ar.sceneform.rendering.ShapeFactory
 import com.google.ar.sceneform.rendering.ViewRenderable
 import com.i.scanner.R
-import com.i.scanner.base.report.AnonRebuildCurrently
+import com.i.scanner.base.report.MeasureReport
 import com.i.scanner.baseui.CommonActivity
-import com.i.scanner.databinding.IxbeVia
+import com.i.scanner.databinding.ActivityDrawDistanceBinding
 import kotlin.math.sqrt
 
 /**
@@ -29,14 +29,14 @@ import kotlin.math.sqrt
  */
 class DrawDistanceActivity : CommonActivity() {
 
-    private lateinit var binding: IxbeVia
+    private lateinit var binding: ActivityDrawDistanceBinding
     private var arFragment: MyArFragment? = null
     private var distance = 0f
     /**
      * Distance in centimetres. It stays 0 until the first distance label has been built in
      * setLabel.
      */
-    private val measurePoints = arrayListOf<DidPassiveAcceptable>()
+    private val measurePoints = arrayListOf<AnchorInfoBean>()
     private val lineNodes = arrayListOf<Node>()
     /**
      * Index 0 holds the start sphere, so the sphere for segment i sits at index i + 1.
@@ -48,14 +48,14 @@ class DrawDistanceActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = IxbeVia.inflate(layoutInflater)
+        binding = ActivityDrawDistanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AnonRebuildCurrently.track(20)
+        MeasureReport.report(20)
         initFragment()
     }
 
     override fun onBackPressed() {
-        AnonRebuildCurrently.track(23)
+        MeasureReport.report(23)
         super.onBackPressed()
     }
 
@@ -79,9 +79,9 @@ class DrawDistanceActivity : CommonActivity() {
                     // At most two points are kept, so taps after the second are ignored until a
                     // point is removed.
                     if (measurePoints.size < 2) {
-                        AnonRebuildCurrently.track(22)
+                        MeasureReport.report(22)
                         val anchor = hitResult.createAnchor()
-                        val distanceInfo = DidPassiveAcceptable("", anchor, 0.0)
+                        val distanceInfo = AnchorInfoBean("", anchor, 0.0)
                         measurePoints.add(distanceInfo)
                         if (measurePoints.size > 1) {
                             val m1 = measurePoints[measurePoints.size - 1].anchor
@@ -152,11 +152,11 @@ class DrawDistanceActivity : CommonActivity() {
         runCatching {
             when (measurePoints.size) {
                 0 -> {
-                    AnonRebuildCurrently.track(26)
+                    MeasureReport.report(26)
                     ToastUtils.showShort(R.string.text_remove)
                 }
                 1 -> {
-                    AnonRebuildCurrently.track(24)
+                    MeasureReport.report(24)
                     measurePoints.clear()
                     lineNodes.clear()
                     sphereNodes.clear()
@@ -166,7 +166,7 @@ class DrawDistanceActivity : CommonActivity() {
                     arFragment!!.arSceneView.scene.removeChild(startNode)
                 }
                 else -> {
-                    AnonRebuildCurrently.track(24)
+                    MeasureReport.report(24)
                     measurePoints.removeAt(measurePoints.size - 1)
                     // This is the index of the newest segment. Its second-point sphere is at index
                     // + 1 in sphereNodes because of the start sphere.
@@ -186,7 +186,7 @@ class DrawDistanceActivity : CommonActivity() {
         // Both checks are needed: two points may exist before the label has finished building and
         // set distance.
         if (measurePoints.size < 2 || distance == 0f) {
-            AnonRebuildCurrently.track(27)
+            MeasureReport.report(27)
             ToastUtils.showShort(R.string.text_points)
             return
         }
@@ -194,7 +194,7 @@ class DrawDistanceActivity : CommonActivity() {
         // shown again.
         undoLastMeasure()
         DistanceResultActivity.start(this, distance)
-        AnonRebuildCurrently.track(25)
+        MeasureReport.report(25)
     }
 
     private fun undoLastMeasure() {
@@ -279,7 +279,7 @@ class DrawDistanceActivity : CommonActivity() {
         val distValue = String.format("%.1f", distance)
         textView.text = "${distValue}CM"
         viewRenderable.isShadowCaster = false
-        val baseNode = PairLinkingKilobytes()
+        val baseNode = Node()
         baseNode.setParent(lineNode)
         // The line's local Z axis runs along the segment. Turning the view 90° about Y makes the
         // text run along the line.
