@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.SizeUtils
 import com.i.scanner.R
-import com.i.scanner.base.report.ReportTracker
+import com.i.scanner.base.report.CameraReport
 import razerdp.basepopup.BasePopupWindow
 
 class CameraPermissionPopup(context: Context) : BasePopupWindow(context) {
@@ -37,13 +37,13 @@ class CameraPermissionPopup(context: Context) : BasePopupWindow(context) {
             onDeny()
             dismiss()
 
-            ReportTracker.track("camera", 20)
+            CameraReport.report(20)
         }
         findViewById<TextView>(R.id.tv_allow).setOnClickListener {
             onAllow()
             dismiss()
 
-            ReportTracker.track("camera", 10)
+            CameraReport.report(10)
         }
     }
 
@@ -62,7 +62,7 @@ class CameraPermissionPopup(context: Context) : BasePopupWindow(context) {
             findViewById<View>(R.id.iv_hand),
             "translationY",
             0f,
-            -TurnWarningIdentity_2.BloodCountryCervical(20f).toFloat()
+            -SizeUtils.dp2px(20f).toFloat()
         ).apply {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
@@ -78,7 +78,7 @@ class CameraPermissionPopup(context: Context) : BasePopupWindow(context) {
         initView()
         initEvent()
 
-        ReportTracker.track("camera", 0)
+        CameraReport.report(0)
     }
 
 
@@ -88,7 +88,7 @@ class CameraPermissionPopup(context: Context) : BasePopupWindow(context) {
             val width = view?.width ?: 0
             val height = view?.height ?: 0
 
-            outline?.setRoundRect(0, 0, width, height, TurnWarningIdentity_2.BloodCountryCervical(10f).toFloat())
+            outline?.setRoundRect(0, 0, width, height, SizeUtils.dp2px(10f).toFloat())
         }
     }
 }

@@ -3,9 +3,9 @@ package com.i.scanner.ui.adapter
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.DragStoredEstrogen_2
-import com.blankj.utilcode.util.NeedsAscentArbitrary_2
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.i.scanner.R
 import com.i.scanner.databinding.ItemColorSelectBinding
 
@@ -33,7 +33,7 @@ class ColorSelectAdapter(
     ) {
         with(holder.binding as ItemColorSelectBinding) {
             root.backgroundTintList =
-                ColorStateList.valueOf(NeedsAscentArbitrary_2.EndPolishNecessary(item.colorString))
+                ColorStateList.valueOf(ColorUtils.string2Int(item.colorString))
             if (position == selectedPosition) {
                 selectedIndicator.visibility = View.VISIBLE
             } else {
@@ -41,7 +41,7 @@ class ColorSelectAdapter(
             }
             // Square item: a fifth of the width left after 110 dp
             val params = root.layoutParams
-            val rw = (DragStoredEstrogen_2.ModesFailureAssociated() - TurnWarningIdentity_2.BloodCountryCervical(110F)) / 5
+            val rw = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(110F)) / 5
             params.height = rw
             params.width = rw
             root.layoutParams = params
