@@ -8,7 +8,7 @@ import com.i.scanner.history.fragment.HistoryHomeFragment;
 import com.i.scanner.scan.fragment.ScanFragment;
 import com.i.scanner.setting.SettingFragment;
 import com.telsavio.handler.handler.HandlerManager;
-import com.bribeza.base.util.ActivityUtils;
+import com.telsavio.telsavio.util.ActivityStarter;
 
 public class HomeNavigator {
 
@@ -39,7 +39,7 @@ public class HomeNavigator {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(EXTRA_LAUNCH_SRC, SRC_CLEAR_TOP);
-        ActivityUtils.startActivity(context, intent);
+        ActivityStarter.start(context, intent);
     }
 
     public static void openHome(Context context) {
@@ -49,7 +49,7 @@ public class HomeNavigator {
 
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra(EXTRA_LAUNCH_SRC, SRC_OPEN);
-        ActivityUtils.startActivity(context, intent);
+        ActivityStarter.start(context, intent);
     }
 
     /**
@@ -75,7 +75,7 @@ public class HomeNavigator {
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(EXTRA_LAUNCH_SRC, SRC_RESTART);
-        ActivityUtils.startActivity(context, intent);
+        ActivityStarter.start(context, intent);
     }
 
     /**
