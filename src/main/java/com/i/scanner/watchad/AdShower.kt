@@ -3,7 +3,7 @@ package com.i.scanner.watchad
 import android.app.Activity
 
 import com.i.scanner.R
-import com.i.scanner.ui.MessageHelper
+import com.i.scanner.ui.ToastHelper
 import com.telsavio.handler.handler.RealtimeAdHandler
 import com.telsavio.handler.handler.RewardAdHandler
 
@@ -13,7 +13,7 @@ object AdShower {
                 && !RealtimeAdHandler.isAvailable(activity)
         ) {
             adNotAvailableCallBack.invoke()
-            MessageHelper.showMessage(false,
+            ToastHelper.show(false,
                 activity.getString(R.string.watchad_actvity_no_reward_cache_ad), false)
         }
         // A cached ad is preferred over a realtime fetch.

@@ -2,7 +2,7 @@ package com.i.scanner.watchad
 
 import android.app.Activity
 import com.i.scanner.R
-import com.i.scanner.ui.MessageHelper
+import com.i.scanner.ui.ToastHelper
 import com.telsavio.handler.handler.RewardAdHandler
 
 object WatchAdHelper {
@@ -19,7 +19,7 @@ object WatchAdHelper {
     ) {
         if (!RewardAdHandler.hasRewardCache()) {
             adNotAvailableCallBack.invoke()
-            MessageHelper.showMessage(
+            ToastHelper.show(
                 false, activity.getString(R.string.watchad_actvity_no_reward_cache_ad), false
             )
         }
