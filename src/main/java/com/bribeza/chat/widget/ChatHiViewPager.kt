@@ -1,0 +1,20 @@
+package com.bribeza.chat.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import RalneTor.ViewChatHiViewPagerBinding
+
+/**
+ * The pager of chat greetings on the scan and result pages (view_chat_hi_view_pager).
+ */
+class ChatHiViewPager @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val binding: ViewChatHiViewPagerBinding =
+        ViewChatHiViewPagerBinding.inflate(LayoutInflater.from(context), this, true)
+}
