@@ -65,6 +65,192 @@ data class AdShowConfig(
     var openCouponList: Int = 1,
     var openDistanceResult: Int = 1,
     var exitDiscountApp: Int = 1,
+) {
 
+    // Slot N of AdShowManager's configs is the N-th field above (slots 31 to 33 are never written).
+    fun setAdSlot1(value: Int) {
+        openResultPageWithScan = value
+    }
 
-)
+    fun setAdSlot2(value: Int) {
+        exitResultPageWithScan = value
+    }
+
+    fun setAdSlot3(value: Int) {
+        openCreatePage = value
+    }
+
+    fun setAdSlot4(value: Int) {
+        exitCreatePage = value
+    }
+
+    fun setAdSlot5(value: Int) {
+        openResultPageWithCreate = value
+    }
+
+    fun setAdSlot6(value: Int) {
+        exitResultPageWithCreate = value
+    }
+
+    fun setAdSlot7(value: Int) {
+        openBarCodeChoosePage = value
+    }
+
+    fun setAdSlot8(value: Int) {
+        exitBarCodeChoosePage = value
+    }
+
+    fun setAdSlot9(value: Int) {
+        exitAlbumPage = value
+    }
+
+    fun setAdSlot10(value: Int) {
+        openResultPageWithAlbum = value
+    }
+
+    fun setAdSlot11(value: Int) {
+        exitResultPageWithAlbum = value
+    }
+
+    fun setAdSlot12(value: Int) {
+        openSavePage = value
+    }
+
+    fun setAdSlot13(value: Int) {
+        openResultPageWithCustomRecognition = value
+    }
+
+    fun setAdSlot14(value: Int) {
+        exitResultPageWithCustomRecognition = value
+    }
+
+    fun setAdSlot15(value: Int) {
+        exitBarcodeInputDialogWithCustomRecognition = value
+    }
+
+    fun setAdSlot16(value: Int) {
+        openResultPageWithHistory = value
+    }
+
+    fun setAdSlot17(value: Int) {
+        exitResultPageWithHistory = value
+    }
+
+    fun setAdSlot18(value: Int) {
+        openSearchPage = value
+    }
+
+    fun setAdSlot19(value: Int) {
+        exitSearchPage = value
+    }
+
+    fun setAdSlot20(value: Int) {
+        openResultPageWithSearch = value
+    }
+
+    fun setAdSlot21(value: Int) {
+        exitResultPageWithSearch = value
+    }
+
+    fun setAdSlot22(value: Int) {
+        resultPageSwitchUI = value
+    }
+
+    fun setAdSlot23(value: Int) {
+        openResultMoreInfoPage = value
+    }
+
+    fun setAdSlot24(value: Int) {
+        exitResultMoreInfoPage = value
+    }
+
+    fun setAdSlot25(value: Int) {
+        openResultOpenFoodMoreInfoPage = value
+    }
+
+    fun setAdSlot26(value: Int) {
+        openExportPage = value
+    }
+
+    fun setAdSlot27(value: Int) {
+        themeSuccess = value
+    }
+
+    fun setAdSlot28(value: Int) {
+        openBrowser = value
+    }
+
+    fun setAdSlot29(value: Int) {
+        coldStartApp = value
+    }
+
+    fun setAdSlot30(value: Int) {
+        openCouponResult = value
+    }
+
+    fun scanSuccessSlot(): Int = openResultPageWithScan
+
+    fun scanIntoInfoResultSlot(): Int = exitResultPageWithScan
+
+    fun createCreatePageSlot(): Int = openCreatePage
+
+    fun createBarcodeChooseExitSlot(): Int = exitCreatePage
+
+    fun createSuccSlot(): Int = openResultPageWithCreate
+
+    fun createResultPageExitSlot(): Int = exitResultPageWithCreate
+
+    fun createBarcodeChoosePageSlot(): Int = openBarCodeChoosePage
+
+    fun createExitBarcodeChoosePageSlot(): Int = exitBarCodeChoosePage
+
+    fun albumExitPageSlot(): Int = exitAlbumPage
+
+    fun scanFromAlbumSlot(): Int = openResultPageWithAlbum
+
+    fun albumResultPageExitSlot(): Int = exitResultPageWithAlbum
+
+    fun savePicPageSlot(): Int = openSavePage
+
+    fun barcodeInputSuccessSlot(): Int = openResultPageWithCustomRecognition
+
+    fun barcodeInputResultExitSlot(): Int = exitResultPageWithCustomRecognition
+
+    fun barcodeInputDialogCloseSlot(): Int = exitBarcodeInputDialogWithCustomRecognition
+
+    fun historyOpenResultSlot(): Int = openResultPageWithHistory
+
+    fun historyResultPageExitSlot(): Int = exitResultPageWithHistory
+
+    fun searchPageOpenSlot(): Int = openSearchPage
+
+    fun searchSearchPageExitSlot(): Int = exitSearchPage
+
+    fun searchResultPageSlot(): Int = openResultPageWithSearch
+
+    fun searchResultPageExitSlot(): Int = exitResultPageWithSearch
+
+    fun scanSwitchBtnSlot(): Int = resultPageSwitchUI
+
+    fun resultMoreInfoPageSlot(): Int = openResultMoreInfoPage
+
+    fun resultExitMoreInfoSlot(): Int = exitResultMoreInfoPage
+
+    fun foodMoreInfoPageSlot(): Int = openResultOpenFoodMoreInfoPage
+
+    fun exportPageSlot(): Int = openExportPage
+
+    fun skinThemeSuccessSlot(): Int = themeSuccess
+
+    fun skinOpenBrowserSlot(): Int = openBrowser
+
+    fun coldStartAppSlot(): Int = coldStartApp
+
+    fun couponResultPageSlot(): Int = openCouponResult
+
+    fun couponListPageSlot(): Int = openCouponList
+
+    fun distanceResultSlot(): Int = openDistanceResult
+
+    fun scanExitDiscountPageSlot(): Int = exitDiscountApp
+}

@@ -1,14 +1,17 @@
 package com.i.scanner.base.cloud
 
+import adcallback.AdShowListener
 import android.app.Activity
+import android.content.Context
 
 import com.blankj.utilcode.util.ToastUtils
 import com.i.scanner.base.constants.AppConstants
-import com.i.scanner.base.i18n.CountryCodeUtils
+import com.i.scanner.base.i18n.MccCountryMap
+import com.i.scanner.base.util.DeviceUtil
 import com.telsavio.handler.handler.AdHandler
+import com.telsavio.handler.hotsplash.HotSplashManager
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.installl.InstallSource
-import com.bribeza.base.util.DeviceUtils
 import com.bribeza.cache.storage.CacheStorage
 
 import java.util.Locale
@@ -16,11 +19,11 @@ import java.util.Locale
 object AdShowManager {
 
     /**
-     * Created on first use. Every applyConfig call overwrites the slot values in place, so all
-     * readers share the current set. Slots read before applyConfig runs hold whatever AdConfig
-     * starts with.
+     * Created on first use. Every refreshConfig call overwrites the slot values in place, so all
+     * readers share the current set. Slots read before refreshConfig runs hold whatever
+     * AdShowConfig starts with.
      */
-    val adShowConfig: AdConfig by lazy { AdConfig() }
+    val config: AdShowConfig by lazy { AdShowConfig() }
     /**
      * Codes here are compared after the resolved country is uppercased, so entries must be
      * uppercase.
@@ -37,36 +40,36 @@ object AdShowManager {
      * shows, 1 shows every call, 2 to 4 show on alternating calls.
      */
     private fun applyConfigOne() {
-        adShowConfig.setAdSlot1(0)
-        adShowConfig.setAdSlot2(1)
-        adShowConfig.setAdSlot3(0)
-        adShowConfig.setAdSlot4(0)
-        adShowConfig.setAdSlot5(0)
-        adShowConfig.setAdSlot6(1)
-        adShowConfig.setAdSlot7(0)
-        adShowConfig.setAdSlot8(0)
-        adShowConfig.setAdSlot9(0)
-        adShowConfig.setAdSlot10(0)
-        adShowConfig.setAdSlot11(1)
-        adShowConfig.setAdSlot12(0)
-        adShowConfig.setAdSlot13(1)
-        adShowConfig.setAdSlot14(0)
-        adShowConfig.setAdSlot15(0)
-        adShowConfig.setAdSlot16(1)
-        adShowConfig.setAdSlot17(0)
-        adShowConfig.setAdSlot18(0)
-        adShowConfig.setAdSlot19(0)
-        adShowConfig.setAdSlot20(1)
-        adShowConfig.setAdSlot21(0)
-        adShowConfig.setAdSlot22(0)
-        adShowConfig.setAdSlot23(0)
-        adShowConfig.setAdSlot24(0)
-        adShowConfig.setAdSlot25(0)
-        adShowConfig.setAdSlot26(0)
-        adShowConfig.setAdSlot27(2)
-        adShowConfig.setAdSlot28(2)
-        adShowConfig.setAdSlot29(0)
-        adShowConfig.setAdSlot30(0)
+        config.setAdSlot1(0)
+        config.setAdSlot2(1)
+        config.setAdSlot3(0)
+        config.setAdSlot4(0)
+        config.setAdSlot5(0)
+        config.setAdSlot6(1)
+        config.setAdSlot7(0)
+        config.setAdSlot8(0)
+        config.setAdSlot9(0)
+        config.setAdSlot10(0)
+        config.setAdSlot11(1)
+        config.setAdSlot12(0)
+        config.setAdSlot13(1)
+        config.setAdSlot14(0)
+        config.setAdSlot15(0)
+        config.setAdSlot16(1)
+        config.setAdSlot17(0)
+        config.setAdSlot18(0)
+        config.setAdSlot19(0)
+        config.setAdSlot20(1)
+        config.setAdSlot21(0)
+        config.setAdSlot22(0)
+        config.setAdSlot23(0)
+        config.setAdSlot24(0)
+        config.setAdSlot25(0)
+        config.setAdSlot26(0)
+        config.setAdSlot27(2)
+        config.setAdSlot28(2)
+        config.setAdSlot29(0)
+        config.setAdSlot30(0)
     }
 
     /**
@@ -74,65 +77,65 @@ object AdShowManager {
      * applied.
      */
     private fun applyConfigTwo() {
-        adShowConfig.setAdSlot1(1)
-        adShowConfig.setAdSlot2(1)
-        adShowConfig.setAdSlot3(1)
-        adShowConfig.setAdSlot4(0)
-        adShowConfig.setAdSlot5(1)
-        adShowConfig.setAdSlot6(1)
-        adShowConfig.setAdSlot7(1)
-        adShowConfig.setAdSlot8(0)
-        adShowConfig.setAdSlot9(1)
-        adShowConfig.setAdSlot10(1)
-        adShowConfig.setAdSlot11(1)
-        adShowConfig.setAdSlot12(1)
-        adShowConfig.setAdSlot13(1)
-        adShowConfig.setAdSlot14(1)
-        adShowConfig.setAdSlot15(1)
-        adShowConfig.setAdSlot16(1)
-        adShowConfig.setAdSlot17(1)
-        adShowConfig.setAdSlot18(1)
-        adShowConfig.setAdSlot20(1)
-        adShowConfig.setAdSlot19(1)
-        adShowConfig.setAdSlot21(1)
-        adShowConfig.setAdSlot22(1)
-        adShowConfig.setAdSlot23(1)
-        adShowConfig.setAdSlot25(1)
-        adShowConfig.setAdSlot26(1)
-        adShowConfig.setAdSlot28(1)
+        config.setAdSlot1(1)
+        config.setAdSlot2(1)
+        config.setAdSlot3(1)
+        config.setAdSlot4(0)
+        config.setAdSlot5(1)
+        config.setAdSlot6(1)
+        config.setAdSlot7(1)
+        config.setAdSlot8(0)
+        config.setAdSlot9(1)
+        config.setAdSlot10(1)
+        config.setAdSlot11(1)
+        config.setAdSlot12(1)
+        config.setAdSlot13(1)
+        config.setAdSlot14(1)
+        config.setAdSlot15(1)
+        config.setAdSlot16(1)
+        config.setAdSlot17(1)
+        config.setAdSlot18(1)
+        config.setAdSlot20(1)
+        config.setAdSlot19(1)
+        config.setAdSlot21(1)
+        config.setAdSlot22(1)
+        config.setAdSlot23(1)
+        config.setAdSlot25(1)
+        config.setAdSlot26(1)
+        config.setAdSlot28(1)
     }
 
     private fun applyConfigThree() {
-        adShowConfig.setAdSlot1(1)
-        adShowConfig.setAdSlot2(0)
-        adShowConfig.setAdSlot3(1)
-        adShowConfig.setAdSlot4(0)
-        adShowConfig.setAdSlot5(1)
-        adShowConfig.setAdSlot6(0)
-        adShowConfig.setAdSlot7(1)
-        adShowConfig.setAdSlot8(0)
-        adShowConfig.setAdSlot9(1)
-        adShowConfig.setAdSlot10(1)
-        adShowConfig.setAdSlot11(0)
-        adShowConfig.setAdSlot12(1)
-        adShowConfig.setAdSlot13(0)
-        adShowConfig.setAdSlot15(1)
-        adShowConfig.setAdSlot16(0)
-        adShowConfig.setAdSlot14(1)
-        adShowConfig.setAdSlot17(1)
-        adShowConfig.setAdSlot18(0)
-        adShowConfig.setAdSlot19(1)
-        adShowConfig.setAdSlot20(0)
-        adShowConfig.setAdSlot21(1)
-        adShowConfig.setAdSlot22(1)
-        adShowConfig.setAdSlot23(0)
-        adShowConfig.setAdSlot24(1)
-        adShowConfig.setAdSlot25(1)
-        adShowConfig.setAdSlot26(1)
-        adShowConfig.setAdSlot27(1)
-        adShowConfig.setAdSlot28(1)
-        adShowConfig.setAdSlot29(1)
-        adShowConfig.setAdSlot30(1)
+        config.setAdSlot1(1)
+        config.setAdSlot2(0)
+        config.setAdSlot3(1)
+        config.setAdSlot4(0)
+        config.setAdSlot5(1)
+        config.setAdSlot6(0)
+        config.setAdSlot7(1)
+        config.setAdSlot8(0)
+        config.setAdSlot9(1)
+        config.setAdSlot10(1)
+        config.setAdSlot11(0)
+        config.setAdSlot12(1)
+        config.setAdSlot13(0)
+        config.setAdSlot15(1)
+        config.setAdSlot16(0)
+        config.setAdSlot14(1)
+        config.setAdSlot17(1)
+        config.setAdSlot18(0)
+        config.setAdSlot19(1)
+        config.setAdSlot20(0)
+        config.setAdSlot21(1)
+        config.setAdSlot22(1)
+        config.setAdSlot23(0)
+        config.setAdSlot24(1)
+        config.setAdSlot25(1)
+        config.setAdSlot26(1)
+        config.setAdSlot27(1)
+        config.setAdSlot28(1)
+        config.setAdSlot29(1)
+        config.setAdSlot30(1)
     }
 
     /**
@@ -140,32 +143,32 @@ object AdShowManager {
      * select the alternating patterns in checkAndShowAd.
      */
     private fun applyConfigFour() {
-        adShowConfig.setAdSlot1(3)
-        adShowConfig.setAdSlot2(4)
-        adShowConfig.setAdSlot3(0)
-        adShowConfig.setAdSlot4(1)
-        adShowConfig.setAdSlot5(3)
-        adShowConfig.setAdSlot6(0)
-        adShowConfig.setAdSlot7(0)
-        adShowConfig.setAdSlot8(1)
-        adShowConfig.setAdSlot9(1)
-        adShowConfig.setAdSlot10(3)
-        adShowConfig.setAdSlot11(0)
-        adShowConfig.setAdSlot12(3)
-        adShowConfig.setAdSlot13(0)
-        adShowConfig.setAdSlot14(3)
-        adShowConfig.setAdSlot15(2)
-        adShowConfig.setAdSlot16(0)
-        adShowConfig.setAdSlot17(0)
-        adShowConfig.setAdSlot18(1)
-        adShowConfig.setAdSlot19(3)
-        adShowConfig.setAdSlot20(0)
-        adShowConfig.setAdSlot21(2)
-        adShowConfig.setAdSlot22(1)
-        adShowConfig.setAdSlot23(0)
-        adShowConfig.setAdSlot25(1)
-        adShowConfig.setAdSlot26(1)
-        adShowConfig.setAdSlot28(1)
+        config.setAdSlot1(3)
+        config.setAdSlot2(4)
+        config.setAdSlot3(0)
+        config.setAdSlot4(1)
+        config.setAdSlot5(3)
+        config.setAdSlot6(0)
+        config.setAdSlot7(0)
+        config.setAdSlot8(1)
+        config.setAdSlot9(1)
+        config.setAdSlot10(3)
+        config.setAdSlot11(0)
+        config.setAdSlot12(3)
+        config.setAdSlot13(0)
+        config.setAdSlot14(3)
+        config.setAdSlot15(2)
+        config.setAdSlot16(0)
+        config.setAdSlot17(0)
+        config.setAdSlot18(1)
+        config.setAdSlot19(3)
+        config.setAdSlot20(0)
+        config.setAdSlot21(2)
+        config.setAdSlot22(1)
+        config.setAdSlot23(0)
+        config.setAdSlot25(1)
+        config.setAdSlot26(1)
+        config.setAdSlot28(1)
     }
 
     /**
@@ -178,13 +181,84 @@ object AdShowManager {
      * Non-organic installs, or a carrier MCC in mccList, get config three. Everyone else gets
      * config one. Both write all 30 slots, so no earlier values survive.
      */
-    fun applyConfig() {
+    fun refreshConfig() {
         if (useFallbackConfig()) {
             applyConfigThree()
         } else {
             applyConfigOne()
         }
     }
+
+    /**
+     * Home screen start: picks the slot config for this install.
+     */
+    fun onHomeCreate() {
+        refreshConfig()
+    }
+
+    /**
+     * The install source became known later: the slot config follows it.
+     */
+    fun reload() {
+        refreshConfig()
+    }
+
+    /**
+     * The score popup waits while a full-screen ad is on screen.
+     */
+    fun canShowScorePopup(): Boolean = !HotSplashManager.isShowing()
+
+    /**
+     * The result page's surprise entry is an ad entry: shown only while ads are on.
+     */
+    fun isSurpriseEnabled(): Boolean = AdHandler.isAdEnabled()
+
+    /**
+     * Result UI switch: 1 = the result page with the big banner.
+     */
+    fun isBigBannerEnabled(): Boolean = config.resultPageSwitchUI == 1
+
+    /**
+     * The ad of a scene by its name: each scene goes to its own slot and counter; a scene with no
+     * slot asks for an ad every time. Returns true only when an ad was ready.
+     */
+    @JvmOverloads
+    fun showAd(context: Context, scene: String, listener: AdShowListener? = null): Boolean {
+        val activity = context as? Activity ?: return false
+        return when (scene) {
+            "ad_scenes_cold_start_app" -> showAdColdStartApp(activity, scene, listener)
+            "ad_scenes_theme_success" -> showAdThemeSuccess(activity, scene, listener)
+            "ad_scenes_open_history_with_search" -> showAdOpenSearchPage(activity, scene)
+            "ad_scenes_result_open_page_food_details" -> showAdOpenFoodResultMoreInfoPage(activity, scene)
+            "ad_scenes_result_open_page_book_details" -> showSceneAd(activity, scene)
+            "ad_scenes_result_exit_page_food_details" -> showExitAd(activity, scene)
+            "ad_scenes_open_browser_with_result" -> showAdOpenBrowser(activity, scene)
+            "ad_scenes_open_coupon_list_with_result" -> showAdOpenCouponListPage(activity, scene, listener)
+            "ad_scenes_open_coupon_with_result" -> showAdOpenCouponResultPage(activity, scene, listener)
+            "ad_scenes_result_export" -> showAdOpenExportPage(activity, scene, listener)
+            "ad_scenes_result_save_pic" -> showAdOpenSavePage(activity, scene, listener)
+            "ad_scenes_measure_success" -> showDistanceResult(activity, scene, listener)
+            "ad_scenes_create_into_page" -> showAdOpenCreatePageWithGenerate(activity, scene)
+            "ad_scenes_create_barcode_back" -> showAdExitBarCodeChoosePage(activity, scene)
+            "ad_scenes_from_album_success" -> showAdOpenResultPageWithAlbum(activity, scene)
+            "ad_scenes_from_album_back" -> showAdExitAlbumPage(activity, scene)
+            else -> checkAndShowAd(1, "sp_key_$scene") { AdShowHelper.showAd(activity, scene, listener) }
+        }
+    }
+
+    /**
+     * Back from the album or from the barcode type list: the scene picks the slot.
+     */
+    fun showBackAd(activity: Activity, scene: String): Boolean = showAd(activity, scene)
+
+    /**
+     * Result opened from the info page: the scan result's slot.
+     */
+    fun showInfoToQrAd(activity: Activity, scenes: String): Boolean = showAdOpenResultWithScan(activity, scenes)
+
+    fun showOpenHistoryDetailAd(activity: Activity, scenes: String): Boolean = showOpenHistoryAd(activity, scenes)
+
+    fun showHistoryDetailQuitAd(activity: Activity, scenes: String): Boolean = showHistoryQuitAd(activity, scenes)
 
     /**
      * Decides by [adType] and the stored counter under [spKey] whether to show an ad now.
@@ -228,7 +302,7 @@ object AdShowManager {
                         showAd.invoke()
                     } else {
                         if (AppConstants.isDebug()) {
-                            ToastUtils.GreatIssuerMisspelled("Currently no ads currentCount = $count")
+                            ToastUtils.showShort("Currently no ads currentCount = $count")
                             "$spKey:展示广告失败,当前count:$count,不计数"
                         }
                         // The counter is not stored here, so the same odd count comes up again on
@@ -306,55 +380,55 @@ object AdShowManager {
      * Renaming a key restarts that page's count from 1.
      */
     fun showAdOpenSearchPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.searchPageOpenSlot()
+        val adType = config.searchPageOpenSlot()
         val spKey = "sp_key_search_search_page_open_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdExitSearchPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.searchSearchPageExitSlot()
+        val adType = config.searchSearchPageExitSlot()
         val spKey = "sp_key_search_search_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenResultWithScan(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.scanSuccessSlot()
+        val adType = config.scanSuccessSlot()
         val spKey = "sp_key_scan_success_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitResultWithScan(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.scanIntoInfoResultSlot()
+    fun showScanQuitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.scanIntoInfoResultSlot()
         val spKey = "sp_key_scan_scan_into_info_result_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdOpenResultPageWithCreateWithGenerate(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createSuccSlot()
+    fun showCreateSuccessAd(activity: Activity, name: String): Boolean {
+        val adType = config.createSuccSlot()
         val spKey = "sp_key_create_succ_count"
-        return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
+        return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, name) }
     }
 
     fun showAdOpenCreatePageWithGenerate(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createCreatePageSlot()
+        val adType = config.createCreatePageSlot()
         val spKey = "sp_key_create_create_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitCreatePageWithGenerate(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createBarcodeChooseExitSlot()
+    fun showBreakAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.createBarcodeChooseExitSlot()
         val spKey = "sp_key_create_barcode_choose_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitAlbumPageWithGenerate(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createResultPageExitSlot()
+    fun showCreateQuitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.createResultPageExitSlot()
         val spKey = "sp_key_create_result_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenBrowser(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.skinOpenBrowserSlot()
+        val adType = config.skinOpenBrowserSlot()
         val spKey = "sp_key_skin_open_browser"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
@@ -363,146 +437,146 @@ object AdShowManager {
      * On type 0 and on skipped turns the lambda is not run, so AdShowHelper.showAd is not called
      * and this callback is never reached.
      */
-    fun showAdThemeSuccess(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.skinThemeSuccessSlot()
+    fun showAdThemeSuccess(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.skinThemeSuccessSlot()
         val spKey = "sp_key_skin_theme_success"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdOpenBarCodeChoosePage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createBarcodeChoosePageSlot()
+    fun showEnterAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.createBarcodeChoosePageSlot()
         val spKey = "sp_key_create_barcode_choose_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdExitBarCodeChoosePage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.createExitBarcodeChoosePageSlot()
+        val adType = config.createExitBarcodeChoosePageSlot()
         val spKey = "sp_key_create_exit_barcode_choose_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenFoodResultMoreInfoPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.foodMoreInfoPageSlot()
+        val adType = config.foodMoreInfoPageSlot()
         val spKey = "sp_key_result_open_food_more_info_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdOpenResultMoreInfoPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.resultMoreInfoPageSlot()
+    fun showSceneAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.resultMoreInfoPageSlot()
         val spKey = "sp_key_result_open_more_info_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitResultMoreInfoPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.resultExitMoreInfoSlot()
+    fun showExitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.resultExitMoreInfoSlot()
         val spKey = "sp_key_result_exit_more_info_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdOpenSavePage(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.savePicPageSlot()
+    fun showAdOpenSavePage(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.savePicPageSlot()
         val spKey = "sp_key_result_open_save_pic_page"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdOpenExportPage(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.exportPageSlot()
+    fun showAdOpenExportPage(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.exportPageSlot()
         val spKey = "sp_key_result_open_export_page"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdOpenCouponListPage(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.couponListPageSlot()
+    fun showAdOpenCouponListPage(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.couponListPageSlot()
         val spKey = "sp_key_result_open_coupon_list_page"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdOpenCouponResultPage(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.couponResultPageSlot()
+    fun showAdOpenCouponResultPage(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.couponResultPageSlot()
         val spKey = "sp_key_result_open_coupon_result_page"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showDistanceResult(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.distanceResultSlot()
+    fun showDistanceResult(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.distanceResultSlot()
         val spKey = "sp_key_result_open_distance_result"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdOpenResultPageWithHistory(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.historyOpenResultSlot()
+    fun showOpenHistoryAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.historyOpenResultSlot()
         val spKey = "sp_key_history_open_result"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitResultPageWithHistory(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.historyResultPageExitSlot()
+    fun showHistoryQuitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.historyResultPageExitSlot()
         val spKey = "sp_key_history_result_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenResultPageWithSearch(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.searchResultPageSlot()
+        val adType = config.searchResultPageSlot()
         val spKey = "sp_key_search_result_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdExitResultPageWithSearch(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.searchResultPageExitSlot()
+        val adType = config.searchResultPageExitSlot()
         val spKey = "sp_key_search_result_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenResultPageWithCustomRecognition(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.barcodeInputSuccessSlot()
+        val adType = config.barcodeInputSuccessSlot()
         val spKey = "sp_key_scan_input_bar_code_success_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdOpenResultPageWithAlbum(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.scanFromAlbumSlot()
+        val adType = config.scanFromAlbumSlot()
         val spKey = "sp_key_scan_from_album_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitResultPageWithAlbum(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.albumResultPageExitSlot()
+    fun showAlbumQuitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.albumResultPageExitSlot()
         val spKey = "sp_key_album_result_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdExitAlbumPage(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.albumExitPageSlot()
+        val adType = config.albumExitPageSlot()
         val spKey = "sp_key_album_exit_page_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
     fun showAdResultPageSwitchUI(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.scanSwitchBtnSlot()
+        val adType = config.scanSwitchBtnSlot()
         val spKey = "sp_key_scan_switch_btn_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitResultPageWithCustomRecognition(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.barcodeInputResultExitSlot()
+    fun showBarcodeQuitAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.barcodeInputResultExitSlot()
         val spKey = "sp_key_scan_input_bar_code_result_page_exit_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdExitBarcodeInputDialogWithCustomRecognition(activity: Activity, scenes: String): Boolean {
-        val adType = adShowConfig.barcodeInputDialogCloseSlot()
+    fun showPageAd(activity: Activity, scenes: String): Boolean {
+        val adType = config.barcodeInputDialogCloseSlot()
         val spKey = "sp_key_scan_input_bar_code_dialog_close_count"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes) }
     }
 
-    fun showAdColdStartApp(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.coldStartAppSlot()
+    fun showAdColdStartApp(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.coldStartAppSlot()
         val spKey = "sp_key_scan_cold_start_app"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
 
-    fun showAdExitDiscountPage(activity: Activity, scenes: String, callback: AdShowHelper.AdCallBack? = null): Boolean {
-        val adType = adShowConfig.scanExitDiscountPageSlot()
+    fun showAdExitDiscountPage(activity: Activity, scenes: String, callback: AdShowListener? = null): Boolean {
+        val adType = config.scanExitDiscountPageSlot()
         val spKey = "sp_key_scan_exit_discount_page"
         return checkAndShowAd(adType, spKey) { AdShowHelper.showAd(activity, scenes, callback) }
     }
@@ -517,7 +591,7 @@ object AdShowManager {
      * Returns true on the first exact match. A carrier code matching no entry gives false.
      */
     fun isInMccList(): Boolean {
-        val networkCarrierMcc = DeviceUtils.getMcc(BaseApplication.getInstance())
+        val networkCarrierMcc = DeviceUtil.getMcc(BaseApplication.getInstance())
         mccList.forEach {
             if (it == networkCarrierMcc) {
                 return true
@@ -527,19 +601,19 @@ object AdShowManager {
     }
 
     fun isRemoteCountyAllowed(): Boolean {
-        val country = CountryCodeUtils.fromMcc(
-            DeviceUtils.getMcc(
+        val country = MccCountryMap.getCountryCode(
+            DeviceUtil.getMcc(
                 BaseApplication.getInstance()
             )
         )
         // An empty region list means no restriction, so every country passes.
-        if (CloudConfig.getInstance().region().county.isEmpty()) {
+        if (CloudConfigManager.getInstance().chatConfig.county.isEmpty()) {
             return true
         }
         // Uppercasing uses Locale.ROOT so that the device language cannot change the letters. A
         // country that fromMcc cannot resolve is looked up as null and does not match any country
         // code.
-        return CloudConfig.getInstance().region().county.contains(country?.uppercase(Locale.ROOT))
+        return CloudConfigManager.getInstance().chatConfig.county.contains(country?.uppercase(Locale.ROOT))
     }
 
     fun isAllowedCountry(): Boolean {
@@ -549,8 +623,8 @@ object AdShowManager {
         if (cached != null) {
             return cached
         }
-        val country = CountryCodeUtils.fromMcc(
-            DeviceUtils.getMcc(
+        val country = MccCountryMap.getCountryCode(
+            DeviceUtil.getMcc(
                 BaseApplication.getInstance()
             )
         )

@@ -9,8 +9,8 @@ import com.telsavio.telsavio.server.ServerRequestManager;
 import com.telsavio.telsavio.task.TaskResult;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.cache.storage.CacheStorage;
-import com.bribeza.chat.access.AccessManager;
-import com.bribeza.chat.conversation.ConversationSettings;
+import com.bribeza.chat.access.ChatAccessManager;
+import com.bribeza.chat.conversation.AspectRatioStore;
 import com.bribeza.networklibrary.common.util.ResultCallback;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.RequestClient;
@@ -226,8 +226,8 @@ public class CloudConfigManager {
             businessConfig = (AppBusinessConfigResp) response.getData();
             // These settings are applied only after a fresh network response, not when the config
             // is loaded from cache.
-            ConversationSettings.INSTANCE.updateAspectRatio(businessConfig.getAspectRatio().component1());
-            AccessManager.getInstance().applyAdSetting(AdShowManager.INSTANCE.getAdSetting());
+            AspectRatioStore.INSTANCE.setRatios(businessConfig.getAspectRatio().getTxt2img());
+            ChatAccessManager.getInstance().setAdConfig(AdShowManager.INSTANCE.getConfig());
         }
     }
 
