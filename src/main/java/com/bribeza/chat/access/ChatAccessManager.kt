@@ -6,6 +6,7 @@ import com.bribeza.chat.data.response.PurchaseResourceResponse
 import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.networklibrary.http.librequest.RequestClient
 import com.bribeza.networklibrary.http.librequest.task.RequestCallback
+import com.i.scanner.base.cloud.AdShowConfig
 import com.i.scanner.base.constants.ApiUrls
 
 /**
@@ -21,6 +22,10 @@ class ChatAccessManager private constructor() {
     @Volatile
     var isVip = false
         private set
+
+    /** The app's ad slot config, handed on by the app's cloud config for the chat screens. */
+    @Volatile
+    var adConfig: AdShowConfig? = null
 
     private var requesting = false
 
