@@ -25,6 +25,27 @@ class AppViewModel : AndroidViewModel(BaseApplication.getInstance()) {
     val modesFailure: LiveData<Boolean>
         get() = modesFailureData
 
+    private val connectedData = MutableLiveData<Boolean>()
+    /** Network connection changes as the home screen's network listener reports them. */
+    val connectedLiveData: LiveData<Boolean>
+        get() = connectedData
+
+    private val tabEventData = MutableLiveData<Int>()
+    /** Position of the bottom-bar tab selected last. */
+    val tabEvent: LiveData<Int>
+        get() = tabEventData
+
+    /** Set when the home screen is started again as the root of a new task. */
+    var homeReopened = false
+
+    fun notifyNetworkChanged(connected: Boolean) {
+        connectedData.value = connected
+    }
+
+    fun notifyTabSelected(position: Int) {
+        tabEventData.value = position
+    }
+
     fun updateStopTesting(shouldStop: Boolean) {
         stopTestingData.value = shouldStop
         // The open-network ad is requested only when testing stops, never when it resumes.
