@@ -8,7 +8,7 @@ import android.util.TypedValue;
  * Dialog tied to its host activity; show, dismiss and cancel do nothing once the activity is null
  * or finishing, and any Exception they throw is printed, not propagated.
  */
-public class ActivityBaseDialog extends androidx.appcompat.app.EastCommonInfinity {
+public class ActivityBaseDialog extends androidx.appcompat.app.AlertDialog {
     protected Activity hostActivity;
 
     public ActivityBaseDialog(Activity activity) {
@@ -26,7 +26,7 @@ public class ActivityBaseDialog extends androidx.appcompat.app.EastCommonInfinit
      */
     static int resolveAlertDialogTheme(Context context) {
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(com.i.scanner.base.R.attr.alertDialogTheme, typedValue, true);
+        context.getTheme().resolveAttribute(com.i.scanner.R.attr.alertDialogTheme, typedValue, true);
         return typedValue.resourceId;
     }
 

@@ -2,14 +2,14 @@ package com.i.scanner.base.widget.dialog.base;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.JsDoubleAbsolute;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
 /**
  * Same guard as the activity version but catches Throwable, so errors as well as exceptions from
  * show, dismiss and cancel are only printed.
  */
-public class FragmentBaseDialog extends JsDoubleAbsolute {
+public class FragmentBaseDialog extends AppCompatDialog {
     protected FragmentActivity hostActivity;
 
     public FragmentBaseDialog(FragmentActivity fragmentActivity) {
