@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.i.scanner.R
 import com.i.scanner.base.util.WindowUtils
 import com.i.scanner.baseui.CommonActivity
-import com.i.scanner.common.NetworkStatus
+import com.i.scanner.common.AppViewModel
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.fadeIn
 import com.bribeza.base.util.fadeOut
@@ -79,7 +79,7 @@ open class ToolbarCommonActivity : CommonActivity() {
             networkErrorView?.showView()
         }
         // Bound to this activity's lifecycle; each change shows or dismisses the error view.
-        NetworkStatus.getInstance().connectedLiveData.observe(this) { connected: Boolean ->
+        AppViewModel.obtain().connectedLiveData.observe(this) { connected: Boolean ->
             if (connected.not()) {
                 networkErrorView?.showView()
             } else {
