@@ -107,14 +107,14 @@ class MLKitDetector private constructor(context: Context) {
         scanner.process(image).addOnSuccessListener { barcodes: MutableList<Barcode> ->
             if (barcodes.isEmpty()) {
                 // Empty frames are counted only in single mode.
-                if (!ScanHelper.isBatchScan()) {
+                if (!ScanHelper.isBatchMode()) {
                     emptyCount++
                 }
                 // The detecting report fires only when entering that state, and never while
                 // closed.
                 if (state != STATE_CLOSE && state != STATE_DETECTING) {
                     state = STATE_DETECTING
-                    if (!ScanHelper.isBatchScan()) {
+                    if (!ScanHelper.isBatchMode()) {
                         DetectionReporter.reportDetected(
                             BaseApplication.appContext.applicationContext, SystemClock.elapsedRealtime() - startTime
                         )
@@ -122,7 +122,7 @@ class MLKitDetector private constructor(context: Context) {
                 }
                 doOnDetecting()
             } else {
-                if (!ScanHelper.isBatchScan()) {
+                if (!ScanHelper.isBatchMode()) {
                     // Single mode confirms on the first frame that holds any barcode and keeps
                     // only the first one found.
                     val visionText = barcodes.first()
