@@ -88,81 +88,7 @@ public final class ScanDao_Impl implements ScanDao {
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ScanResult entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getFormat() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getFormat());
-        }
-        if (entity.getNote() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getNote());
-        }
-        if (entity.getRawString() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getRawString());
-        }
-        if (entity.getScanPicPath() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getScanPicPath());
-        }
-        final int _tmpZ6 = entity.isLike() ? 1 : 0;
-        statement.bindLong(6, _tmpZ6);
-        final int _tmpZ7 = entity.isCollection() ? 1 : 0;
-        statement.bindLong(7, _tmpZ7);
-        final int _tmpZ8 = entity.isScan() ? 1 : 0;
-        statement.bindLong(8, _tmpZ8);
-        if (entity.getResultJson() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getResultJson());
-        }
-        final Long _tmpD10 = __converters.toTimestamp(entity.getCreateTime());
-        if (_tmpD10 == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindLong(10, _tmpD10);
-        }
-        final Long _tmpD11 = __converters.toTimestamp(entity.getUpdateTime());
-        if (_tmpD11 == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindLong(11, _tmpD11);
-        }
-        statement.bindLong(12, entity.getBarcodeType());
-        if (entity.getForegroundColor() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getForegroundColor());
-        }
-        if (entity.getBackgroundColor() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getBackgroundColor());
-        }
-        if (entity.getProductName() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getProductName());
-        }
-        if (entity.getThumbnail() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getThumbnail());
-        }
-        statement.bindLong(17, entity.getRequestProductInfoTimestamp());
-        statement.bindLong(18, entity.getRequestProductInfoStatus());
-        statement.bindLong(19, entity.getRequestFoodInfoTimestamps());
-        statement.bindLong(20, entity.getRequestFoodInfoStatus());
-        statement.bindLong(21, entity.getRequestGoogleBookTimestamps());
-        statement.bindLong(22, entity.getRequestGoogleBookStatus());
-        statement.bindLong(23, entity.getRequestProductEBayStatus());
-        statement.bindLong(24, entity.getRequestProductAmazonTimestamp());
-        statement.bindLong(25, entity.getRequestProductEBayTimestamp());
-        statement.bindLong(26, entity.getRequestProductAmazonStatus());
+        bindColumns(statement, entity);
       }
     };
     this.__deletionAdapterOfScanResult = new EntityDeletionOrUpdateAdapter<ScanResult>(__db) {
@@ -186,81 +112,7 @@ public final class ScanDao_Impl implements ScanDao {
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final ScanResult entity) {
-        statement.bindLong(1, entity.getId());
-        if (entity.getFormat() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getFormat());
-        }
-        if (entity.getNote() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getNote());
-        }
-        if (entity.getRawString() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getRawString());
-        }
-        if (entity.getScanPicPath() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getScanPicPath());
-        }
-        final int _tmpZ6 = entity.isLike() ? 1 : 0;
-        statement.bindLong(6, _tmpZ6);
-        final int _tmpZ7 = entity.isCollection() ? 1 : 0;
-        statement.bindLong(7, _tmpZ7);
-        final int _tmpZ8 = entity.isScan() ? 1 : 0;
-        statement.bindLong(8, _tmpZ8);
-        if (entity.getResultJson() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getResultJson());
-        }
-        final Long _tmpD10 = __converters.toTimestamp(entity.getCreateTime());
-        if (_tmpD10 == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindLong(10, _tmpD10);
-        }
-        final Long _tmpD11 = __converters.toTimestamp(entity.getUpdateTime());
-        if (_tmpD11 == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindLong(11, _tmpD11);
-        }
-        statement.bindLong(12, entity.getBarcodeType());
-        if (entity.getForegroundColor() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getForegroundColor());
-        }
-        if (entity.getBackgroundColor() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getBackgroundColor());
-        }
-        if (entity.getProductName() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getProductName());
-        }
-        if (entity.getThumbnail() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getThumbnail());
-        }
-        statement.bindLong(17, entity.getRequestProductInfoTimestamp());
-        statement.bindLong(18, entity.getRequestProductInfoStatus());
-        statement.bindLong(19, entity.getRequestFoodInfoTimestamps());
-        statement.bindLong(20, entity.getRequestFoodInfoStatus());
-        statement.bindLong(21, entity.getRequestGoogleBookTimestamps());
-        statement.bindLong(22, entity.getRequestGoogleBookStatus());
-        statement.bindLong(23, entity.getRequestProductEBayStatus());
-        statement.bindLong(24, entity.getRequestProductAmazonTimestamp());
-        statement.bindLong(25, entity.getRequestProductEBayTimestamp());
-        statement.bindLong(26, entity.getRequestProductAmazonStatus());
+        bindColumns(statement, entity);
         statement.bindLong(27, entity.getId());
       }
     };
@@ -1257,5 +1109,84 @@ public final class ScanDao_Impl implements ScanDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Binds the 26 columns of t_scan in table order; the insert and the update share it. */
+  private void bindColumns(@NonNull final SupportSQLiteStatement statement, @NonNull final ScanResult entity) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getFormat() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getFormat());
+    }
+    if (entity.getNote() == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.getNote());
+    }
+    if (entity.getRawString() == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.getRawString());
+    }
+    if (entity.getScanPicPath() == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.getScanPicPath());
+    }
+    final int _tmpZ6 = entity.isLike() ? 1 : 0;
+    statement.bindLong(6, _tmpZ6);
+    final int _tmpZ7 = entity.isCollection() ? 1 : 0;
+    statement.bindLong(7, _tmpZ7);
+    final int _tmpZ8 = entity.isScan() ? 1 : 0;
+    statement.bindLong(8, _tmpZ8);
+    if (entity.getResultJson() == null) {
+      statement.bindNull(9);
+    } else {
+      statement.bindString(9, entity.getResultJson());
+    }
+    final Long _tmpD10 = __converters.toTimestamp(entity.getCreateTime());
+    if (_tmpD10 == null) {
+      statement.bindNull(10);
+    } else {
+      statement.bindLong(10, _tmpD10);
+    }
+    final Long _tmpD11 = __converters.toTimestamp(entity.getUpdateTime());
+    if (_tmpD11 == null) {
+      statement.bindNull(11);
+    } else {
+      statement.bindLong(11, _tmpD11);
+    }
+    statement.bindLong(12, entity.getBarcodeType());
+    if (entity.getForegroundColor() == null) {
+      statement.bindNull(13);
+    } else {
+      statement.bindString(13, entity.getForegroundColor());
+    }
+    if (entity.getBackgroundColor() == null) {
+      statement.bindNull(14);
+    } else {
+      statement.bindString(14, entity.getBackgroundColor());
+    }
+    if (entity.getProductName() == null) {
+      statement.bindNull(15);
+    } else {
+      statement.bindString(15, entity.getProductName());
+    }
+    if (entity.getThumbnail() == null) {
+      statement.bindNull(16);
+    } else {
+      statement.bindString(16, entity.getThumbnail());
+    }
+    statement.bindLong(17, entity.getRequestProductInfoTimestamp());
+    statement.bindLong(18, entity.getRequestProductInfoStatus());
+    statement.bindLong(19, entity.getRequestFoodInfoTimestamps());
+    statement.bindLong(20, entity.getRequestFoodInfoStatus());
+    statement.bindLong(21, entity.getRequestGoogleBookTimestamps());
+    statement.bindLong(22, entity.getRequestGoogleBookStatus());
+    statement.bindLong(23, entity.getRequestProductEBayStatus());
+    statement.bindLong(24, entity.getRequestProductAmazonTimestamp());
+    statement.bindLong(25, entity.getRequestProductEBayTimestamp());
+    statement.bindLong(26, entity.getRequestProductAmazonStatus());
   }
 }
