@@ -3,13 +3,12 @@ package com.bribeza.base.auth
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.bean.User
 import com.bribeza.base.auth.bean.UserProfile
-import com.bribeza.base.cache.IxbeVia
-import com.bribeza.base.network.AnonRebuildCurrently
-import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.constants.BloodCountryCervical
+import com.bribeza.cache.storage.CacheStorage
+import com.bribeza.networklibrary.http.librequest.RequestClient
+import com.bribeza.networklibrary.http.librequest.BaseRequest
 import com.bribeza.base.report.StopTestingIterations
-import com.bribeza.base.task.JsDoubleAbsolute
-import com.bribeza.base.task.TreeJumpedRectangular
+import com.bribeza.networklibrary.http.librequest.task.RequestResult
+import com.bribeza.networklibrary.http.librequest.task.RequestCallback
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -23,7 +22,13 @@ open class BaseAuthManager {
         @Volatile
         private var instance: BaseAuthManager? = null
 
-        private fun getInstance(): BaseAuthManager {
+        private var config: AuthConfig? = null
+
+        fun setConfig(config: AuthConfig) {
+            this.config = config
+        }
+
+        fun getInstance(): BaseAuthManager {
             return instance ?: synchronized(this) {
                 instance ?: BaseAuthManager().also { instance = it }
             }
@@ -36,7 +41,7 @@ open class BaseAuthManager {
             if (currentUser != null && currentUser?.uid!!.isNotBlank()) {
                 return currentUser
             }
-            return IxbeVia.NodeSensorTransformed(
+            return CacheStorage.getObject(
                 USER_INFO_CACHE_KEY,
                 null,
                 User::class.java
@@ -54,7 +59,7 @@ open class BaseAuthManager {
     init {
         try {
             // A failed cache read is only logged, leaving currentUser null.
-            currentUser = IxbeVia.NodeSensorTransformed(
+            currentUser = CacheStorage.getObject(
                 USER_INFO_CACHE_KEY,
                 null,
                 User::class.java
@@ -113,7 +118,7 @@ open class BaseAuthManager {
     }
 
     open fun getUserProfile() : UserProfile {
-        return getCurrentUser()?.userProfile ?: UserProfile()
+        return getCurrentUser()?.profile ?: UserProfile()
     }
 
     open fun isVisitor() : Boolean {
@@ -124,15 +129,15 @@ open class BaseAuthManager {
         // Does nothing while a user with a non-blank uid is held, so a signed-in account is never
         // replaced.
         if (getCurrentUser() != null && getCurrentUser()!!.uid.isNotBlank()) return
-        AnonRebuildCurrently.StopTestingIterations().BloodCountryCervical(
-            BloodCountryCervical.DidPassiveAcceptable,
+        RequestClient.getInstance().post(
+            config?.loginUrl() ?: return,
             BaseRequest(),
             AuthResponse::class.java,
-            object : TreeJumpedRectangular<AuthResponse> {
-                override fun TreeJumpedRectangular(task: JsDoubleAbsolute<AuthResponse>) {
+            object : RequestCallback<AuthResponse> {
+                override fun onResult(task: RequestResult<AuthResponse>) {
                     // When this check fails, no user is stored and no listener is notified.
-                    if (!task.StopTestingIterations()) return
-                    val response = task.EastCommonInfinity()
+                    if (!task.isSuccess()) return
+                    val response = task.getData()
 
                     val user = User()
                     user.loginWith = "visitor"
@@ -145,17 +150,24 @@ open class BaseAuthManager {
     }
 
     /**
+     * Signs in as a visitor while no user is held; a held user keeps its token.
+     */
+    fun refreshToken() {
+        loginAsVisitor()
+    }
+
+    /**
      * A null user removes the cached entry as well as the in-memory one.
      */
     open fun updateUser(user: User?) {
         if (user == null) {
-            IxbeVia.BloodCountryCervical(USER_INFO_CACHE_KEY)
+            CacheStorage.remove(USER_INFO_CACHE_KEY)
         } else {
-            IxbeVia.HooksRotorsCentimeter(USER_INFO_CACHE_KEY, user, true)
+            CacheStorage.putObject(USER_INFO_CACHE_KEY, user, true)
         }
         // Memory is updated after the cache and before notifying, so listeners read the new user.
         currentUser = user
-        StopTestingIterations.IxbeVia(BaseApplication.HoverSectionDictionaries.TreeJumpedRectangular())
+        StopTestingIterations.IxbeVia(BaseApplication.getInstance())
         notifyAuthStateChanged()
     }
 }

@@ -14,7 +14,7 @@ import com.i.scanner.base.report.ReportUtils;
 import com.i.scanner.constants.HomeKeys;
 import com.i.scanner.constants.LaunchPrefs;
 import com.i.scanner.constants.VipConstants;
-import com.i.scanner.drawer.search.SearchEngineConfig;
+import com.i.scanner.drawer.search.SearchOptionManager;
 import com.i.scanner.fcm.FcmManager;
 import com.i.scanner.home.HomeAdPreloader;
 import com.i.scanner.purchase.VipInfoManager;
@@ -57,7 +57,7 @@ public class AppStartup {
 
         AdInitializer.init(app);
         HomeAdPreloader.preload(BaseApplication.Companion.getInstance(), "ad_scenes_cold_start_app");
-        SearchEngineConfig.refresh();
+        SearchOptionManager.fetchSearchOptionConfig();
         CloudConfigManager.getInstance().syncConfig();
         CloudConfigManager.getInstance().syncSwitches();
     }
@@ -87,12 +87,12 @@ public class AppStartup {
         InstallTracker.track(app.getApplicationContext());
         DeviceIdUtils.load(app.getApplicationContext(), null);
         BaseAuthManager.Companion.getInstance().refreshToken();
-        VipInfoManager.getInstance().refresh(app.getApplication());
+        VipInfoManager.getInstance().initIap(app.getApplication());
         // Ads are initialized before the ad config refresh and the preload that follow.
         AdInitializer.init(app.getApplication());
         AdShowManager.INSTANCE.refreshConfig();
         HomeAdPreloader.preload(BaseApplication.Companion.getInstance(), "ad_scenes_hot_app");
-        SearchEngineConfig.refresh();
+        SearchOptionManager.fetchSearchOptionConfig();
         CloudConfigManager.getInstance().syncConfig();
         CloudConfigManager.getInstance().syncSwitches();
     }
@@ -141,7 +141,7 @@ public class AppStartup {
      */
     public static void initSdks(@NonNull Application a) {
 
-        VipInfoManager.getInstance().loadCache();
+        VipInfoManager.getInstance().updateDialogVisibility();
         IapManager.INSTANCE.init(a, false);
         InstallTracker.reset();
         InstallTracker.setMode(VipConstants.mode);
@@ -150,7 +150,7 @@ public class AppStartup {
         // This must stay ahead of getInstance().refreshToken() below.
         BaseAuthManager.Companion.setConfig(AuthConfigProvider.create());
         BaseAuthManager.Companion.getInstance().refreshToken();
-        VipInfoManager.getInstance().refresh(a);
+        VipInfoManager.getInstance().initIap(a);
 
         LaunchPrefs epa = LaunchPrefs.INSTANCE;
         // Stores the first launch time only once. The flag is cleared right after, so later

@@ -37,9 +37,9 @@ import com.i.scanner.baseui.CommonActivity
 import com.i.scanner.baseui.bottomnavigation.BottomNavigationBar
 import com.i.scanner.baseui.bottomnavigation.DotBadgeItem
 import com.i.scanner.baseui.bottomnavigation.NavigationTabItem
-import com.i.scanner.common.NetworkStateEventManager
+import com.i.scanner.common.AppViewModel
 import com.i.scanner.constants.HomeKeys
-import com.i.scanner.drawer.ScoreManager
+import com.i.scanner.drawer.RateTracker
 import com.i.scanner.drawer.ScorePopup
 import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.history.HistoryDataViewModel
@@ -50,7 +50,7 @@ import com.i.scanner.scan.fragment.ScanFragment
 import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
 import com.i.scanner.setting.SettingFragment
 import com.i.scanner.ui.ToastHelper
-import com.i.scanner.utils.AppLaunchUtils
+import com.i.scanner.constants.LaunchPrefs
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.telsavio.handler.hotsplash.HotSplashManager
 import com.telsavio.telsavio.ConsentHelper
@@ -59,7 +59,7 @@ import com.telsavio.telsavio.util.BaseUtil
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.install.InstallInfo
-import com.bribeza.base.installl.InstallAttribution
+import com.bribeza.base.installl.InstallSource
 import com.bribeza.base.permission.PermissionHelper
 import com.bribeza.base.util.LogUtil
 import com.bribeza.base.util.openUrl
@@ -118,14 +118,14 @@ class HomeActivity : CommonActivity() {
 
     class NetworkStateListener : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onDisconnected() {
-            NetworkStateEventManager.getInstance().notifyNetworkChanged(false)
+            AppViewModel.obtain().notifyNetworkChanged(false)
         }
 
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
             // A disconnect is always reported. A connect is only reported when
             // NetworkUtils.isConnected() returns true.
             if (NetworkUtils.isConnected()) {
-                NetworkStateEventManager.getInstance().notifyNetworkChanged(true)
+                AppViewModel.obtain().notifyNetworkChanged(true)
             }
         }
     }
@@ -482,7 +482,7 @@ class HomeActivity : CommonActivity() {
      * launches keep showing it until the setting tab has been opened once.
      */
     private fun setupFragments(savedInstanceState: Bundle?) {
-        if (AppLaunchUtils.isFirstLaunch()) {
+        if (LaunchPrefs.isFirstLaunch) {
             //第一次进来,显示，设置红点
             settingBadgeItem.show()
             CacheStorage.put(
@@ -510,7 +510,7 @@ class HomeActivity : CommonActivity() {
                     tag,
                     "$position item was selected-------------------"
                 )
-                NetworkStateEventManager.getInstance()
+                AppViewModel.obtain()
                     .notifyTabSelected(position)
                 when (position) {
                     1 -> {
@@ -685,7 +685,7 @@ class HomeActivity : CommonActivity() {
         setupNetworkListener()
         if (AppConstants.isDebug()) {
             ToastHelper.show(content =
-                if (InstallAttribution.isOrganic())
+                if (InstallSource.isOrganic())
                     "自然量用户"
                 else
                     "非自然量用户"
@@ -755,7 +755,7 @@ class HomeActivity : CommonActivity() {
             SystemBarUtils.setLightStatusBar(window, true)
         }
         // The score popup needs both the score rule and the ad manager's consent.
-        if (ScoreManager.shouldShowScore()) {
+        if (RateTracker.shouldShowRate()) {
             if (AdShowManager.canShowScorePopup()) {
                 ScorePopup(this).showPopupWindow()
             }

@@ -32,7 +32,7 @@ public class AnalyticsConstants {
      * Use lowercase names with underscores like these. Firebase limits event names to 40
      * characters.
      */
-    public static class EventNames extends FirebaseAnalytics.TreeJumpedRectangular_2 {
+    public static class EventNames extends FirebaseAnalytics.Event {
 
     public static final String CLICK_SCAN_BATCH_PAGE_BACK = "click_scan_batch_page_back";
     public static final String CLICK_BARCODE_BACK = "click_barcode_back";
@@ -81,7 +81,7 @@ public class AnalyticsConstants {
 
     }
 
-    public static class ParamCodes extends FirebaseAnalytics.TreeJumpedRectangular_2 {
+    public static class ParamCodes extends FirebaseAnalytics.Event {
 
     /**
      * This mixes int and Integer. Integer constants are not compile-time constants, so they cannot
@@ -121,7 +121,7 @@ public class AnalyticsConstants {
 
     }
 
-    public static class ResultCodes extends FirebaseAnalytics.TreeJumpedRectangular_2 {
+    public static class ResultCodes extends FirebaseAnalytics.Event {
     /**
      * Boxed values 0–3. Compare them with equals() rather than ==.
      */

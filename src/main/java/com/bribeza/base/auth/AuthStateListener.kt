@@ -1,0 +1,5 @@
+package com.bribeza.base.auth
+
+fun interface AuthStateListener {
+    fun onChanged()
+}

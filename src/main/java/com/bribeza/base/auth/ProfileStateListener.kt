@@ -1,0 +1,5 @@
+package com.bribeza.base.auth
+
+fun interface ProfileStateListener {
+    fun onChanged()
+}

@@ -1,0 +1,5 @@
+package com.bribeza.base.auth.bean
+
+class UserProfile {
+    var isVisitor: Boolean = true
+}
