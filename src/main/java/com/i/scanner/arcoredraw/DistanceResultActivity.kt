@@ -50,7 +50,7 @@ class DistanceResultActivity : ToolbarCommonActivity() {
 
     fun setupViews() {
         setTitle(getString(R.string.result))
-        setToolbarMode(0)
+        applyToolbarStyle(0)
         WindowUtils.setLightStatusBar(window, false)
         // Float.toString with no space or rounding, e.g. 12.5f shows "12.5CM".
         binding.tvDistance.text = this.distance.toString() + "CM"

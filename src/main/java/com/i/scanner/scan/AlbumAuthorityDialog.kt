@@ -6,30 +6,30 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.i.scanner.R
-import com.i.scanner.base.report.EventReporter
+import com.i.scanner.base.report.ScanReporter
 import com.i.scanner.base.widget.dialog.base.BaseDialog
-import com.i.scanner.utils.AppSettingsUtils
+import com.i.scanner.utils.openAppSettings
 
 class AlbumAuthorityDialog(context: FragmentActivity?) :
     BaseDialog(context) {
 
-    override fun rootView(): View {
+    override fun getContentView(): View {
         return findViewById<View>(R.id.dialog_album_authority_root)!!
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_album_authority
     }
 
-    override fun initView() {
+    override fun initViews() {
         findViewById<View?>(R.id.bt_ok)?.setOnClickListener {
             dismissDialog()
         }
         findViewById<View?>(R.id.bt_go_setting)?.setOnClickListener {
             // Set before dismissDialog, because dismiss reads it to decide which event to report.
             goSettingClicked = true
-            EventReporter.report(31)
-            AppSettingsUtils.openAppSettings()
+            ScanReporter.reportAlbumAction(31)
+            openAppSettings()
             dismissDialog()
         }
 
@@ -43,7 +43,7 @@ class AlbumAuthorityDialog(context: FragmentActivity?) :
      */
     override fun dismiss() {
         if (!goSettingClicked) {
-            EventReporter.report(32)
+            ScanReporter.reportAlbumAction(32)
         }
         super.dismiss()
 
@@ -76,7 +76,7 @@ class AlbumAuthorityDialog(context: FragmentActivity?) :
             if(current!=null){
                 return
             }
-            EventReporter.report(30)
+            ScanReporter.reportAlbumAction(30)
             current = AlbumAuthorityDialog(context)
             current?.show()
         }

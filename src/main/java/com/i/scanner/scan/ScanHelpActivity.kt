@@ -25,7 +25,7 @@ class ScanHelpActivity : ToolbarCommonActivity() {
     fun setupHelpList() {
 
         title = getString(R.string.scan_help_bar_title)
-        setToolbarStyle(0)
+        applyToolbarStyle(0)
         StatusBarUtils.setStatusBarFontColor(window,false)
         // Items appear in list order, two per row, so the seventh item sits alone on the last row.
         val data: MutableList<ScanHelpAdapter.HelpItem> = ArrayList()

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.zxing.BarcodeFormat
-import com.i.scanner.base.report.ReportHelper
+import com.i.scanner.base.report.BarcodeReporter
 import com.i.scanner.utils.StringUtil
 import razerdp.basepopup.BasePopupWindow
 import com.bribeza.base.util.HandlerUtils
@@ -38,7 +38,7 @@ class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (fo
         dismissListener(needToShowInterstitial)
 
         if (needToShowInterstitial) {
-            ReportHelper.report(2)
+            BarcodeReporter.reportIdentify(2)
         }
         super.dismiss()
     }
@@ -83,7 +83,7 @@ class InputBarCodePopup(activity: FragmentActivity, val enterCommitCallBack: (fo
     }
 
     override fun showPopupWindow() {
-        ReportHelper.report(0)
+        BarcodeReporter.reportIdentify(0)
         // The 300 ms delay lets super.showPopupWindow() below run before the keyboard is
         // requested.
         HandlerUtils.getMainHandler().postDelayed({

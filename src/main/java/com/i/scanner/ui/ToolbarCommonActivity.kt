@@ -138,7 +138,11 @@ open class ToolbarCommonActivity : CommonActivity() {
         setToolbarMainView(textView)
     }
 
-    fun setAppBarColor(color: Int) {
+    /**
+     * The toolbar style is the app bar's background colour; the default 0 leaves it transparent,
+     * so the page shows through under the title.
+     */
+    fun applyToolbarStyle(color: Int = 0) {
         appBar?.setBackgroundColor(color)
     }
 

@@ -121,6 +121,11 @@ object SpKeys {
     /**
      * 扫描成功的次数
      */
+    /**
+     * Set once the user has opened the typed-barcode popup on the scan page.
+     */
+    const val KEY_INPUT_BARCODE_USED = "${SCAN_PREFIX}input_bar_code_used"
+
     const val SCAN_INPUT_BAR_CODE_SUCCESS_COUNT =
         "${SCAN_PREFIX}input_bar_code_success_count"
 

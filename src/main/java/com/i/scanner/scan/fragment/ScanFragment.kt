@@ -36,25 +36,26 @@ import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import barcode.ScannedCode
 import com.syderix.skin.SkinManager
-import com.syderix.skin.utils.TintUtils
-import com.blankj.utilcode.util.DragStoredEstrogen_2
+import com.syderix.skin.utils.setSkinColorFilter
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.google.android.gms.ads.AdView
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.QrScannerApplication
 import com.i.scanner.R
-import com.i.scanner.ad.BannerAdLoader
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.constants.AdConstants
-import com.i.scanner.base.report.ActionReporter
-import com.i.scanner.base.report.EventReporter
-import com.i.scanner.base.report.ResultReporter
-import com.i.scanner.base.report.UserActionReporter
+import com.i.scanner.base.report.BarcodeReporter
+import com.i.scanner.base.report.ClickReporter
+import com.i.scanner.base.report.FunnelReport
+import com.i.scanner.base.report.ScanReporter
 import com.i.scanner.base.util.StatusBarUtils
-import com.i.scanner.constants.SpKeys
+import com.i.scanner.base.constants.SpKeys
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.purchase.PurchaseActivity
@@ -62,30 +63,28 @@ import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.scan.ScanHelpActivity
 import com.i.scanner.scan.ScanHelper
 import com.i.scanner.scan.mlkit.MLKitDetector
-import com.i.scanner.scan.viewmodel.ScanResultHolder
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.BatchScanResultActivity
 import com.i.scanner.scanResult.InputBarCodePopup
 import com.i.scanner.scanResult.ResultInfoActivity
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.CameraPermissionPopup
 import com.i.scanner.ui.LoadingMaskView
-import com.i.scanner.ui.TipToast
-import com.i.scanner.utils.AppSettingsUtils
-import com.i.scanner.utils.BarcodeTypeUtils
-import com.i.scanner.utils.CodeBitmapUtils
-import com.i.scanner.utils.ScanSkinUtils
+import com.i.scanner.ui.ToastHelper
+import com.i.scanner.utils.QrCodeGenerator
+import com.i.scanner.utils.SkinResources
+import com.i.scanner.utils.contentTypeOf
+import com.i.scanner.utils.openAppSettings
 import com.telsavio.handler.handler.AdHandler
 import com.telsavio.telsavio.util.ActivityStarter
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.IntentUtils
-import com.bribeza.base.util.MainHandler
+import com.bribeza.base.util.HandlerUtils
 import com.bribeza.base.util.ToastUtils
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 import com.bribeza.cache.storage.CacheStorage
 import databinding.FragmentScanBinding
-import history.HistoryEntity
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -156,22 +155,22 @@ class ScanFragment : BaseFragment() {
 
     private var scanStartTime: Long = 0
     private var isBatchMode = false
-    private var scannedResults = ArrayList<ScannedCode>()
+    private var scannedResults = ArrayList<Barcode>()
     private var cameraExecutor: ExecutorService? = null
 
 
     private fun initView() {
-        com.blankj.utilcode.util.JsDoubleAbsolute_2.TreeJumpedRectangular(binding.ivScanHelp)
-        binding.scanLineAnimation.setAnimation(ScanSkinUtils.getScanAnimation())
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivScanHelp)
+        binding.scanLineAnimation.setAnimation(SkinResources.getScanLottieName())
         binding.scanLineAnimation.playAnimation()
         // Batch mode comes from ScanHelper, so it persists across fragment instances.
         isBatchMode = ScanHelper.isBatchMode()
         if (isBatchMode) {
             binding.ivScanBatch.setImageResource(R.mipmap.iscanner_ic_scan_batch)
-            TintUtils.tint(binding.ivScanBatch, R.color.color_theme)
+            binding.ivScanBatch.setSkinColorFilter(R.color.color_theme)
             scannedResults.clear()
-            ScanResultHolder.getInstance().clearResults()
-            ScanResultHolder.getInstance().setBatchResults(ArrayList())
+            ScanResultViewModel.getInstance().clearResults()
+            ScanResultViewModel.getInstance().addResults(ArrayList())
         } else {
             binding.ivScanBatch.setImageResource(R.mipmap.iscanner_ic_scan_batch)
             binding.ivScanBatch.clearColorFilter()
@@ -193,34 +192,34 @@ class ScanFragment : BaseFragment() {
                     if (camera?.cameraInfo?.hasFlashUnit() == true) {
                         if (camera?.cameraInfo?.torchState?.value == TorchState.OFF) {
                             camera?.cameraControl?.enableTorch(true)
-                            TintUtils.tint(binding.ivScanLightTop, R.color.color_theme)
-                            UserActionReporter.logClick(it.context, "open_flashlight")
+                            binding.ivScanLightTop.setSkinColorFilter(R.color.color_theme)
+                            ClickReporter.clickWithAction(it.context, "open_flashlight")
                         } else {
                             camera?.cameraControl?.enableTorch(false)
                             binding.ivScanLightTop.clearColorFilter()
-                            UserActionReporter.logClick(it.context, "close_flashlight")
+                            ClickReporter.clickWithAction(it.context, "close_flashlight")
                         }
                     } else {
                         ToastUtils.show(getString(R.string.flash_is_not_available))
                     }
                 }
                 binding.ivScanAlbum -> {
-                    EventReporter.logEvent("click_photo_scan", null)
-                    ActionReporter.reportAction(10)
+                    FunnelReport.reportEvent("click_photo_scan", null)
+                    ScanReporter.reportAlbumAction(10)
                     albumLauncher.launch(null)
                 }
                 // Tapping the failure panel resumes the camera and restores the scanning panel.
                 binding.clScanFail -> {
-                    ActionReporter.reportAction(12)
+                    ScanReporter.reportAlbumAction(12)
                     resumeScan()
-                    binding.clScanFail.gone()
-                    binding.clPermissionGranted.visible()
+                    binding.clScanFail.hide()
+                    binding.clPermissionGranted.show()
                     updateStatusBar()
                 }
                 binding.tvFailAlbum -> {
                     popupDismissed = true
-                    EventReporter.logEvent("click_photo_scan", null)
-                    ActionReporter.reportAction(11)
+                    FunnelReport.reportEvent("click_photo_scan", null)
+                    ScanReporter.reportAlbumAction(11)
                     albumLauncher.launch(null)
                 }
                 binding.btnPermission -> {
@@ -230,9 +229,9 @@ class ScanFragment : BaseFragment() {
                     // sent to app settings.
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) || cameraPermissionState == 0) {
                         permissionLauncher.launch(Manifest.permission.CAMERA)
-                        EventReporter.logEvent("show_camera_permission_dialog", null)
+                        FunnelReport.reportEvent("show_camera_permission_dialog", null)
                     } else {
-                        AppSettingsUtils.openAppSettings()
+                        openAppSettings()
                     }
                 }
                 binding.ivZoomOut -> changeZoom(false)
@@ -240,18 +239,18 @@ class ScanFragment : BaseFragment() {
                 // Batch mode is for VIP users only; others are sent to the purchase page. Entering
                 // batch mode clears both local and holder results.
                 binding.llScanBatch -> {
-                    if (VipInfoManager.getInstance().isVip()) {
+                    if (VipInfoManager.instance.isVip) {
                         isBatchMode = !isBatchMode
                         ScanHelper.setBatchMode(isBatchMode)
                         if (isBatchMode) {
-                            TipToast.show(true, it.resources.getString(R.string.scan_batch_toast))
+                            ToastHelper.show(true, it.resources.getString(R.string.scan_batch_toast))
                             binding.ivScanBatch.setImageResource(R.mipmap.iscanner_ic_scan_batch)
-                            TintUtils.tint(binding.ivScanBatch, R.color.color_theme)
+                            binding.ivScanBatch.setSkinColorFilter(R.color.color_theme)
                             scannedResults.clear()
-                            ScanResultHolder.getInstance().clearResults()
-                            ScanResultHolder.getInstance().setBatchResults(ArrayList())
+                            ScanResultViewModel.getInstance().clearResults()
+                            ScanResultViewModel.getInstance().addResults(ArrayList())
                             it.context?.let { context ->
-                                UserActionReporter.logClick(context, "open_scan_batch")
+                                ClickReporter.clickWithAction(context, "open_scan_batch")
                             }
                         } else {
                             binding.ivScanBatch.setImageResource(R.mipmap.iscanner_ic_scan_batch)
@@ -259,7 +258,7 @@ class ScanFragment : BaseFragment() {
                             binding.batchResult.root.visibility = View.INVISIBLE
                             scannedResults.clear()
                             it.context?.let { context ->
-                                UserActionReporter.logClick(context, "close_scan_batch")
+                                ClickReporter.clickWithAction(context, "close_scan_batch")
                             }
                         }
                     } else {
@@ -272,9 +271,9 @@ class ScanFragment : BaseFragment() {
                 }
                 // Scanning pauses while the input popup is open and resumes when it is dismissed.
                 binding.ivInputCode, binding.tvInputCode, binding.llInputCode -> {
-                    EventReporter.logEvent("click_input_barcode", null)
-                    ActionReporter.reportInputBarcode()
-                    UserActionReporter.onInputBarcode()
+                    FunnelReport.reportEvent("click_input_barcode", null)
+                    ScanReporter.reportInputCode()
+                    ClickReporter.hook1()
                     pauseScan()
                     CacheStorage.put(SpKeys.KEY_INPUT_BARCODE_USED, true)
                     activity?.let { activity ->
@@ -307,8 +306,8 @@ class ScanFragment : BaseFragment() {
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 context?.let {
-                    UserActionReporter.logClick(it, "drag_scan_zoom")
-                    UserActionReporter.onZoomDragged()
+                    ClickReporter.clickWithAction(it, "drag_scan_zoom")
+                    ClickReporter.hook2()
                 }
             }
 
@@ -316,8 +315,8 @@ class ScanFragment : BaseFragment() {
         })
 
         binding.tvPermissionAlbum.setOnClickListener {
-            EventReporter.logEvent("click_photo_scan", null)
-            ActionReporter.reportAction(13)
+            FunnelReport.reportEvent("click_photo_scan", null)
+            ScanReporter.reportAlbumAction(13)
             albumLauncher.launch(null)
         }
 
@@ -327,8 +326,8 @@ class ScanFragment : BaseFragment() {
             }
         }
 
-        SkinManager.getInstance().skinChanged().observe(viewLifecycleOwner) {
-            binding.scanLineAnimation.setAnimation(ScanSkinUtils.getScanAnimation())
+        SkinManager.getInstance().getSkinChangedEvent().observe(viewLifecycleOwner) {
+            binding.scanLineAnimation.setAnimation(SkinResources.getScanLottieName())
             binding.scanLineAnimation.playAnimation()
         }
     }
@@ -336,12 +335,12 @@ class ScanFragment : BaseFragment() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
-                EventReporter.logEvent("on_camera_permission_success", null)
+                FunnelReport.reportEvent("on_camera_permission_success", null)
                 hasCameraPermission = true
                 checkCameraState()
                 saveCameraPermissionState(3)
                 if (isUiReady() && isNotPaused()) {
-                    EventReporter.logEvent("show_scan_page", null)
+                    FunnelReport.reportEvent("show_scan_page", null)
                 }
             } else {
                 // A first denial leaves the rationale flag true, so the state moves from 0 to 1.
@@ -368,8 +367,8 @@ class ScanFragment : BaseFragment() {
                 } catch (e: IOException) {
                     pauseScan()
                     showAlbumSuccessAd()
-                    binding.clPermissionGranted.gone()
-                    binding.clScanFail.visible()
+                    binding.clPermissionGranted.hide()
+                    binding.clScanFail.show()
                     updateStatusBar()
                     e.printStackTrace()
                 }
@@ -377,7 +376,7 @@ class ScanFragment : BaseFragment() {
                 activity?.let {
                     AdShowManager.showBackAd(requireActivity(), "ad_scenes_from_album_back")
                 }
-                ActionReporter.reportAction(42)
+                ScanReporter.reportAlbumAction(42)
             }
         }
 
@@ -387,24 +386,24 @@ class ScanFragment : BaseFragment() {
      * earlier codes and 3 new ones, the badge shows 5 and the holder holds 3. An empty pick still
      * replaces the holder's list with an empty one.
      */
-    private fun onAlbumScanned(codeList: List<ScannedCode>) {
+    private fun onAlbumScanned(codeList: List<Barcode>) {
         scannedResults.addAll(codeList)
 
-        val roomBeans = ArrayList<HistoryEntity>()
+        val roomBeans = ArrayList<ScanResult>()
         codeList.forEach {
-            val roomBean = HistoryEntity().apply {
+            val roomBean = ScanResult().apply {
                 // A null raw value is stored as an empty string.
-                content = it.rawValue ?: ""
-                format = it.format
-                isBatch = true
-                type = BarcodeTypeUtils.getTypeName(it.valueType)
+                rawString = it.rawValue ?: ""
+                barcodeType = it.format
+                isScan = true
+                format = contentTypeOf(it.valueType)
             }
 
             roomBeans.add(roomBean)
-            historyViewModel().insertHistory(roomBean)
+            historyViewModel().insertResult(roomBean)
         }
 
-        ScanResultHolder.getInstance().setBatchResults(roomBeans)
+        ScanResultViewModel.getInstance().addResults(roomBeans)
 
         if (codeList.isNotEmpty()) {
             if (binding.batchResult.root.visibility != View.VISIBLE) {
@@ -414,7 +413,7 @@ class ScanFragment : BaseFragment() {
             binding.batchResult.tvBatchCount.text =
                 scannedResults.size.toString()
             binding.batchResult.tvBatchContent.text = codeList.last().rawValue
-            binding.batchResult.tvBatchType.text = BarcodeTypeUtils.getTypeName(codeList.last().valueType)
+            binding.batchResult.tvBatchType.text = contentTypeOf(codeList.last().valueType)
         }
     }
 
@@ -432,7 +431,7 @@ class ScanFragment : BaseFragment() {
             cameraProvider?.unbindAll()
             binding.ivScanLightTop.clearColorFilter()
             if (!isBatchMode) {
-                MLKitDetector.getInstance().reportScanEnd(scanStartTime)
+                MLKitDetector.getInstance().stopDetection(scanStartTime)
             }
         }
         timer.cancel()
@@ -459,14 +458,14 @@ class ScanFragment : BaseFragment() {
             val cameraControl = camera?.cameraControl
 
             val factory: MeteringPointFactory = SurfaceOrientedMeteringPointFactory(
-                DragStoredEstrogen_2.StopTestingIterations().toFloat(),
-                DragStoredEstrogen_2.EastCommonInfinity().toFloat()
+                ScreenUtils.getScreenWidth().toFloat(),
+                ScreenUtils.getScreenHeight().toFloat()
             )
             // Integer division, then 10% of that half is taken off y. If EastCommonInfinity()
             // returned 2000, the point would be (1000, 900).
-            val height = DragStoredEstrogen_2.EastCommonInfinity() / 2
+            val height = ScreenUtils.getScreenHeight() / 2
             val point = factory.createPoint(
-                (DragStoredEstrogen_2.EastCommonInfinity() / 2).toFloat(),
+                (ScreenUtils.getScreenHeight() / 2).toFloat(),
                 height.toFloat() - (height * 0.1).toFloat()
             )
             val action = FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AF)
@@ -482,11 +481,11 @@ class ScanFragment : BaseFragment() {
         // Resets the detector state to not_start and restarts scan timing. Timing runs only in
         // single mode.
         if (!isPaused) {
-            MLKitDetector.getInstance().lastCheckResult = "not_start"
+            MLKitDetector.getInstance().state = "not_start"
             scanStartTime = SystemClock.elapsedRealtime()
             if (!isBatchMode) {
-                ActionReporter.prepare(BaseApplication.appContext.applicationContext)
-                ActionReporter.startTiming("scan")
+                ScanReporter.reportScanStart(BaseApplication.appContext.applicationContext)
+                ScanReporter.reportEvent("scan")
             }
         }
     }
@@ -494,8 +493,8 @@ class ScanFragment : BaseFragment() {
 
     private fun showPermissionGranted() {
         updateStatusBar()
-        binding.clPermissionGranted.visible()
-        binding.clPermissionDeny.gone()
+        binding.clPermissionGranted.show()
+        binding.clPermissionDeny.hide()
         // Posted so the view is attached. Before that, previewView.display is null.
         binding.previewView.post {
             // 获取实时 display id
@@ -507,8 +506,8 @@ class ScanFragment : BaseFragment() {
     }
 
     private fun showPermissionDenied() {
-        binding.clPermissionGranted.gone()
-        binding.clPermissionDeny.visible()
+        binding.clPermissionGranted.hide()
+        binding.clPermissionDeny.show()
         updateStatusBar()
     }
 
@@ -521,7 +520,7 @@ class ScanFragment : BaseFragment() {
         if (hasCameraPermission) {
             if (binding.clScanFail.visibility == View.VISIBLE) {
                 updateStatusBar()
-                binding.clScanFail.gone()
+                binding.clScanFail.hide()
             }
             startCameraSetup()
             showPermissionGranted()
@@ -558,8 +557,8 @@ class ScanFragment : BaseFragment() {
         tip3 = resources.getString(R.string.scan_tips_3)
         timer.start()
 
-        binding.adViewContainer.visibility = if (VipInfoManager.getInstance().isVip()) View.GONE else View.VISIBLE
-        VipInfoManager.getInstance().vipState().observe(viewLifecycleOwner) {
+        binding.adViewContainer.visibility = if (VipInfoManager.instance.isVip) View.GONE else View.VISIBLE
+        VipInfoManager.instance.vipState().observe(viewLifecycleOwner) {
             binding.adViewContainer.visibility =
                 if (it) View.GONE else View.VISIBLE
             if (binding.adViewContainer.visibility != View.VISIBLE) {
@@ -652,7 +651,7 @@ class ScanFragment : BaseFragment() {
 
         val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 
-        val aspectRatio: Int = aspectRatioIndex(DragStoredEstrogen_2.StopTestingIterations(), DragStoredEstrogen_2.EastCommonInfinity())
+        val aspectRatio: Int = aspectRatioIndex(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
 
         imageCapture = Preview.Builder()
             .setTargetAspectRatio(aspectRatio)
@@ -690,14 +689,14 @@ class ScanFragment : BaseFragment() {
                 camera?.cameraControl?.let { cameraControl ->
 
                     val factory: MeteringPointFactory = SurfaceOrientedMeteringPointFactory(
-                        DragStoredEstrogen_2.StopTestingIterations().toFloat(),
-                        DragStoredEstrogen_2.EastCommonInfinity().toFloat()
+                        ScreenUtils.getScreenWidth().toFloat(),
+                        ScreenUtils.getScreenHeight().toFloat()
                     )
 
-                    val height = DragStoredEstrogen_2.EastCommonInfinity() / 2
+                    val height = ScreenUtils.getScreenHeight() / 2
 
                     val point = factory.createPoint(
-                        (DragStoredEstrogen_2.EastCommonInfinity() / 2).toFloat(),
+                        (ScreenUtils.getScreenHeight() / 2).toFloat(),
                         height.toFloat() - (height * 0.1).toFloat()
                     )
 
@@ -718,17 +717,17 @@ class ScanFragment : BaseFragment() {
                 imageCapture?.setSurfaceProvider(binding.previewView.surfaceProvider)
 
                 (activity as? HomeActivity)?.let { homeActivity ->
-                    if (homeActivity.shouldPauseScan()) {
+                    if (homeActivity.isAdShowing) {
                         pauseScan()
                     }
                 }
 
                 if (!isPaused) {
-                    MLKitDetector.getInstance().lastCheckResult = "not_start"
+                    MLKitDetector.getInstance().state = "not_start"
                     scanStartTime = SystemClock.elapsedRealtime()
                     if (!isBatchMode) {
-                        ActionReporter.prepare(BaseApplication.appContext.applicationContext)
-                        ActionReporter.startTiming("scan")
+                        ScanReporter.reportScanStart(BaseApplication.appContext.applicationContext)
+                        ScanReporter.reportEvent("scan")
                     }
                 }
             }
@@ -817,10 +816,42 @@ class ScanFragment : BaseFragment() {
         qrCodeUtil: MLKitDetector,
         startTime: Long,
         imageProxy: ImageProxy,
-        recognized: List<ScannedCode>
+        recognized: List<Barcode>
     ) {
         // An empty result releases the frame so analysis continues.
         if (recognized.isEmpty()) imageProxy.close()
+        if (recognized.isEmpty() || _binding == null) return
+        imageProxy.close()
+        if (isBatchMode) {
+            // Batch mode keeps scanning and adds only codes not counted yet.
+            val newCodes = recognized.filter { code -> scannedResults.none { it.rawValue == code.rawValue } }
+            if (newCodes.isEmpty()) return
+            vibrate()
+            playScanSound()
+            onAlbumScanned(newCodes)
+            return
+        }
+        // One result per scan: analysis stops until the page comes back (onResume).
+        isAnalyzing = false
+        qrCodeUtil.state = MLKitDetector.STATE_CONFIRMED
+        vibrate()
+        playScanSound()
+        showScanResultLoading()
+        openResult(recognized.first(), 10)
+    }
+
+    /**
+     * The t_scan row of the code the result page opens; insertResult fills in its id.
+     */
+    private var savedResult: ScanResult? = null
+
+    private fun saveResult(code: Barcode) {
+        savedResult = ScanResult().apply {
+            rawString = code.rawValue ?: ""
+            barcodeType = code.format
+            isScan = true
+            format = contentTypeOf(code.valueType)
+        }.also { dbViewModel.insertResult(it) }
     }
 
     /**
@@ -832,48 +863,48 @@ class ScanFragment : BaseFragment() {
         val bitmap: Bitmap?
         val isQrCode: Boolean
         if (barcodeType != null) {
-            bitmap = CodeBitmapUtils.createBarcode(inputText, barcodeType)
+            bitmap = QrCodeGenerator.createBarcode(inputText, barcodeType)
             isQrCode = false
         } else {
-            bitmap = CodeBitmapUtils.createQrCode(inputText)
+            bitmap = QrCodeGenerator.createQrCode(inputText)
             isQrCode = true
         }
         if (bitmap == null) {
-            ResultReporter.report(1, 11)
+            BarcodeReporter.reportIdentify(1, 11)
             return
         }
-        EventReporter.logEvent("on_bitmap_generate_success", null)
+        FunnelReport.reportEvent("on_bitmap_generate_success", null)
         val image = InputImage.fromBitmap(bitmap, 0)
         MLKitDetector.getInstance().scanner.process(image)
             .addOnSuccessListener { barcodes ->
                 if (barcodes.isNotEmpty()) {
-                    EventReporter.logEvent("on_identify_success", "en_input_barcode")
+                    FunnelReport.reportEvent("on_identify_success", "en_input_barcode")
                     val code = barcodes.first()
                     AdHandler.preloadAd(BaseApplication.appContext, "ad_scenes_scan_result")
                     showScanResultLoading()
                     // 15 is passed through as the createId of the result bean.
                     openResult(code, 15)
                     if (!isQrCode) {
-                        ResultReporter.report(1, 10, barcodeType?.name)
+                        BarcodeReporter.reportIdentify(1, 10, barcodeType?.name)
                     } else {
-                        ResultReporter.report(1, 11)
+                        BarcodeReporter.reportIdentify(1, 11)
                     }
                 } else if (barcodeType != null) {
                     barcodeDetect(null, inputText)
                 } else {
-                    ResultReporter.report(1, 11)
+                    BarcodeReporter.reportIdentify(1, 11)
                 }
             }
             .addOnFailureListener {
             }
     }
 
-    private fun dismissAndOpen(barcode: ScannedCode, id: Int) {
+    private fun dismissAndOpen(barcode: Barcode, id: Int) {
         loadingMaskView.dismiss()
         openResultPage(barcode, id)
     }
 
-    private fun openResultPage(code: ScannedCode, createIdFromDb: Int) {
+    private fun openResultPage(code: Barcode, createIdFromDb: Int) {
         // The call is reached through a delayed post of up to 3 s, so the activity may be gone or
         // finishing by then.
         val activity = activity ?: return
@@ -884,10 +915,14 @@ class ScanFragment : BaseFragment() {
         val bean = ScanResultBean().apply {
             barcode = code
             createId = createIdFromDb
+            savedResult?.let { record ->
+                this.id = record.id
+                scanResult = record
+            }
             scanType = 1
             format = code.format
         }
-        ScanResultHolder.getInstance().setScanResult(bean)
+        ScanResultViewModel.getInstance().adoptBean(bean)
 
         val intent = Intent(activity, ResultInfoActivity::class.java)
 
@@ -896,8 +931,8 @@ class ScanFragment : BaseFragment() {
 
     private fun showHelp() {
         context?.let {
-            IntentUtils.startActivity(it, Intent(it, ScanHelpActivity::class.java))
-            UserActionReporter.logClick(it, "click_help")
+            ActivityStarter.start(it, Intent(it, ScanHelpActivity::class.java))
+            ClickReporter.clickWithAction(it, "click_help")
         }
     }
 
@@ -932,7 +967,7 @@ class ScanFragment : BaseFragment() {
         }
         binding.sbZoom.progress = progress
         context?.let {
-            UserActionReporter.logClick(it, "click_scan_zoom")
+            ClickReporter.clickWithAction(it, "click_scan_zoom")
         }
     }
 
@@ -977,10 +1012,10 @@ class ScanFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         (activity as? HomeActivity)?.let {
-            if (it.currentFragment() !is ScanFragment) return
+            if (it.currentFragment !is ScanFragment) return
         }
         if (camera != null && hasCameraPermissionNow() && isPaused.not() && !isBatchMode) {
-            MLKitDetector.getInstance().reportScanEnd(scanStartTime)
+            MLKitDetector.getInstance().stopDetection(scanStartTime)
         }
         timer.cancel()
     }
@@ -996,7 +1031,7 @@ class ScanFragment : BaseFragment() {
                 if (it.cameraInfo.torchState.value == TorchState.OFF) {
                     binding.ivScanLightTop.clearColorFilter()
                 } else {
-                    TintUtils.tint(binding.ivScanLightTop, R.color.color_theme)
+                    binding.ivScanLightTop.setSkinColorFilter(R.color.color_theme)
                 }
             } else {
                 binding.ivScanLightTop.clearColorFilter()
@@ -1015,21 +1050,21 @@ class ScanFragment : BaseFragment() {
         }
 
         (activity as? HomeActivity)?.let {
-            if (it.currentFragment() !is ScanFragment) return
+            if (it.currentFragment !is ScanFragment) return
         }
 
         if (camera != null && hasCameraPermissionNow()) {
             // Scan timing restarts only after the previous result was closed or confirmed, so one
             // scan is not timed twice.
-            if (MLKitDetector.getInstance().lastCheckResult == "close" ||
-                MLKitDetector.getInstance().lastCheckResult == "confirmed"
+            if (MLKitDetector.getInstance().state == "close" ||
+                MLKitDetector.getInstance().state == "confirmed"
             ) {
                 if (!isBatchMode) {
                     scanStartTime = SystemClock.elapsedRealtime()
-                    ActionReporter.prepare(BaseApplication.appContext.applicationContext)
-                    ActionReporter.startTiming("scan")
+                    ScanReporter.reportScanStart(BaseApplication.appContext.applicationContext)
+                    ScanReporter.reportEvent("scan")
                 }
-                MLKitDetector.getInstance().lastCheckResult = "not_start"
+                MLKitDetector.getInstance().state = "not_start"
             }
         }
 
@@ -1046,12 +1081,12 @@ class ScanFragment : BaseFragment() {
         }
         context?.let {
             val cameraPermissionDialog = CameraPermissionPopup(it)
-            cameraPermissionDialog.setOnAllow {
+            cameraPermissionDialog.onAllow = {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) || cameraPermissionState == 0) {
                     permissionLauncher.launch(Manifest.permission.CAMERA)
-                    EventReporter.logEvent("show_camera_permission_dialog", null)
+                    FunnelReport.reportEvent("show_camera_permission_dialog", null)
                 } else {
-                    AppSettingsUtils.openAppSettings()
+                    openAppSettings()
                 }
             }
             cameraPermissionDialog.showPopupWindow()
@@ -1078,15 +1113,16 @@ class ScanFragment : BaseFragment() {
      * The loading mask stays up for 400 ms for VIP users, for the random delay (750–1499 ms) when
      * a cached ad can be shown, and for 3000 ms otherwise. dismissAndOpen then closes it.
      */
-    private fun openResult(barcode: ScannedCode, id: Int) {
-        if (VipInfoManager.getInstance().isVip()) {
-            MainHandler.get().postDelayed({ dismissAndOpen(barcode, id) }, 400L)
+    private fun openResult(barcode: Barcode, id: Int) {
+        saveResult(barcode)
+        if (VipInfoManager.instance.isVip) {
+            HandlerUtils.getMainHandler().postDelayed({ dismissAndOpen(barcode, id) }, 400L)
         } else if (AdHandler.hasCachedAd(BaseApplication.appContext) &&
             AdHandler.canShowAd()
         ) {
-            MainHandler.get().postDelayed({ dismissAndOpen(barcode, id) }, delay)
+            HandlerUtils.getMainHandler().postDelayed({ dismissAndOpen(barcode, id) }, delay)
         } else {
-            MainHandler.get().postDelayed({ dismissAndOpen(barcode, id) }, 3000L)
+            HandlerUtils.getMainHandler().postDelayed({ dismissAndOpen(barcode, id) }, 3000L)
         }
     }
 
@@ -1098,10 +1134,10 @@ class ScanFragment : BaseFragment() {
      */
     class PickImageContract : ActivityResultContract<Unit?, Uri?>() {
         override fun createIntent(context: Context, input: Unit?): Intent {
-            QrScannerApplication.setResumeAdEnabled(false)
-            EventReporter.logEvent("show_photo_secondary_page", null)
-            ActionReporter.reportAction(40)
-            ActionReporter.reportAlbumOpen()
+            QrScannerApplication.canShowHotSplash = false
+            FunnelReport.reportEvent("show_photo_secondary_page", null)
+            ScanReporter.reportAlbumAction(40)
+            ScanReporter.reportGalleryClick()
             return Intent(Intent.ACTION_GET_CONTENT).apply {
                 type = "image/*"
             }
@@ -1114,15 +1150,22 @@ class ScanFragment : BaseFragment() {
 
     private fun loadAd() {
         // A new AdView is created on each call with the application context.
-        BannerAdLoader.loadBanner(
+        BannerAds.loadBanner(
             AdView(BaseApplication.appContext), binding.adViewContainer,
-            BannerAdLoader.getAdSize(activity), AdConstants.bannerScanId(), "banner_scan",
+            BannerAds.adSizeFor(activity), AdConstants.bannerScanId(), "banner_scan",
             "ad_scenes_home_scan"
         )
     }
 
     companion object {
         const val RESULT_KEY = "scan_result"
+
+        /**
+         * The analyzers of ScanFragmentCameraListener and ScanSurfaceProvider hand their frames in
+         * here.
+         */
+        @JvmStatic
+        fun analyzeImage(fragment: ScanFragment, imageProxy: ImageProxy) = fragment.analyzeImage(imageProxy)
         private const val RATIO_4_3 = 4.0 / 3.0 // aspect ratio 4:3
         private const val RATIO_16_9 = 16.0 / 9.0 // aspect ratio 16:9
     }

@@ -5,11 +5,10 @@ import android.util.Size;
 
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SigmaVisionExbibits_2;
 
 /**
  * Hands each CameraX analysis frame to ScanFragment.analyzeImage. The other Analyzer methods
- * delegate to SigmaVisionExbibits_2, passing this analyzer.
+ * keep the Analyzer defaults.
  */
 public final class ScanFragmentCameraListener implements ImageAnalysis.Analyzer {
     public final ScanFragment fragment;
@@ -20,17 +19,17 @@ public final class ScanFragmentCameraListener implements ImageAnalysis.Analyzer 
 
     @Override
     public int getTargetCoordinateSystem() {
-        return SigmaVisionExbibits_2.TreeJumpedRectangular(this);
+        return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
     }
 
     @Override
     public Size getDefaultTargetResolution() {
-        return SigmaVisionExbibits_2.BloodCountryCervical(this);
+        return ImageAnalysis.Analyzer.super.getDefaultTargetResolution();
     }
 
     @Override
     public void updateTransform(Matrix matrix) {
-        SigmaVisionExbibits_2.EastCommonInfinity(this, matrix);
+        ImageAnalysis.Analyzer.super.updateTransform(matrix);
     }
 
     @Override

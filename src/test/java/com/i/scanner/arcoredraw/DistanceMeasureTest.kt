@@ -1,7 +1,5 @@
 package com.i.scanner.arcoredraw
 
-// Pending: moves to src/test/java once DistanceResultActivity builds (it waits for
-// ToolbarCommonActivity, base.util.WindowUtils and AdShowManager.showAd).
 
 import android.os.Looper
 import android.os.SystemClock
