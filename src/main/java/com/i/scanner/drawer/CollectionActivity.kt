@@ -2,55 +2,55 @@ package com.i.scanner.drawer
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.RelativeLayout
+import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
 import com.i.scanner.base.constants.AdConstants
-import com.i.scanner.base.report.EventReporter
-import com.i.scanner.database.entity.ScanRecord
+import com.i.scanner.base.report.ClickReport
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.databinding.ActivityCollectionBinding
-import com.i.scanner.drawer.adapter.CollectionAdapter
-import com.i.scanner.scan.viewmodel.ScanViewModel
+import com.i.scanner.drawer.adapter.HistoryResultAdapter
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultInfoActivity
 import com.i.scanner.scanResult.ResultQRActivity
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
-import com.telsavio.telsavio.util.ActivityUtil
+import com.bribeza.base.util.hide as gone
+import com.bribeza.base.util.show as visible
+import com.telsavio.telsavio.util.ActivityStarter
 
 class CollectionActivity : ToolbarCommonActivity() {
 
     private lateinit var binding: ActivityCollectionBinding
 
-    private val collectionAdapter by lazy { CollectionAdapter() }
+    private val collectionAdapter by lazy { HistoryResultAdapter() }
 
     private val dbViewModel: DBViewModel by viewModels()
 
     private fun initEvent() {
-        collectionAdapter.setOnItemClickListener { item ->
-            EventReporter.report(this, item.path)
+        collectionAdapter.onItemClickListener = { item ->
+            ClickReport.clickLowercase(this, item.format)
 
-            // The result is handed over through the ScanViewModel singleton, not the Intent. The
-            // started screen gets no extras, so addScanResult must run before either activity
+            // The result is handed over through the ScanResultViewModel singleton, not the Intent. The
+            // started screen gets no extras, so adoptBean must run before either activity
             // starts.
             ScanResultBean().apply {
                 scanType = 20
                 record = item
                 this.source = 2
-                ScanViewModel.instance().addScanResult(this)
+                ScanResultViewModel.getInstance().adoptBean(this)
             }.run {
-                if (item.isQr) {
+                if (item.isScan) {
                     val resultActivity = Intent(this@CollectionActivity, ResultInfoActivity::class.java)
-                    ActivityUtil.start(this@CollectionActivity, resultActivity)
+                    ActivityStarter.start(this@CollectionActivity, resultActivity)
                 } else {
                     val resultActivity = Intent(this@CollectionActivity, ResultQRActivity::class.java)
-                    ActivityUtil.start(this@CollectionActivity, resultActivity)
+                    ActivityStarter.start(this@CollectionActivity, resultActivity)
                 }
             }
         }
@@ -58,15 +58,15 @@ class CollectionActivity : ToolbarCommonActivity() {
 
     private fun initData() {
         // The observer is registered once here. Each loadCollections call in onResume then reaches
-        // updateUi through it.
-        dbViewModel.collections.observe(this) { data ->
+        // updateUi through it (getResultByCollection publishes on itemList).
+        dbViewModel.itemList.observe(this) { data ->
             updateUi(data)
         }
     }
 
 
-    private fun updateUi(data: List<ScanRecord>) {
-        if (data.isNotEmpty()) {
+    private fun updateUi(data: List<ScanResult>) {
+        if (data.isEmpty()) {
             binding.ivNoCollections.visible()
             binding.tvNoCollections.visible()
             binding.rvCollectionList.gone()
@@ -77,7 +77,7 @@ class CollectionActivity : ToolbarCommonActivity() {
         }
         // The adapter gets its own ArrayList copy, so it never holds the list object that LiveData
         // delivered.
-        collectionAdapter.setData(ArrayList(data))
+        collectionAdapter.items = ArrayList(data)
         // The whole list is replaced each time, so every row is rebound rather than diffed.
         collectionAdapter.notifyDataSetChanged()
     }
@@ -89,7 +89,7 @@ class CollectionActivity : ToolbarCommonActivity() {
     }
 
     private fun loadBannerAd() {
-        val adContainer: RelativeLayout = binding.adViewContainer
+        val adContainer: FrameLayout = binding.adViewContainer
         val adView = AdView(BaseApplication.instance)
         BannerUtils.loadBanner(
             adView, adContainer,
@@ -116,6 +116,6 @@ class CollectionActivity : ToolbarCommonActivity() {
         super.onResume()
         // This reloads on every resume, so changes made in the opened result screen show when the
         // user returns.
-        dbViewModel.loadCollections()
+        dbViewModel.getResultByCollection(true)
     }
 }

@@ -1,7 +1,7 @@
 package com.i.scanner.history
 
-import model.DataResult
-import model.HistoryItem
+import entity.Result as DataResult
+import com.i.scanner.database.entity.ScanResultWithInfo as HistoryItem
 
 import android.content.Context
 
@@ -13,12 +13,12 @@ import androidx.lifecycle.viewModelScope
 
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.i.scanner.FileOpener
+import com.i.scanner.FileSharer
 import com.i.scanner.R
-import com.i.scanner.constants.Constants
+import com.i.scanner.constants.ExportConstants
 import com.i.scanner.database.repository.DBRepository
 import com.i.scanner.ui.ExportLimitPopup
-import com.i.scanner.utils.FileExporter
+import com.i.scanner.utils.ScanTextExporter
 
 import java.io.File
 import java.io.FileWriter
@@ -44,33 +44,33 @@ class HistoryDataViewModel: ViewModel() {
         get() = showProgress
 
     private fun detailText(item: HistoryItem): String {
-        val result = item.result
+        val result = item.scanResult
         val sb = StringBuilder()
-        when (result.type) {
+        when (result.format) {
             "Product" -> {
                 // With no product attached, this section adds nothing.
-                item.product?.apply {
+                item.ebayInfo?.apply {
                     if (location.isNotEmpty()) {
                         sb.append("location:").append(location).append("\n")
                     }
                     if (manufacturer.isNotEmpty()) {
                         sb.append("manufacturer:").append(manufacturer).append("\n")
                     }
-                    if (this.category.isNotEmpty()) {
-                        sb.append("category:").append(category).append("\n")
+                    if (this.type.isNotEmpty()) {
+                        sb.append("category:").append(type).append("\n")
                     }
                 }
             }
             "Food" -> {
                 // Food items take manufacturer from product and the remaining fields from food.
-                item.product?.apply {
+                item.ebayInfo?.apply {
                     if (manufacturer.isNotEmpty()) {
                         sb.append("manufacturer:").append(manufacturer).append("\n")
                     }
                 }
-                item.food?.apply {
-                    if (countryOfOrigin.isNotEmpty()) {
-                        sb.append("countryOfOrigin:").append(countryOfOrigin).append("\n")
+                item.foodInfo?.apply {
+                    if (countries.isNotEmpty()) {
+                        sb.append("countryOfOrigin:").append(countries).append("\n")
                     }
                     if (ingredientsText.isNotEmpty()) {
                         sb.append("ingredientsText:").append(ingredientsText).append("\n")
@@ -78,12 +78,12 @@ class HistoryDataViewModel: ViewModel() {
                 }
             }
             "Book" -> {
-                item.book?.apply {
+                item.googleBookInfo?.apply {
                     if (rating.isNotEmpty()) {
                         sb.append("rating:").append(rating).append("\n")
                     }
-                    if (author.isNotEmpty()) {
-                        sb.append("author:").append(author).append("\n")
+                    if (authors.isNotEmpty()) {
+                        sb.append("author:").append(authors).append("\n")
                     }
                     if (this.language.isNotEmpty()) {
                         sb.append("language:").append(language).append("\n")
@@ -91,60 +91,60 @@ class HistoryDataViewModel: ViewModel() {
                     if (this.publisher.isNotEmpty()) {
                         sb.append("publisher:").append(publisher).append("\n")
                     }
-                    if (this.publishedData.isNotEmpty()) {
-                        sb.append("publishedData:").append(publishedData).append("\n")
+                    if (this.publishedDate.isNotEmpty()) {
+                        sb.append("publishedData:").append(publishedDate).append("\n")
                     }
-                    if (this.primaryCategoryName.isNotEmpty()) {
-                        sb.append("primaryCategoryName:").append(primaryCategoryName).append("\n")
+                    if (this.type.isNotEmpty()) {
+                        sb.append("primaryCategoryName:").append(type).append("\n")
                     }
                 }
             }
         }
         // Always the last line, with no trailing newline. For types other than Product, Food and
         // Book, it is the only line.
-        sb.append("BarCode:").append(result.content)
+        sb.append("BarCode:").append(result.rawString)
         return sb.toString()
     }
 
     private fun toExportMap(item: HistoryItem): HashMap<String, String> {
-        val data = item.result
+        val data = item.scanResult
         val map = HashMap<String, String>()
         // createTime is split into separate Date and Time columns using these two patterns.
         val date = TimeUtils.date2String(data.createTime, "MM-dd-yyyy")
         map["Date"] = date
         val time = TimeUtils.date2String(data.createTime, "HH:mm:ss")
         map["Time"] = time
-        map["Format"] = data.type
-        when (data.type) {
+        map["Format"] = data.format
+        when (data.format) {
             "Phone" -> {
-                map["phone"] = data.content
+                map["phone"] = data.rawString
             }
             "Website" -> {
-                map["website"] = data.content
+                map["website"] = data.rawString
             }
             "Facebook" -> {
-                map["social_contact"] = data.content
+                map["social_contact"] = data.rawString
             }
             "Instagram" -> {
-                map["social_contact"] = data.content
+                map["social_contact"] = data.rawString
             }
             "Viber" -> {
-                map["social_contact"] = data.content
+                map["social_contact"] = data.rawString
             }
             "WhatsApp" -> {
-                map["social_contact"] = data.content
+                map["social_contact"] = data.rawString
             }
             "WiFi" -> {
-                map["wifi"] = data.content
+                map["wifi"] = data.rawString
             }
             "Contact" -> {
-                map["contact"] = data.content
+                map["contact"] = data.rawString
             }
             "Barcode" -> {
-                map["Barcode"] = data.content
+                map["Barcode"] = data.rawString
             }
             "Email" -> {
-                map["email"] = data.content
+                map["email"] = data.rawString
             }
             "Book",
             "Food",
@@ -154,7 +154,7 @@ class HistoryDataViewModel: ViewModel() {
                 map["Text"] = "\"${detailText(item)}\""
             }
             else -> {
-                map["message"] = data.content
+                map["message"] = data.rawString
             }
         }
         map["Note"] = data.note
@@ -165,11 +165,11 @@ class HistoryDataViewModel: ViewModel() {
      * Detail lines, then Format, then Note only when it is non-empty.
      */
     private fun itemText(item: HistoryItem): String {
-        val result = item.result
+        val result = item.scanResult
         val sb = StringBuilder()
         sb.append(detailText(item))
         sb.append("\n")
-        sb.append("Format:${result.type}")
+        sb.append("Format:${result.format}")
         if (result.note.isNotEmpty()) {
             sb.append("\nNote:${result.note}")
         }
@@ -182,7 +182,7 @@ class HistoryDataViewModel: ViewModel() {
             // A blank line separates one item from the next in the text export.
             sb.append("\n\n")
         }
-        FileExporter.export(context, fileName, sb.toString())
+        ScanTextExporter.saveTextFile(context, fileName, sb.toString())
     }
 
     private fun exportCsv(context: Context, fileName: String, items: List<HistoryItem>) {
@@ -234,7 +234,7 @@ class HistoryDataViewModel: ViewModel() {
             // as the header (twelve).
             sb.deleteCharAt(sb.length - 1)
         }
-        val exportDir = Constants.EXPORT_DIR
+        val exportDir = ExportConstants.EXPORT_CSV_DIR
         val parentFile = File(exportDir)
         if (!parentFile.exists()) {
             parentFile.mkdirs()
@@ -254,20 +254,20 @@ class HistoryDataViewModel: ViewModel() {
             e.printStackTrace()
         }
         // This sits outside the try block, so it also runs when writing threw IOException.
-        FileOpener.openFile(context, csvFile)
+        FileSharer.shareFile(context, csvFile)
     }
 
     fun exportContent(context: FragmentActivity, type: Int) {
         viewModelScope.launch {
             // Runs in viewModelScope, so the query and export are cancelled when the ViewModel is
             // cleared.
-            when(val result = repository.getAllHistory()) {
+            when(val result = repository.getAllScanResultInfoCombo()) {
                 is DataResult.Success -> {
-                    val allData = result.items
+                    val allData = result.data
                     // large exports need confirmation first
                     if (allData.size >= 100) {
                         val limitPopup = ExportLimitPopup(context)
-                        limitPopup.setClickConfirm {
+                        limitPopup.clickConfirm = {
                             // A type other than 1 or 2 exports nothing.
                             when (type) {
                                 //save as csv
@@ -312,7 +312,7 @@ class HistoryDataViewModel: ViewModel() {
                 }
                 else -> {
                     // Any result other than Success shows only the generic unknown_error text.
-                    ToastUtils.WifeInstallSmoothed(context.getString(R.string.unknown_error))
+                    ToastUtils.showShort(context.getString(R.string.unknown_error))
                 }
             }
         }
@@ -324,5 +324,26 @@ class HistoryDataViewModel: ViewModel() {
 
     fun setProgressVisible(value:Boolean) {
         showProgress.postValue(value)
+    }
+
+    /** Asks the history tab to reload both lists (the bottom bar selects the tab). */
+    val listChanged = MutableLiveData<Boolean>()
+
+    /** A long press on a row asks the history tab to enter edit mode. */
+    val clearEdit = MutableLiveData<Boolean>()
+
+    private val scanEmpty = MutableLiveData<Boolean>()
+    private val createEmpty = MutableLiveData<Boolean>()
+
+    fun getScanEmptyLive(): MutableLiveData<Boolean> = scanEmpty
+
+    fun getCreateEmptyLive(): MutableLiveData<Boolean> = createEmpty
+
+    fun refreshHistory(changed: Boolean) {
+        listChanged.value = changed
+    }
+
+    fun setSelectMode(selecting: Boolean) {
+        clearEdit.value = selecting
     }
 }

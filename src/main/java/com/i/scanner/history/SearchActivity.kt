@@ -2,7 +2,7 @@ package com.i.scanner.history
 
 import databinding.ActivitySearchBinding
 
-import entity.ScanRecord
+import com.i.scanner.database.entity.ScanResult
 
 import android.content.Intent
 import android.os.Bundle
@@ -18,23 +18,24 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.history.Bean.HistoryByDateBean
 import com.i.scanner.history.adapter.HistoryAdapter
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultInfoActivity
 import com.i.scanner.scanResult.ResultQRActivity
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.telsavio.telsavio.util.ActivityUtil
+import com.blankj.utilcode.util.ActivityUtils as ActivityUtil
 import com.bribeza.base.util.HandlerUtils
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.bribeza.base.util.hide as gone
+import com.bribeza.base.util.show as visible
 
 class SearchActivity : ToolbarCommonActivity() {
 
     private lateinit var binding: ActivitySearchBinding
     private val historyAdapter by lazy { HistoryAdapter(this) }
     private val dbViewModel: DBViewModel by viewModels()
-    private val filterSources = ArrayList<SearchResult.Group>()
+    private val filterSources = ArrayList<HistoryByDateBean>()
     private var searching = true
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +51,8 @@ class SearchActivity : ToolbarCommonActivity() {
     private fun observeResults() {
         dbViewModel.searchResult().observe(this) { t ->
             filterSources.removeFirst()
-            if (t.items().isNotEmpty()) {
-                historyAdapter.addGroup(t, binding.etHistorySearchInput.text.toString())
+            if (t.resultList.isNotEmpty()) {
+                historyAdapter.setGroup(t, binding.etHistorySearchInput.text.toString())
             }
             if (filterSources.isNotEmpty()) {
                 // The query is read again from the input field, not kept from the first search.
@@ -60,7 +61,7 @@ class SearchActivity : ToolbarCommonActivity() {
             // The empty-state views show only while no group has produced items. Once a group has
             // items, searching becomes false, so later empty groups do not bring the empty state
             // back.
-            if (t.items().isEmpty() && searching) {
+            if (t.resultList.isEmpty() && searching) {
                 binding.ivNoResult.visible()
                 binding.tvNoResult.visible()
             } else {
@@ -76,7 +77,7 @@ class SearchActivity : ToolbarCommonActivity() {
      * callers meet this.
      */
     private fun runSearch(text: String) {
-        dbViewModel.search(text, filterSources.first())
+        dbViewModel.queryResultByKey(text, filterSources.first())
     }
 
     private fun setupViews() {
@@ -127,11 +128,11 @@ class SearchActivity : ToolbarCommonActivity() {
         binding.etHistorySearchInput.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 view.clearFocus()
-                historyAdapter.clear()
+                historyAdapter.removeAll()
                 // Reset so that an empty first group can show the empty state again for this new
                 // query.
                 searching = true
-                // Queues the four groups in a fixed order: scanned, created, favorite, then other.
+                // Queues the four date groups in a fixed order: today, this week, last week, then older.
                 // Results are added to the adapter in this order.
                 loadFilterSources()
                 runSearch(view.text.toString())
@@ -141,16 +142,17 @@ class SearchActivity : ToolbarCommonActivity() {
             // runs.
             return@setOnEditorActionListener false
         }
-        historyAdapter.setOnItemClickListener { _, scanResult: ScanRecord ->
+        historyAdapter.setOnItemClickListener { _, scanResult: ScanResult ->
             val history2 = ScanResultBean().also {
                 it.setFrom(2)
                 it.setScene(40)
-                it.setContent(scanResult.content())
-                it.setFormat(scanResult.format())
+                it.setId(scanResult.id)
+                it.setContent(scanResult.rawString)
+                it.setFormat(scanResult.barcodeType)
             }
             // The bean is stored on the shared view model before either result screen is started.
-            ScanResultViewModel.getInstance().setResultBean(history2)
-            if (scanResult.isInfoResult()) {
+            ScanResultViewModel.getInstance().adoptBean(history2)
+            if (scanResult.isScan) {
                 val destination = Intent(this, ResultInfoActivity::class.java)
                 ActivityUtil.startActivity(this, destination)
             } else {
@@ -158,14 +160,14 @@ class SearchActivity : ToolbarCommonActivity() {
                 ActivityUtil.startActivity(this, destination)
             }
         }
-        historyAdapter.setSearchMode(true)
+        historyAdapter.setHideCollection(true)
     }
 
     private fun loadFilterSources() {
-        filterSources.add(SearchGroups.scannedGroup(this))
-        filterSources.add(SearchGroups.createdGroup(this))
-        filterSources.add(SearchGroups.favoriteGroup(this))
-        filterSources.add(SearchGroups.otherGroup())
+        filterSources.add(DateRanges.today(this))
+        filterSources.add(DateRanges.thisWeek(this))
+        filterSources.add(DateRanges.lastWeek(this))
+        filterSources.add(DateRanges.beforeLastWeek())
     }
     
     override fun onNetworkDisconnected() {

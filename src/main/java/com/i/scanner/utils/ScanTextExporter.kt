@@ -2,8 +2,9 @@ package com.i.scanner.utils
 
 import android.content.Context
 import com.blankj.utilcode.util.TimeUtils
-import com.i.scanner.ExportedFileHandler
-import com.i.scanner.constants.ExportDirs
+import com.i.scanner.FileSharer
+import com.i.scanner.constants.ExportConstants
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import java.io.File
 import java.io.FileWriter
@@ -24,14 +25,14 @@ object ScanTextExporter {
      * For Book results, includes Googlebook rating, author, language, publisher, etc.
      */
     private fun buildDetailText(
-        scanResult: ScanHistory.ScanResult,
+        scanResult: ScanResult,
         response: ProductInfoResponse?
     ): String {
         // Note: Ebay, openfood, googlebook are accessed through ProductInfoResponse
         val sb = StringBuilder()
         // Matching is exact and case-sensitive. Any other type adds no fields, so the result is
         // just "BarCode:<content>".
-        when (scanResult.type) {
+        when (scanResult.format) {
             "Product" -> {
                 val ebay = response?.ebay
                 if (ebay != null) {
@@ -116,7 +117,7 @@ object ScanTextExporter {
         // Every field line above ends in "\n", and this last line does not. The detail text
         // therefore never ends with a newline, and callers add their own separator.
         sb.append("BarCode:")
-        sb.append(scanResult.content)
+        sb.append(scanResult.rawString)
         return sb.toString()
     }
 
@@ -125,14 +126,14 @@ object ScanTextExporter {
      * format name and the note, if any).
      */
     fun buildShareText(
-        scanResult: ScanHistory.ScanResult,
+        scanResult: ScanResult,
         response: ProductInfoResponse?
     ): String {
         val sb = StringBuilder()
         sb.append(buildDetailText(scanResult, response))
         // Needed because the detail text ends without a newline, so Format gets its own line.
         sb.append("\n")
-        val formatName = FormatNames.getFormatName(scanResult.format)
+        val formatName = barcodeFormatName(scanResult.barcodeType)
         sb.append("Format:$formatName")
         // The note line is added only when non-empty, with its newline placed before it.
         if (scanResult.note.isNotEmpty()) {
@@ -143,10 +144,10 @@ object ScanTextExporter {
 
     /**
      * Saves the given content as a `.txt` file in the text export directory
-     * and passes the file on to [ExportedFileHandler].
+     * and passes the file on to [FileSharer].
      */
     fun saveTextFile(context: Context, fileName: String, content: String) {
-        val dir = ExportDirs.TEXT_DIR
+        val dir = ExportConstants.EXPORT_TXT_DIR
         val fileDir = File(dir)
         if (!fileDir.exists()) {
             fileDir.mkdirs()
@@ -165,12 +166,12 @@ object ScanTextExporter {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        ExportedFileHandler.handleExportedFile(context, myFile)
+        FileSharer.shareFile(context, myFile)
     }
 
     /**
      * Saves a HashMap as a CSV file: the keys form the header row and the
-     * values form the data row. The file is then passed on to [ExportedFileHandler].
+     * values form the data row. The file is then passed on to [FileSharer].
      */
     fun saveCsvFile(context: Context, fileName: String, map: HashMap<String, String>) {
         val sb = StringBuilder()
@@ -191,7 +192,7 @@ object ScanTextExporter {
         // Same trim for the data row. The file ends without a newline.
         sb.deleteCharAt(sb.length - 1)
 
-        val dir = ExportDirs.CSV_DIR
+        val dir = ExportConstants.EXPORT_CSV_DIR
         val fileDir = File(dir)
         if (!fileDir.exists()) {
             fileDir.mkdirs()
@@ -208,15 +209,15 @@ object ScanTextExporter {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        ExportedFileHandler.handleExportedFile(context, myFile)
+        FileSharer.shareFile(context, myFile)
     }
 
     /**
      * Builds a HashMap (key-value pairs) suitable for CSV export from a
-     * [ScanHistory.ScanResult].
+     * [ScanResult].
      */
     fun buildHistoryMap(
-        scanResult: ScanHistory.ScanResult,
+        scanResult: ScanResult,
         response: ProductInfoResponse?
     ): HashMap<String, String> {
         val map = hashMapOf<String, String>()
@@ -225,27 +226,27 @@ object ScanTextExporter {
         map["Date"] = date
         val time = TimeUtils.date2String(scanResult.createTime, "HH:mm:ss")
         map["Time"] = time
-        map["Format"] = FormatNames.getFormatName(scanResult.format)
+        map["Format"] = barcodeFormatName(scanResult.barcodeType)
 
         // Each result sets just one content key, so the CSV header varies by type. Facebook,
         // Viber, WhatsApp and Instagram all share "social_contact".
-        when (scanResult.type) {
+        when (scanResult.format) {
             "Product", "Food", "Book" -> {
                 // Quoted so the multi-line detail text, which may contain commas, stays one CSV
                 // field.
                 map["Text"] = "\"${buildDetailText(scanResult, response)}\""
             }
-            "WiFi" -> map["wifi"] = scanResult.content
-            "Contact" -> map["contact"] = scanResult.content
-            "Email" -> map["email"] = scanResult.content
-            "Phone" -> map["phone"] = scanResult.content
-            "Facebook" -> map["social_contact"] = scanResult.content
-            "Viber" -> map["social_contact"] = scanResult.content
-            "Website" -> map["website"] = scanResult.content
-            "Barcode" -> map["Barcode"] = scanResult.content
-            "WhatsApp" -> map["social_contact"] = scanResult.content
-            "Instagram" -> map["social_contact"] = scanResult.content
-            else -> map["message"] = scanResult.content
+            "WiFi" -> map["wifi"] = scanResult.rawString
+            "Contact" -> map["contact"] = scanResult.rawString
+            "Email" -> map["email"] = scanResult.rawString
+            "Phone" -> map["phone"] = scanResult.rawString
+            "Facebook" -> map["social_contact"] = scanResult.rawString
+            "Viber" -> map["social_contact"] = scanResult.rawString
+            "Website" -> map["website"] = scanResult.rawString
+            "Barcode" -> map["Barcode"] = scanResult.rawString
+            "WhatsApp" -> map["social_contact"] = scanResult.rawString
+            "Instagram" -> map["social_contact"] = scanResult.rawString
+            else -> map["message"] = scanResult.rawString
         }
         // Note is always a column, holding an empty string when there is no note.
         map["Note"] = scanResult.note

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.R
 import com.i.scanner.database.entity.ScanResult
-import com.i.scanner.utils.ResultTitleComposer
+import com.i.scanner.utils.ScanResultText
 
 /**
  * 扫描结果历史列表的 RecyclerView 适配器。
@@ -17,7 +17,7 @@ import com.i.scanner.utils.ResultTitleComposer
  * 负责将 [ScanResult] 数据绑定到列表项视图（item_history_result.xml），
  * 展示的内容包括：
  *  - 扫描时间（createTime 字段）
- *  - 内容预览（content 不为空白时直接使用，否则调用 [ResultTitleComposer] 动态生成）
+ *  - 内容预览（content 不为空白时直接使用，否则调用 [ScanResultText] 动态生成）
  *  - 结果类型（type 字段）
  *  - 格式图标（根据类型及是否为生成结果切换不同的 mipmap 图标）
  *
@@ -44,19 +44,19 @@ class HistoryResultAdapter : RecyclerView.Adapter<HistoryResultAdapter.ViewHolde
         holder.timeView.text = TimeUtils.date2String(item.createTime)
 
         // 优先显示已有的 content 内容；若 content 为空白则动态生成标题
-        holder.contentView.text = if (item.content.isBlank()) {
+        holder.contentView.text = if (item.rawString.isBlank()) {
             // isBlank treats empty and whitespace-only content alike, and both get a composed
             // title instead.
-            ResultTitleComposer.composeTitle(item)
+            ScanResultText.describe(item)
         } else {
-            item.content
+            item.rawString
         }
 
         // 显示结果类型（例如：Website、WiFi 等）
-        holder.titleView.text = item.type
+        holder.titleView.text = item.format
 
         // 根据结果类型动态设置对应的格式图标
-        when (item.type) {
+        when (item.format) {
             "Book" -> holder.formatImage.setImageResource(R.mipmap.qrcode_ic_type_book)
             "Email" -> holder.formatImage.setImageResource(R.mipmap.qrcode_ic_type_email)
             "Website" -> holder.formatImage.setImageResource(R.mipmap.qrcode_ic_type_website)
@@ -78,7 +78,7 @@ class HistoryResultAdapter : RecyclerView.Adapter<HistoryResultAdapter.ViewHolde
 
         // 若不是"生成"类型的结果，且 format 字段不等于 256，
         // 则使用条形码图标覆盖之前的格式图标，以示区分
-        if (!item.isGenerated && item.format != 256) {
+        if (item.isScan && item.barcodeType != 256) {
             // This runs after the type switch, so any non-generated result with a format other
             // than 256 shows the barcode icon, whatever its type.
             holder.formatImage.setImageResource(R.mipmap.qrcode_ic_type_barcode)

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.history.adapter.HistoryTypeAdapter
-import model.FilterType
+import com.i.scanner.history.Bean.HistoryFilterItemBean as FilterType
+import com.i.scanner.history.adapter.HistoryFilterAdapter as HistoryTypeAdapter
 
 /**
  * Dropdown filter panel over a dimming cover. setupType decides whether it offers the scan or the
@@ -181,17 +181,17 @@ class HistoryFilterView : ConstraintLayout {
         }
         recyclerView?.adapter = adapter
 
-        adapter?.setOnItemClickListener {
+        adapter?.setOnSelectListener {
             if (isScan) {
                 // The index comes from the adapter built from this same list, so it stays within
                 // bounds.
-                scanTypes[it].markSelected(true)
+                scanTypes[it].isSelect = true
                 // selectFormat holds the last tapped type's name, or null after reset.
-                selectFormat = scanTypes[it].typeName()
+                selectFormat = scanTypes[it].type
                 setOnSelectTypeListener?.invoke(scanTypes[it])
             } else {
-                generateTypes[it].markSelected(true)
-                selectFormat = generateTypes[it].typeName()
+                generateTypes[it].isSelect = true
+                selectFormat = generateTypes[it].type
                 setOnSelectTypeListener?.invoke(generateTypes[it])
             }
         }

@@ -1,6 +1,6 @@
 package com.i.scanner.history.adapter
 
-import bean.ScanRecord
+import com.i.scanner.database.entity.ScanResult as ScanRecord
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
+import com.i.scanner.history.Bean.HistoryByDateBean as HistoryGroup
 import com.i.scanner.R
-import com.i.scanner.history.adapter.HistoryBeans.HistoryGroup
-import com.i.scanner.utils.BarcodeTypeUtils
-import com.i.scanner.utils.HtmlTextBuilder
-import com.i.scanner.utils.ScanResultUtils
+import com.i.scanner.utils.ScanResultText
+import com.i.scanner.utils.barcodeFormatName
 import com.telsavio.telsavio.util.RoundedTransform
 
 class HistoryAdapter(val context: Context?) :
@@ -35,7 +34,8 @@ class HistoryAdapter(val context: Context?) :
         var isDelete: Boolean = false,
         var searchStr: String? = null,
         var isFirst: Boolean = false,
-        var isLast: Boolean = false
+        var isLast: Boolean = false,
+        var showDetail: Boolean = false
     )
 
 
@@ -62,12 +62,12 @@ class HistoryAdapter(val context: Context?) :
      */
     private fun buildItems(group: HistoryGroup) {
         val groupItems = mutableListOf<HistoryVHBean>()
-        if (!group.byMonth) {
-            if (group.records.isNotEmpty()) {
-                groupItems.add(HistoryVHBean(TYPE_TIME, null, group.title, false, null))
+        if (!group.isElseDate) {
+            if (group.resultList.isNotEmpty()) {
+                groupItems.add(HistoryVHBean(TYPE_TIME, null, group.dateTag, false, null))
 
                 groupItems.addAll(
-                    group.records.map { record ->
+                    group.resultList.map { record ->
                         HistoryVHBean(
                             TYPE_RESULT, record, "", false, searchStr
                         )
@@ -80,7 +80,7 @@ class HistoryAdapter(val context: Context?) :
             }
 
         } else {
-            val timeItems = group.records.map {
+            val timeItems = group.resultList.map {
                 HistoryVHBean(
                     TYPE_RESULT,
                     it,
@@ -275,6 +275,8 @@ class HistoryAdapter(val context: Context?) :
 
         var collectionView: ImageView? = null
 
+        var noteButton: ImageView? = null
+
         var rootLayout: ConstraintLayout? = null
 
         var typeLayout: LinearLayout? = null
@@ -293,6 +295,7 @@ class HistoryAdapter(val context: Context?) :
                 formatView = itemView.findViewById(R.id.tv_type)
                 dateView = itemView.findViewById(R.id.tv_history_date)
                 collectionView = itemView.findViewById(R.id.iv_history_collection)
+                noteButton = itemView.findViewById(R.id.iv_history_result_note)
                 rootLayout = itemView.findViewById(R.id.cl_root_layout)
                 typeLayout = itemView.findViewById(R.id.ll_type)
 
@@ -316,16 +319,16 @@ class HistoryAdapter(val context: Context?) :
         } else {
 
             val bean = items[index].content
-            val barcodeType = bean?.barcodeType
-            val content = bean?.content
-            val showDetail = bean?.showDetail
+            val barcodeType = bean?.format
+            val content = bean?.thumbnail
+            val showDetail = items[index].showDetail
             val isDelete = items[index].isDelete
-            val isCollected = bean?.isCollected
+            val isCollected = bean?.isCollection
             val note = bean?.note
-            val title = bean?.title
-            val barcodeFormat = bean?.barcodeFormat
-            val resultBean = bean?.rawResult?.let {
-                ScanResultUtils.parseResult(it)
+            val title = bean?.productName
+            val barcodeFormat = bean?.barcodeType
+            val resultBean = bean?.let {
+                ScanResultText.describe(it)
             }
 
             // A record that is both first and last is the only row of its group, so it gets every
@@ -376,15 +379,15 @@ class HistoryAdapter(val context: Context?) :
                     }
                 }
 
-                if (resultBean?.resultContent.isNullOrEmpty()) {
+                if (resultBean.isNullOrEmpty()) {
                     holder.resultView?.visibility = View.GONE
                 } else {
                     holder.resultView?.visibility = View.VISIBLE
-                    holder.resultView?.text = resultBean?.resultContent
+                    holder.resultView?.text = resultBean
                 }
 
                 // 256: default format when none is stored
-                holder.barcodeTypeView?.text = BarcodeTypeUtils.formatName(
+                holder.barcodeTypeView?.text = barcodeFormatName(
                     barcodeFormat ?: 256
                 )
 
@@ -411,11 +414,11 @@ class HistoryAdapter(val context: Context?) :
                     barcodeType
                 }
 
-                if (resultBean?.resultContent.isNullOrEmpty()) {
+                if (resultBean.isNullOrEmpty()) {
                     holder.resultView?.visibility = View.GONE
                 } else {
                     holder.resultView?.visibility = View.VISIBLE
-                    holder.resultView?.text = resultBean?.resultContent
+                    holder.resultView?.text = resultBean
                 }
 
             }
@@ -424,11 +427,11 @@ class HistoryAdapter(val context: Context?) :
             // A search string replaces any title set above with highlighted HTML.
             items[index].searchStr?.let {
                 val searchStr = if (!note.isNullOrEmpty()) {
-                    HtmlTextBuilder.buildWithNote(it,note)
+                    ScanResultText.highlightKey(it,note)
                 } else {
                     // Result rows built by buildItems always carry a record, so content is
                     // non-null here.
-                    HtmlTextBuilder.buildWithRecord(bean!!,it)
+                    ScanResultText.describe(bean!!,it)
                 }
                 holder.titleView?.text = Html.fromHtml(searchStr)
             }
@@ -582,9 +585,9 @@ class HistoryAdapter(val context: Context?) :
                 if (index < items.size) {
                     // Toggles the flag on the record held in items, so a later rebind shows the
                     // new state without reloading.
-                    items[index].content?.isCollected =
-                        items[index].content?.isCollected != true
-                    if (items[index].content?.isCollected == true) {
+                    items[index].content?.isCollection =
+                        items[index].content?.isCollection != true
+                    if (items[index].content?.isCollection == true) {
                         holder.collectionView?.setImageResource(R.mipmap.iscan_ic_collection_selected)
                     } else {
                         holder.collectionView?.setImageResource(R.mipmap.qrcode_ic_result_collection)
@@ -593,6 +596,13 @@ class HistoryAdapter(val context: Context?) :
                 }
             }
 
+
+            // The note button hands the row's record to the note editor.
+            holder.noteButton?.setOnClickListener {
+                if (index < items.size) {
+                    items[index].content?.let { it1 -> onDataChanged?.invoke(it1) }
+                }
+            }
 
             //条目点击
             holder.itemView.setOnClickListener {

@@ -32,19 +32,19 @@ class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context)
     private fun filterTab(
         filter: String, nowTabHeader: Int, b: Boolean = false
     ) {
-        // applyFilter runs only once the fragment is added. Before that the call does nothing.
+        // setListType runs only once the fragment is added. Before that the call does nothing.
         if (nowTabHeader == 0 && scanFragment.isAdded) {
             if (b) {
-                scanFragment.applyFilter(filter, true)
+                scanFragment.setListType(filter, true)
             } else {
-                scanFragment.applyFilter(filter)
+                scanFragment.setListType(filter)
             }
         }
         if (nowTabHeader == 1 && generateFragment.isAdded) {
             if (b) {
-                generateFragment.applyFilter(filter, true)
+                generateFragment.setListType(filter, true)
             } else {
-                generateFragment.applyFilter(filter)
+                generateFragment.setListType(filter)
             }
         }
     }
@@ -52,28 +52,28 @@ class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context)
     private fun resetTab(nowTabHeader: Int) {
         if (nowTabHeader == 0) {
             if (scanFragment.isAdded) {
-                scanFragment.applyFilter("", true)
+                scanFragment.setListType("", true)
             }
         } else if (nowTabHeader == 1 && generateFragment.isAdded) {
-            generateFragment.applyFilter("", true)
+            generateFragment.setListType("", true)
         }
     }
 
     private fun clearTab(nowTabHeader: Int, b: Boolean = false) {
         if (nowTabHeader == 0) {
             if (scanFragment.isAdded) {
-                scanFragment.applyFilter("", b)
+                scanFragment.setListType("", b)
             }
         } else if (nowTabHeader == 1 && generateFragment.isAdded) {
-            generateFragment.applyFilter("", b)
+            generateFragment.setListType("", b)
         }
     }
 
     fun setTabFlag(nowTabHeader: Int, b: Boolean) {
         if (nowTabHeader == 0) {
-            scanFragment.setFlag(b)
+            scanFragment.setSelectMode(b)
         } else if (nowTabHeader == 1) {
-            generateFragment.setFlag(b)
+            generateFragment.setSelectMode(b)
         }
     }
 
@@ -90,8 +90,8 @@ class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context)
     }
 
     fun setAllTabFlags(b: Boolean) {
-        scanFragment.setFlag(b)
-        generateFragment.setFlag(b)
+        scanFragment.setSelectMode(b)
+        generateFragment.setSelectMode(b)
     }
 
     /**

@@ -11,27 +11,28 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.syderix.skin.SkinEvents
-import com.syderix.skin.utils.SkinUtils
+import com.syderix.skin.SkinManager
+import com.syderix.skin.utils.setSkinTextColor
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.constants.AdConstants
-import com.i.scanner.base.report.Report
+import com.i.scanner.base.report.ClickReport
 import com.i.scanner.base.util.ScreenUtil
-import com.i.scanner.common.AppStatus
+import com.i.scanner.common.AppViewModel
 import com.i.scanner.databinding.FragmentHistoryBinding
-import com.i.scanner.history.HistoryViewModel
+import com.i.scanner.history.HistoryDataViewModel
 import com.i.scanner.history.SearchActivity
 import com.i.scanner.history.adapter.HistoryViewPagerAdapter
 import com.i.scanner.ui.CollectionPopup
-import com.i.scanner.ui.ConfirmDialog
+import com.i.scanner.purchase.VipInfoManager
+import com.i.scanner.ui.CommonDialog
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler
-import com.telsavio.telsavio.util.ActivityUtils
+import com.bribeza.base.util.HandlerUtils as MainHandler
+import com.blankj.utilcode.util.ActivityUtils
 import razerdp.basepopup.BasePopupWindow
 
 //IScanner 扫描历史
@@ -41,7 +42,7 @@ class HistoryHomeFragment : BaseFragment() {
      * Throws if read while _binding is null, such as before onCreateView.
      */
     private val binding get() = _binding!!
-    private val historyViewModel by activityViewModels<HistoryViewModel>()
+    private val historyViewModel by activityViewModels<HistoryDataViewModel>()
     /**
      * An empty query means no filter on the scan page. generateQuery follows the same rule for the
      * generate page.
@@ -78,7 +79,7 @@ class HistoryHomeFragment : BaseFragment() {
         loadBanner()
         // Ad-free hides the container. Otherwise a banner is loaded only when the container is not
         // already visible.
-        AppStatus.viewModel.adFree.observe(viewLifecycleOwner) {
+        VipInfoManager.instance.vipState().observe(viewLifecycleOwner) {
             if (it) {
                 hideAdContainer()
             } else if (binding.adViewContainer.visibility != View.VISIBLE) {
@@ -91,30 +92,30 @@ class HistoryHomeFragment : BaseFragment() {
         // Sets the starting state before any networkState value arrives. When the check is false,
         // the status view and toolbar buttons start hidden.
         if (!NetworkUtils.isConnected()) {
-            binding.statusView.hide()
+            binding.statusView.showView()
             hideNormalToolbar()
         }
-        AppStatus.viewModel.networkState.observe(viewLifecycleOwner) {
+        AppViewModel.obtain().connectedLiveData.observe(viewLifecycleOwner) {
             // Updates are ignored while hidden. Tab event 3 re-runs the same check when this
             // screen is shown again.
             if (!isHidden) {
                 if (it) {
-                    binding.statusView.show()
+                    binding.statusView.fadeOut()
                     showNormalToolbar()
                 } else {
-                    binding.statusView.hide()
+                    binding.statusView.showView()
                     hideNormalToolbar()
                 }
             }
         }
-        AppStatus.viewModel.tabEvent.observe(viewLifecycleOwner) { tab ->
+        AppViewModel.obtain().tabEvent.observe(viewLifecycleOwner) { tab ->
             if (!isHidden && tab == 3) {
-                binding.statusView.refresh()
+                binding.statusView.resetState()
                 if (!NetworkUtils.isConnected()) {
-                    binding.statusView.hide()
+                    binding.statusView.showView()
                     hideNormalToolbar()
                 } else {
-                    binding.statusView.show()
+                    binding.statusView.fadeOut()
                     showNormalToolbar()
                 }
             }
@@ -163,16 +164,16 @@ class HistoryHomeFragment : BaseFragment() {
         )
         // Index 0 is scan and 1 is generate. Every currentItem check in this class relies on this
         // order.
-        viewPagerAdapter.setTypes(listOf("bundle_history_type_scan", "bundle_history_type_generate"))
+        viewPagerAdapter.tags = arrayListOf("bundle_history_type_scan", "bundle_history_type_generate")
         binding.viewPager.adapter = viewPagerAdapter
         // With only two pages, a limit of 2 keeps both list fragments alive, so refreshLists can
         // update the page that is not on screen.
         binding.viewPager.offscreenPageLimit = 2
 
         // These run after the adapter is attached and before observeData, which observes their
-        // expandRequest. If either fragment is null, its observer is skipped.
-        scanFragment = viewPagerAdapter.getListFragment(0)
-        createFragment = viewPagerAdapter.getListFragment(1)
+        // getScanResults. If either fragment is null, its observer is skipped.
+        scanFragment = viewPagerAdapter.fragmentAt(0)
+        createFragment = viewPagerAdapter.fragmentAt(1)
         binding.scanFilter.setupType(true)
         binding.generateFilter.setupType(false)
     }
@@ -180,7 +181,7 @@ class HistoryHomeFragment : BaseFragment() {
     private fun observeData() {
         // After a skin mode change, the tab colors are reapplied so the selected page keeps the
         // theme color.
-        SkinEvents.viewModel.modeChanged.observe(viewLifecycleOwner) {
+        SkinManager.getInstance().getSkinChangedEvent().observe(viewLifecycleOwner) {
             if (binding.viewPager.currentItem == 0) {
                 updateTabColors(
                     R.color.color_theme,
@@ -206,12 +207,14 @@ class HistoryHomeFragment : BaseFragment() {
             }
         }
 
-        scanFragment?.expandRequest?.observe(viewLifecycleOwner) {
+        scanFragment?.getScanResults()?.observe(viewLifecycleOwner) {
             binding.appBar.setExpanded(true)
+            showCollectionTip()
         }
 
-        createFragment?.expandRequest?.observe(viewLifecycleOwner) {
+        createFragment?.getScanResults()?.observe(viewLifecycleOwner) {
             binding.appBar.setExpanded(true)
+            showCollectionTip()
         }
     }
 
@@ -226,8 +229,8 @@ class HistoryHomeFragment : BaseFragment() {
             binding.normalToolbar.root.visibility = View.VISIBLE
             isEditMode = false
         }
-        viewPagerAdapter.updateFragment(0, scanQuery, isFavorite)
-        viewPagerAdapter.updateFragment(1, generateQuery, isFavorite)
+        viewPagerAdapter.applyTab(0, scanQuery, isFavorite)
+        viewPagerAdapter.applyTab(1, generateQuery, isFavorite)
     }
 
     @SuppressLint("RtlHardcoded")
@@ -250,8 +253,8 @@ class HistoryHomeFragment : BaseFragment() {
     }
 
     private fun updateTabColors(leftColor: Int, rightColor: Int) {
-        SkinUtils.setTabColor(binding.tvTabScan, leftColor)
-        SkinUtils.setTabColor(binding.tvTabCreate, rightColor)
+        binding.tvTabScan.setSkinTextColor(leftColor)
+        binding.tvTabCreate.setSkinTextColor(rightColor)
     }
 
     //点击事件
@@ -259,7 +262,7 @@ class HistoryHomeFragment : BaseFragment() {
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                context?.let { Report.logEvent(it, "click_history_page_navigation") }
+                context?.let { ClickReport.click(it, "click_history_page_navigation") }
                 if (position == 0) {
                     updateTabColors(
                         R.color.color_theme,
@@ -296,7 +299,7 @@ class HistoryHomeFragment : BaseFragment() {
 
         binding.tvTabScan.setOnClickListener {
             //扫描
-            context?.let { Report.logEvent(it, "click_history_page_navigation") }
+            context?.let { ClickReport.click(it, "click_history_page_navigation") }
             updateTabColors(R.color.color_theme, R.color.text_color_ACACAC)
             binding.viewPager.setCurrentItem(0)
             binding.scanIndicator.visibility = View.VISIBLE
@@ -304,7 +307,7 @@ class HistoryHomeFragment : BaseFragment() {
         }
 
         binding.tvTabCreate.setOnClickListener {
-            context?.let { Report.logEvent(it, "click_history_page_navigation") }
+            context?.let { ClickReport.click(it, "click_history_page_navigation") }
             updateTabColors(R.color.text_color_ACACAC, R.color.color_theme)
             binding.viewPager.setCurrentItem(1)
             binding.scanIndicator.visibility = View.GONE
@@ -312,24 +315,24 @@ class HistoryHomeFragment : BaseFragment() {
         }
 
         binding.normalToolbar.filterButton.setOnClickListener {
-            context?.let { Report.logEvent(it, "click_history_funnel") }
+            context?.let { ClickReport.click(it, "click_history_funnel") }
             // The highlight follows whether the current page's filter panel reports an active
             // filter.
             setFilterHighlighted(
                 if (binding.viewPager.currentItem == 0)
-                    binding.scanFilter.hasFilter()
+                    binding.scanFilter.toggle()
                 else
-                    binding.generateFilter.hasFilter()
+                    binding.generateFilter.toggle()
             )
         }
 
         binding.normalToolbar.editButton.setOnClickListener {
             updateFilterState()
-            it.context.let { Report.logEvent(it, "click_history_delete") }
+            it.context.let { ClickReport.click(it, "click_history_delete") }
             // The normal toolbar holding this button is hidden below, so users can only tap it to
             // enter edit mode. Edit mode is left through cancelButton or refreshLists.
             isEditMode = !isEditMode
-            viewPagerAdapter.setEditMode(isEditMode)
+            viewPagerAdapter.setAllTabFlags(isEditMode)
             binding.editToolbar.root.visibility = View.VISIBLE
             binding.normalToolbar.root.visibility = View.INVISIBLE
             binding.favoriteButton.isInvisible = true
@@ -341,23 +344,23 @@ class HistoryHomeFragment : BaseFragment() {
                 binding.normalToolbar.root.visibility = View.VISIBLE
                 // 恢复收藏键
                 binding.favoriteButton.isVisible = true
-                viewPagerAdapter.setEditMode(false)
+                viewPagerAdapter.setAllTabFlags(false)
                 isEditMode = false
             }
         }
 
         binding.editToolbar.deleteButton.setOnClickListener {
             activity?.let {
-                ConfirmDialog(it)
-                    .setTitleText(R.string.history_delete_delete_all_title)
-                    .setNegativeButton(R.string.history_delete_delete_all_cancel) { dialog ->
+                CommonDialog(it)
+                    .setDialogTitle(R.string.history_delete_delete_all_title)
+                    .setLeft(R.string.history_delete_delete_all_cancel) { dialog ->
                         dialog.dismiss()
                     }
-                    .setPositiveButton(R.string.history_delete_delete_all_delete) { dialog ->
+                    .setRight(R.string.history_delete_delete_all_delete) { dialog ->
                         dialog.dismiss()
                         // Deletes only the page now shown. The cancel handler is then reused to
                         // leave edit mode.
-                        viewPagerAdapter.deleteAll(binding.viewPager.currentItem)
+                        viewPagerAdapter.refreshTab(binding.viewPager.currentItem)
                         binding.editToolbar.cancelButton.callOnClick()
                     }
                     .show()
@@ -370,7 +373,7 @@ class HistoryHomeFragment : BaseFragment() {
                 scanQuery = ""
                 setFilterHighlighted(false)
             } else {
-                scanQuery = type.text
+                scanQuery = type.type
                 setFilterHighlighted(true)
             }
             refreshLists()
@@ -382,7 +385,7 @@ class HistoryHomeFragment : BaseFragment() {
                 generateQuery = ""
                 setFilterHighlighted(false)
             } else {
-                generateQuery = type.text
+                generateQuery = type.type
                 setFilterHighlighted(true)
             }
             refreshLists()
@@ -398,13 +401,13 @@ class HistoryHomeFragment : BaseFragment() {
         }
 
         binding.favoriteButton.setOnClickListener {
-            // The favorite filter cannot be toggled while items are selected on either page.
-            if (scanFragment?.hasSelection() == true || createFragment?.hasSelection() == true) return@setOnClickListener
+            // The favorite filter cannot be toggled while either page is scrolling.
+            if (scanFragment?.isScrolling() == true || createFragment?.isScrolling() == true) return@setOnClickListener
 
             isFavorite = !isFavorite
             if (isFavorite) {
                 binding.favoriteIcon.setImageResource(R.mipmap.iscan_ic_collection_selected)
-                context?.let { Report.logEvent(it, "click_history_collect") }
+                context?.let { ClickReport.click(it, "click_history_collect") }
             } else {
                 binding.favoriteIcon.setImageResource(R.mipmap.iscanner_ic_history_favorites_unselected)
             }

@@ -1,6 +1,6 @@
 package com.i.scanner.history.fragment
 
-import entity.ScanResult
+import com.i.scanner.database.entity.ScanResult
 
 import databinding.FragmentHistoryListBinding
 
@@ -19,28 +19,27 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.i.scanner.R
-import com.i.scanner.base.report.EventReporter
-import com.i.scanner.constants.Constants
+import com.i.scanner.base.report.ClickReport
+import com.i.scanner.constants.HomeKeys
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.database.viewmodel.UpdateLiveData
-import com.i.scanner.drawer.DrawerHelper
 import com.i.scanner.history.HistoryDataViewModel
-import com.i.scanner.history.HistorySortHelper
+import com.i.scanner.history.DateRanges
 import com.i.scanner.history.adapter.HistoryAdapter
 import com.i.scanner.home.HomeActivity
-import com.i.scanner.scan.viewmodel.ScanResultManager
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.EnterNoteDialog
 import com.i.scanner.scanResult.ResultInfoActivity
 import com.i.scanner.scanResult.ResultQRActivity
-import com.i.scanner.scanResult.bean.ResultBean
+import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.ToastHelper
-import com.i.scanner.utils.getFormatName
-import com.i.scanner.utils.getTypeStringRes
+import com.i.scanner.utils.barcodeFormatName
+import com.i.scanner.utils.typeLabelRes
 import com.telsavio.telsavio.util.ActivityStarter
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.bribeza.base.util.hide as gone
+import com.bribeza.base.util.show as visible
 import com.bribeza.cache.storage.CacheStorage
 
 /**
@@ -172,16 +171,16 @@ class HistoryListFragment : BaseFragment() {
      */
     private fun observeData() {
         // 观察实时扫码结果
-        ScanResultManager.getInstance().getScanResultLive().observe(viewLifecycleOwner) {
+        ScanResultViewModel.getInstance().getScanResult().observe(viewLifecycleOwner) {
             // Results from a live scan refresh the matching row without reloading the whole list.
-            adapter?.updateItem(it)
+            adapter?.updateRecord(it)
         }
 
         // 根据类型观察不同数据
         if (isScanType) {
             dbViewModel.getScanHistoryLive().observe(viewLifecycleOwner) { result ->
-                adapter?.setData(result)
-                if (adapter?.isEmpty() == true) {
+                adapter?.setGroups(result)
+                if (adapter?.isResultsEmpty() == true) {
                     setEmptyState(true)
                 } else {
                     setEmptyState(false)
@@ -189,8 +188,8 @@ class HistoryListFragment : BaseFragment() {
             }
         } else {
             dbViewModel.getCreateHistoryLive().observe(viewLifecycleOwner) { result ->
-                adapter?.setData(result)
-                if (adapter?.isEmpty() == true) {
+                adapter?.setGroups(result)
+                if (adapter?.isResultsEmpty() == true) {
                     setEmptyState(true)
                 } else {
                     setEmptyState(false)
@@ -208,7 +207,7 @@ class HistoryListFragment : BaseFragment() {
             })
 
         dbViewModel.getUpdatedItemLive().observe(viewLifecycleOwner) {
-            adapter?.updateItem(it)
+            adapter?.updateRecord(it)
         }
 
         // 监听滚动状态
@@ -235,16 +234,16 @@ class HistoryListFragment : BaseFragment() {
             // isScanType.
             if (listType.isBlank()) {
                 // 显示全部历史
-                dbViewModel.loadAll(isScanType, HistorySortHelper.getSortType(it), isCollection)
+                dbViewModel.getResultListByDate(isScanType, DateRanges.all(it), isCollection)
             } else if (listType == "Note") {
                 // 显示有笔记的条目
-                dbViewModel.loadNotes(isScanType, HistorySortHelper.getSortType(it), isCollection)
+                dbViewModel.queryResultByNoteNotNull(isScanType, DateRanges.all(it), isCollection)
             } else if (listType == "Barcode") {
                 // 显示条码类型
-                dbViewModel.loadBarcodes(HistorySortHelper.getSortType(it), isCollection)
+                dbViewModel.queryResultByGenerateBarcode(DateRanges.all(it), isCollection)
             } else {
                 // 按条码类型过滤
-                dbViewModel.loadByFormat(isScanType, HistorySortHelper.getSortType(it), listType, isCollection)
+                dbViewModel.queryResultByFormat(isScanType, DateRanges.all(it), listType, isCollection)
             }
         }
     }
@@ -259,15 +258,15 @@ class HistoryListFragment : BaseFragment() {
         adapter?.setOnItemClickListener { _, item ->
             run {
                 val intent = Intent()
-                val bean = ResultBean().apply {
+                val bean = ScanResultBean().apply {
                     setFrom(30)
                     setStatus(0)
-                    setFormat(item.getFormat())
-                    setId(item.getId())
+                    setFormat(item.barcodeType)
+                    setId(item.id)
                 }
 
                 // The bean is set on the shared manager before the result activity is started.
-                ScanResultManager.getInstance().setResultBean(bean)
+                ScanResultViewModel.getInstance().adoptBean(bean)
 
                 // Generated items open ResultQRActivity and scanned items open ResultInfoActivity.
                 if (!isScanType) {
@@ -277,13 +276,10 @@ class HistoryListFragment : BaseFragment() {
                 }
                 // 跳转结果页
                 context?.let {
-                    EventReporter.reportHistoryItem(it, item.getDisplayName())
+                    ClickReport.clickLowercase(it, item.format)
                     ActivityStarter.startForResult(activity, intent, REQUEST_CODE_RESULT)
                 }
             }
-
-            // Runs even when there is no context and nothing was started.
-            DrawerHelper.closeDrawer()
         }
 
         // 项删除监听
@@ -291,22 +287,22 @@ class HistoryListFragment : BaseFragment() {
             dbViewModel.delete(it)
             // This only switches the empty state on. Hiding it again happens in the history
             // observers.
-            if (adapter?.isEmpty() == true) {
+            if (adapter?.isResultsEmpty() == true) {
                 setEmptyState(true)
             }
         }
 
         // 收藏/取消收藏监听
-        adapter?.setOnCollectListener {
+        adapter?.setOnCollectionChangedListener {
             if (it != null) {
-                dbViewModel.updateCollected(it.getId(), it.isCollected())
-                if (it.isCollected()) {
+                dbViewModel.updateResultCollection(it.id, it.isCollection)
+                if (it.isCollection) {
                     // Only the first favourite, while the stored flag is still true, goes through
                     // scanResultsLive instead of a toast. The flag is then cleared, so later
                     // favourites toast.
-                    if (CacheStorage.getBoolean(Constants.KEY_FIRST_COLLECT, true)) {
+                    if (CacheStorage.getBoolean(HomeKeys.IS_FIRST_COLLECTION, true)) {
                         scanResultsLive.postValue(it)
-                        CacheStorage.put(Constants.KEY_FIRST_COLLECT, false)
+                        CacheStorage.put(HomeKeys.IS_FIRST_COLLECTION, false)
                     } else {
                         val msg = resources.getString(R.string.toast_favored)
                         ToastHelper.show(true, msg)
@@ -319,13 +315,13 @@ class HistoryListFragment : BaseFragment() {
         }
 
         // 笔记编辑监听
-        adapter?.setOnNoteListener {
+        adapter?.setOnDataChangedListener {
             if (it != null) {
                 showNoteDialog(it)
             }
         }
 
-        adapter?.setOnSelectModeListener {
+        adapter?.setOnLongClickListener {
             historyViewModel.setSelectMode(true)
         }
 
@@ -333,10 +329,10 @@ class HistoryListFragment : BaseFragment() {
         binding.iEmpty.tvAction.setOnClickListener {
             // The cast throws ClassCastException if the host is not HomeActivity.
             if (isScanType) {
-                EventReporter.reportEvent(BaseApplication.getInstance(), "click_history_scan")
-                (activity as HomeActivity).switchToScan()
+                ClickReport.click(BaseApplication.getInstance(), "click_history_scan")
+                (activity as HomeActivity).showScanFragment()
             } else {
-                (activity as HomeActivity).switchToCreate()
+                (activity as HomeActivity).showGenerateFragment()
             }
         }
     }
@@ -378,29 +374,29 @@ class HistoryListFragment : BaseFragment() {
      * 显示笔记编辑对话框
      */
     private fun showNoteDialog(info: ScanResult) {
-        var oldName = info.getNote()
+        var oldName = info.note
         // An empty note falls back to the display name, so the dialog always starts with a name.
         if (oldName.isEmpty()) {
-            oldName = info.getDisplayName()
+            oldName = info.format
         }
 
-        EnterNoteDialog.show(activity, oldName) { newName ->
+        EnterNoteDialog.obtain(activity, oldName) { newName ->
             var name = newName
             // A blank entry is replaced by a default name: the type string for generated items or
             // format 256, otherwise the format name.
             if (name.isBlank()) {
-                name = if (info.isGenerated() || info.getFormat() == 256
+                name = if (!info.isScan || info.barcodeType == 256
                 ) {
-                    getString(info.getTypeStringRes())
+                    getString(info.typeLabelRes())
                 } else {
-                    getFormatName(info.getFormat())
+                    barcodeFormatName(info.barcodeType)
                 }
             }
             // The row is updated locally before the database write so it changes at once.
-            info.setNote(name)
-            adapter?.updateItem(info)
+            info.note = name
+            adapter?.updateRecord(info)
 
-            dbViewModel.updateNote(info.getId(), name)
+            dbViewModel.updateResultNote(info.id, name)
         }
     }
 
@@ -415,7 +411,7 @@ class HistoryListFragment : BaseFragment() {
     fun setListType(type: String = "", isCollection: Boolean = false) {
         // The adapter is cleared first so rows from the previous filter do not remain while the
         // new query runs.
-        adapter?.reset()
+        adapter?.clearItems()
         listType = type
         this.isCollection = isCollection
         loadList()
@@ -429,8 +425,8 @@ class HistoryListFragment : BaseFragment() {
     fun refresh() {
         // This clears the stored history of the current type, not just the rows on screen, and
         // shows the empty state at once.
-        dbViewModel.clearHistory(isScanType)
-        adapter?.clearAll()
+        dbViewModel.deleteAll(isScanType)
+        adapter?.removeAll()
         setEmptyState(true)
     }
 
@@ -438,7 +434,7 @@ class HistoryListFragment : BaseFragment() {
      * 设置选择模式
      */
     fun setSelectMode(isSelectMode: Boolean) {
-        adapter?.setSelectMode(isSelectMode)
+        adapter?.setAllDeleteFlags(isSelectMode)
     }
 
     /**
