@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.home.HomeActivity
+import com.i.scanner.home.HomeNavigator
 import com.i.scanner.stub.server.LocalServer
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,8 +24,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The start (README): runs the app in its host. Robolectric creates QrScannerApplication (the
  * manifest's application), the launcher SplashActivity is started, its delay runs out, and the
- * activity it opens is started as Android would. The server stand-in is started before the
- * application, and the app's hosts point at it. Prints the screen and saves a PNG under target/.
+ * HomeActivity it opens is started as Android would. The server stand-in is started before the
+ * application, and the app's hosts point at it. Prints the screen and tab and saves a PNG under
+ * target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +58,15 @@ class AppStart {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity
         println("[start] splash finished=${splash.get().isFinishing}, opens ${next?.component?.className}")
+        if (next?.component?.className != HomeActivity::class.java.name) return
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val page = home.currentFragment
+        val tabs = listOf(R.string.nav_bar_history, R.string.nav_bar_scan, R.string.nav_bar_setting)
+        val tab = home.getString(tabs[HomeNavigator.fragmentIndex(page?.tag)])
+        println("[start] screen ${home.javaClass.simpleName}, page ${page?.javaClass?.simpleName}, tab $tab")
+        savePng(home.window.decorView, "start-home.png")
     }
 
     private fun savePng(view: View, name: String) {

@@ -3,7 +3,7 @@ package com.i.scanner.home;
 import android.content.Context;
 import android.content.Intent;
 
-import com.i.scanner.common.HomeStatus;
+import com.i.scanner.common.AppViewModel;
 import com.i.scanner.history.fragment.HistoryHomeFragment;
 import com.i.scanner.scan.fragment.ScanFragment;
 import com.i.scanner.setting.SettingFragment;
@@ -30,7 +30,7 @@ public class HomeNavigator {
 
         // Set before the activity starts, so the reopened flag is already in place when
         // HomeActivity reads its state.
-        HomeStatus.Companion.getInstance().setHomeReopened(true);
+        AppViewModel.Companion.obtain().setHomeReopened(true);
 
         Intent intent = new Intent(context, HomeActivity.class);
         // CLEAR_TASK only takes effect together with NEW_TASK. It drops the existing task, so
@@ -68,7 +68,7 @@ public class HomeNavigator {
             return;
         }
 
-        HomeStatus.Companion.getInstance().setHomeReopened(true);
+        AppViewModel.Companion.obtain().setHomeReopened(true);
 
         Intent intent = new Intent(context, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -1,12 +1,14 @@
 package com.i.scanner.home
 
-import android.view.View
+import android.view.ViewGroup
+import com.i.scanner.QrScannerApplication
 import com.i.scanner.R
 import com.i.scanner.SplashActivity
 import com.i.scanner.history.fragment.HistoryHomeFragment
 import com.i.scanner.scan.fragment.ScanFragment
 import com.i.scanner.setting.SettingFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,26 +25,32 @@ class ColdStartTest {
 
     @Test
     fun splashOpensHomeOnScanAndTheBarSwitchesHistoryScanSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is QrScannerApplication)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertFalse("splash waits its delay", splash.get().isFinishing)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component?.className)
         assertTrue(splash.get().isFinishing)
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         assertTrue(home.currentFragment is ScanFragment)
-        val bar = home.findViewById<com.i.scanner.baseui.bottomnavigation.BottomNavigationBar>(
-            R.id.home_bottom_navigation_bar
-        )
-        bar.selectTab(0)
+        val tabs = home.findViewById<ViewGroup>(R.id.bottom_navigation_bar_item_container)
+        assertEquals(3, tabs.childCount)
+
+        tabs.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(home.currentFragment is HistoryHomeFragment)
-        assertEquals(View.VISIBLE, home.currentFragment!!.requireView().visibility)
-        bar.selectTab(2)
+        assertTrue(home.currentFragment!!.isVisible)
+        tabs.getChildAt(2).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(home.currentFragment is SettingFragment)
-        bar.selectTab(1)
+        assertTrue(home.currentFragment!!.isVisible)
+        tabs.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(home.currentFragment is ScanFragment)
+        assertTrue(home.currentFragment!!.isVisible)
     }
 }
