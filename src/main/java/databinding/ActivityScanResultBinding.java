@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import LordaVan.LayoutCouponInfoBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.i.scanner.R;
 import com.i.scanner.scanResult.widget.HistoryPriceLayout;
@@ -67,7 +68,7 @@ public final class ActivityScanResultBinding implements ViewBinding {
   public final ImageView imgLeftShowCode;
 
   @NonNull
-  public final IncludeCouponInfoBinding includeCouponInfo;
+  public final LayoutCouponInfoBinding includeCouponInfo;
 
   @NonNull
   public final ImageView ivCouponClose;
@@ -116,7 +117,7 @@ public final class ActivityScanResultBinding implements ViewBinding {
       @NonNull ConstraintLayout clScanResultContainer, @NonNull ConstraintLayout clScanResultContent,
       @NonNull FrameLayout flScanResultContainer, @NonNull HistoryPriceLayout historyPriceLayout,
       @NonNull ImageView imgExport, @NonNull ImageView imgLeftShowCode,
-      @NonNull IncludeCouponInfoBinding includeCouponInfo, @NonNull ImageView ivCouponClose,
+      @NonNull LayoutCouponInfoBinding includeCouponInfo, @NonNull ImageView ivCouponClose,
       @NonNull ImageView ivFlagIcon, @NonNull LottieAnimationView lottieFloatCouponEntrance,
       @NonNull View spaceExport, @NonNull LottieAnimationView surprise,
       @NonNull NestedScrollView svScanResult, @NonNull YoloTextView tvExport,
@@ -273,7 +274,7 @@ public final class ActivityScanResultBinding implements ViewBinding {
       }
       // The field holds a binding for the included layout, built from the include's root view,
       // rather than the raw view itself.
-      IncludeCouponInfoBinding binding_includeCouponInfo = IncludeCouponInfoBinding.bind(includeCouponInfo);
+      LayoutCouponInfoBinding binding_includeCouponInfo = LayoutCouponInfoBinding.bind(includeCouponInfo);
 
       id = R.id.iv_coupon_close;
       ImageView ivCouponClose = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.syderix.skin.utils.SkinUtils
+import com.syderix.skin.utils.SkinDrawableUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.i.scanner.R
 import com.i.scanner.base.widget.dialog.base.BaseDialog
@@ -52,15 +52,15 @@ class EnterNoteDialog(
         fun dismissInstance() { currentInstance?.dismiss() }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_enter_note
     }
 
-    override fun dialogView(): View {
+    override fun getContentView(): View {
         return findViewById<View>(R.id.dialog_enter_note)!!
     }
 
-    override fun bindViews() {
+    override fun initViews() {
         noteInput = findViewById(R.id.et_enter_note) as EditText?
         okButton = findViewById(R.id.bt_enter_note_ok) as YoloTextView?
 
@@ -89,7 +89,7 @@ class EnterNoteDialog(
                 if (s.isNullOrEmpty()) {
                     okButton?.setBackgroundResource(R.drawable.bg_btn_action_state_un_enable_7)
                 } else
-                    okButton?.background = SkinUtils.getDrawable(R.drawable.bg_btn_action_state)
+                    okButton?.background = SkinDrawableUtils.getDrawable(R.drawable.bg_btn_action_state)
             }
         })
     }
@@ -112,7 +112,7 @@ class EnterNoteDialog(
 
     override fun dismiss() {
         // The keyboard is hidden while the view is still attached, before super.dismiss().
-        KeyboardUtils.hideSoftInput(dialogView())
+        KeyboardUtils.hideSoftInput(getContentView())
         super.dismiss()
         // Clearing the shared reference lets the next obtain create and show a fresh dialog.
         currentInstance?.let { currentInstance = null }

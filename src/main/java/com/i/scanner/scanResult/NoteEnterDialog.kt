@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.syderix.skin.utils.SkinUtils
+import com.syderix.skin.utils.SkinDrawableUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.i.scanner.R
 import com.i.scanner.base.widget.dialog.base.BaseDialog
@@ -61,7 +61,7 @@ class NoteEnterDialog(
     }
   }
 
-  override fun getRootView(): View {
+  override fun getContentView(): View {
     return findViewById<View>(R.id.dialog_enter_note)!!
   }
 
@@ -98,7 +98,7 @@ class NoteEnterDialog(
         if (null == s || s.isEmpty()) {
           confirmButton?.setBackgroundResource(R.drawable.bg_btn_action_state_un_enable_7)
         } else {
-          confirmButton?.background = SkinUtils.getDrawable(R.drawable.bg_btn_action_state)
+          confirmButton?.background = SkinDrawableUtils.getDrawable(R.drawable.bg_btn_action_state)
         }
       }
     })
@@ -110,7 +110,7 @@ class NoteEnterDialog(
 
   override fun dismiss() {
     // The keyboard is hidden before super.dismiss(), while the root view is still attached.
-    KeyboardUtils.hideSoftInput(getRootView())
+    KeyboardUtils.hideSoftInput(getContentView())
     super.dismiss()
     // Clearing the instance lets open() create a new dialog after this one closes.
     if (instance != null) {

@@ -1,15 +1,124 @@
 package com.i.scanner.scanResult
 
-import androidx.activity.ComponentActivity
+import android.net.Uri
+import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.OnFailureListener
-import databinding.ActivityResultInfoBinding
+import com.i.scanner.R
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.scan.ScanTextUtils
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.fragment.ContactsResultFragment
+import com.i.scanner.scanResult.fragment.EmailResultFragment
+import com.i.scanner.scanResult.fragment.EventResultFragment
+import com.i.scanner.scanResult.fragment.SMSResultFragment
+import com.i.scanner.scanResult.fragment.TelephoneResultFragment
+import com.i.scanner.scanResult.fragment.TextResultFragment
+import com.i.scanner.scanResult.fragment.WebsiteResultFragment
+import com.i.scanner.scanResult.fragment.WifiResultFragment
+import com.i.scanner.scanResult.widget.ResultOptionBtnView
+import com.i.scanner.ui.ToolbarCommonActivity
+import com.i.scanner.utils.*
+import databinding.ActivityScanResultBinding
 
-class ResultInfoActivity : ComponentActivity() {
-    private lateinit var binding: ActivityResultInfoBinding
+/**
+ * The result page of a scanned or saved code: shows the content by its type in a result
+ * fragment, with the type's actions in the option bar, export and the code picture.
+ */
+class ResultInfoActivity : ToolbarCommonActivity() {
+    private lateinit var binding: ActivityScanResultBinding
 
     private val resultInfoViewModel: ResultInfoViewModel by viewModels()
-    private val resultTextViewModel: ResultTextViewModel by viewModels()
+    private val resultTextViewModel: ResultInfoViewModel by viewModels()
+    private val dbViewModel: DBViewModel by viewModels()
+
+    /** The record on show; null until it is loaded. */
+    private var shownResult: ScanResult? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityScanResultBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setTitle(getString(R.string.result))
+        binding.vResultOptionBtn.setOnOptionBtnClickListener = { onOption(it) }
+        // A failed load posts an empty record, which showResult ignores.
+        dbViewModel.getScanResult().observe(this) { showResult(it) }
+        // The sender (scan, history, search, favourites, batch list) left the result on the
+        // shared holder: a record, a saved row's id, or just the content and its format.
+        val bean = ScanResultViewModel.getInstance().getBean().value ?: return
+        val record = bean.record ?: bean.scanResult
+        val id = if (bean.createId > 0) bean.createId else bean.id
+        when {
+            record != null -> showResult(record)
+            id > 0 -> dbViewModel.getResultById(id)
+            else -> showResult(ScanResult().apply {
+                rawString = bean.barcode?.rawValue ?: bean.content
+                barcodeType = bean.barcode?.format ?: bean.format
+                format = typeNameOf(bean.barcode)
+                isScan = true
+            })
+        }
+    }
+
+    private fun showResult(result: ScanResult) {
+        if (result.rawString.isBlank()) return
+        shownResult = result
+        resultInfoViewModel.setResult(result.rawString)
+        val type = result.format.ifBlank { result.rawString.parseQrContent().type }
+        binding.tvResultTitle.text = result.note.ifBlank { getString(result.typeLabelRes()) }
+        binding.ivFlagIcon.setImageResource(result.typeIconRes())
+        binding.vResultOptionBtn.setup(type)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_scan_result_container, resultFragmentOf(type))
+            .commitNow()
+    }
+
+    private fun resultFragmentOf(type: String): Fragment = when (type) {
+        TYPE_WEBSITE, TYPE_FACEBOOK, TYPE_TWITTER, TYPE_INSTAGRAM, TYPE_VIBER, TYPE_WHATSAPP ->
+            WebsiteResultFragment.newInstance()
+        TYPE_WIFI -> WifiResultFragment.newInstance()
+        TYPE_EMAIL -> EmailResultFragment.newInstance()
+        TYPE_SMS -> SMSResultFragment.newInstance()
+        TYPE_PHONE -> TelephoneResultFragment.newInstance()
+        TYPE_CONTACT -> ContactsResultFragment.newInstance()
+        TYPE_EVENT -> EventResultFragment.newInstance()
+        else -> TextResultFragment.newInstance()
+    }
+
+    /** Runs the option bar's action [option] on the shown content. */
+    private fun onOption(option: String) {
+        val raw = shownResult?.rawString ?: return
+        val data = resultInfoViewModel.resultData.value ?: return
+        when (option) {
+            ResultOptionBtnView.COPY_PASSWORD -> copyToClipboard(data.wifiPassword)
+            ResultOptionBtnView.OPEN_LINK -> openUrl(data.websiteUrl.ifBlank { raw })
+            ResultOptionBtnView.CALL -> dialPhone(data.phoneNum)
+            ResultOptionBtnView.SEND ->
+                if (data.type == TYPE_EMAIL) sendEmail(data.emailAddress) else sendSms(data.smsNum, data.smsContent)
+            ResultOptionBtnView.ADD_CONTACT -> addContactDetails(
+                ScanTextUtils.format(data.contactName), ScanTextUtils.format(data.contactTitle),
+                ScanTextUtils.format(data.contactCompany), ScanTextUtils.format(data.contactPhone),
+                ScanTextUtils.format(data.contactEmail), ScanTextUtils.format(data.contactWebsite),
+                ScanTextUtils.format(data.contactAddress)
+            )
+            ResultOptionBtnView.ADD_EVENT -> addCalendarEvent(
+                data.eventTitle, data.eventDescription, data.eventLocation,
+                parseToMillis(data.eventTimeStart), parseToMillis(data.eventTimeEnd)
+            )
+            ResultOptionBtnView.JUMP -> when (shownResult?.format) {
+                TYPE_INSTAGRAM -> openInstagram(this, raw)
+                TYPE_WHATSAPP -> openWhatsApp(this, raw)
+                TYPE_VIBER -> openViber(this, raw)
+                TYPE_TWITTER -> openTwitter(this, raw)
+                else -> openLinkOrFallback(this, raw, raw)
+            }
+            ResultOptionBtnView.GOOGLE -> openUrl("https://www.google.com/search?q=" + Uri.encode(raw))
+        }
+    }
 
     /**
      * Failures handed to this listener are dropped, with no logging or retry.
@@ -22,20 +131,20 @@ class ResultInfoActivity : ComponentActivity() {
 
     /**
      * Reads binding only when invoked, so calling it before binding is assigned throws because the
-     * property is lateinit. It resets the bar instead of hiding it.
+     * property is lateinit. It resets the bar to its default options instead of hiding it.
      */
     private class HideBottomBarAction(private val activity: ResultInfoActivity) : () -> Unit {
         override fun invoke() {
-            activity.binding.bottomBar.reset()
+            activity.binding.vResultOptionBtn.setup("")
         }
     }
 
     private class UpdateBottomBarAction(private val activity: ResultInfoActivity) : (Boolean) -> Unit {
         override fun invoke(show: Boolean) {
             if (show) {
-                activity.binding.bottomBar.show()
+                activity.binding.vResultOptionBtn.show()
             } else {
-                activity.binding.bottomBar.hide()
+                activity.binding.vResultOptionBtn.hide()
             }
         }
     }

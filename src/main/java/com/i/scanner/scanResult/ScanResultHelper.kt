@@ -1,12 +1,12 @@
 package com.i.scanner.scanResult
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.NeedsAscentArbitrary
+import com.blankj.utilcode.util.ColorUtils
 import com.google.zxing.BarcodeFormat
-import com.i.scanner.database.entity.ScanResultEntity
-import com.i.scanner.utils.BarcodeBitmapUtils
-import com.i.scanner.utils.BarcodeFormatConverter
-import com.i.scanner.utils.QRCodeUtils
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.utils.ImageUtils
+import com.i.scanner.utils.BarcodeFormats
+import com.i.scanner.utils.QrCodeUtils
 
 object ScanResultHelper {
     const val TYPE_SCAN = 0
@@ -18,25 +18,25 @@ object ScanResultHelper {
      * Runs synchronously on the caller's thread. The bitmap is built even when acceptable is null,
      * and is then dropped.
      */
-    fun fetchBitmap(scanResult: ScanResultEntity, acceptable: ((Bitmap) -> Unit)?) {
+    fun fetchBitmap(scanResult: ScanResult, acceptable: ((Bitmap) -> Unit)?) {
         val barcodeFormat =
-            BarcodeFormatConverter.toBarcodeFormat(scanResult.format)
+            BarcodeFormats.toBarcodeFormat(scanResult.barcodeType)
         val isJustifyQr =
             barcodeFormat == BarcodeFormat.QR_CODE
         if (isJustifyQr) {
             acceptable?.invoke(
-                BarcodeBitmapUtils.createQrBitmap(
-                    scanResult.content,
+                ImageUtils.createQrBitmap(
+                    scanResult.rawString,
                     600,
                     1
-                )
+                ) ?: return
             )
         } else {
             acceptable?.invoke(
-                BarcodeBitmapUtils.createBarcodeBitmap(
-                    scanResult.content,
+                ImageUtils.createBarcodeBitmap(
+                    scanResult.rawString,
                     barcodeFormat
-                )
+                ) ?: return
             )
         }
     }
@@ -45,27 +45,27 @@ object ScanResultHelper {
      * QR codes are drawn at 500 with the stored colours and error level "M". Other formats ignore
      * the colours, unlike fetchBitmap, whose QR is 600 with default colours.
      */
-    fun makeBitmap(scanResult: ScanResultEntity): Bitmap? {
+    fun makeBitmap(scanResult: ScanResult): Bitmap? {
         val barcodeFormat =
-            BarcodeFormatConverter.toBarcodeFormat(scanResult.format)
+            BarcodeFormats.toBarcodeFormat(scanResult.barcodeType)
         val isJustifyQr =
             barcodeFormat == BarcodeFormat.QR_CODE
 
 
         return if (isJustifyQr) {
-            QRCodeUtils.createQRCodeBitmap(
-                scanResult.content,
+            QrCodeUtils.createQrBitmap(
+                scanResult.rawString,
                 500,
                 1,
-                NeedsAscentArbitrary.EndPolishNecessary(scanResult.foregroundColor),
-                NeedsAscentArbitrary.EndPolishNecessary(scanResult.backgroundColor),
+                ColorUtils.string2Int(scanResult.foregroundColor),
+                ColorUtils.string2Int(scanResult.backgroundColor),
                 "M",
                 null,
                 null
             )
         } else {
-            BarcodeBitmapUtils.createBarcodeBitmap(
-                scanResult.content,
+            ImageUtils.createBarcodeBitmap(
+                scanResult.rawString,
                 barcodeFormat
             )
         }

@@ -1,10 +1,10 @@
 package com.i.scanner.scanResult
 
-import model.ScanResult
+import com.i.scanner.database.entity.ScanResult
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.NeedsAscentArbitrary_2
+import com.blankj.utilcode.util.ColorUtils
 import com.google.zxing.BarcodeFormat
-import com.i.scanner.utils.BarcodeUtils
+import com.i.scanner.utils.BarcodeFormats
 import com.i.scanner.utils.ImageUtils
 import com.i.scanner.utils.QrCodeUtils
 
@@ -16,19 +16,19 @@ object ScanResultImages {
   const val TYPE_THIRD = 2
 
   fun loadBitmap(scanResult: ScanResult, callBack: ((bitmap: Bitmap) -> Unit)?) {
-    val format = BarcodeUtils.parseFormat(scanResult.content)
+    val format = BarcodeFormats.toBarcodeFormat(scanResult.barcodeType)
     // QR results use createQrBitmap; every other parsed format goes to createBarcodeBitmap.
     if (format == BarcodeFormat.QR_CODE) {
       callBack?.invoke(
         ImageUtils.createQrBitmap(
-          scanResult.text,
+          scanResult.rawString,
           600,
           1
-        )
+        ) ?: return
       )
       return
     }
-    callBack?.invoke(ImageUtils.createBarcodeBitmap(scanResult.text, format))
+    callBack?.invoke(ImageUtils.createBarcodeBitmap(scanResult.rawString, format) ?: return)
   }
 
   fun isExpired(time: Long): Boolean {
@@ -42,21 +42,21 @@ object ScanResultImages {
    * Synchronous counterpart of loadBitmap; the result may be null and is returned unchanged.
    */
   fun createBitmap(scanResult: ScanResult): Bitmap? {
-    val format = BarcodeUtils.parseFormat(scanResult.content)
+    val format = BarcodeFormats.toBarcodeFormat(scanResult.barcodeType)
     if (format == BarcodeFormat.QR_CODE) {
-      val bitmap = QrCodeUtils.generate(
-        scanResult.text,
+      val bitmap = QrCodeUtils.createQrBitmap(
+        scanResult.rawString,
         500,
         1,
-        NeedsAscentArbitrary_2.EndPolishNecessary(scanResult.extra1),
-        NeedsAscentArbitrary_2.EndPolishNecessary(scanResult.extra2),
+        ColorUtils.string2Int(scanResult.foregroundColor),
+        ColorUtils.string2Int(scanResult.backgroundColor),
         "M",
         null,
         null
       )
       return bitmap
     }
-    return ImageUtils.createBarcodeBitmap(scanResult.text, format)
+    return ImageUtils.createBarcodeBitmap(scanResult.rawString, format)
   }
 
 }

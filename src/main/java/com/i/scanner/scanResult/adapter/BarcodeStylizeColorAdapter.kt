@@ -8,16 +8,16 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.scanResult.bean.ScanResultItem
+import com.i.scanner.scanResult.bean.BarcodeColorStylizeBean
 
 class BarcodeStylizeColorAdapter(val context: Context?) :
     RecyclerView.Adapter<BarcodeStylizeColorAdapter.ViewHolder>() {
 
-    private var items: List<ScanResultItem> = mutableListOf()
+    private var items: List<BarcodeColorStylizeBean> = mutableListOf()
     private var selectedPosition: Int = 0
-    private var selectedListener: ((List<ScanResultItem>) -> Unit)? = null
+    private var selectedListener: ((List<BarcodeColorStylizeBean>) -> Unit)? = null
 
-    fun setOnSelectedListener(listener: (List<ScanResultItem>) -> Unit) {
+    fun setOnSelectedListener(listener: (List<BarcodeColorStylizeBean>) -> Unit) {
         selectedListener = listener
     }
 
@@ -40,11 +40,11 @@ class BarcodeStylizeColorAdapter(val context: Context?) :
 
     override fun getItemCount(): Int = items.size
 
-    fun updateItems(list: List<ScanResultItem>) {
+    fun updateItems(list: List<BarcodeColorStylizeBean>) {
         this.items = list
         // 找到当前选中的item
-        selectedPosition = items.indexOfFirst { it.isChecked }
-        // If no item is checked, this falls back to 0, but that item's isChecked stays false.
+        selectedPosition = items.indexOfFirst { it.isSelect }
+        // If no item is checked, this falls back to 0, but that item's isSelect stays false.
         if (selectedPosition == -1) {
             selectedPosition = 0
         }
@@ -56,20 +56,20 @@ class BarcodeStylizeColorAdapter(val context: Context?) :
         var selectIcon: ImageView? = itemView.findViewById(R.id.iv_barcode_stylize_select)
     }
 
-    private fun bindItem(holder: ViewHolder, item: ScanResultItem) {
+    private fun bindItem(holder: ViewHolder, item: BarcodeColorStylizeBean) {
         // Without a context the background is left as it was.
         context?.let { ctx ->
-            holder.colorView?.background = ContextCompat.getDrawable(ctx, item.backgroundRes)
+            holder.colorView?.background = ContextCompat.getDrawable(ctx, item.colorIcon)
         }
 
         // Highlighted items get the white version of the selected icon.
-        if (!item.isHighlighted) {
+        if (!item.isWhiteSelectIcon) {
             holder.selectIcon?.setImageResource(R.mipmap.qrcode_ic_selected)
         } else {
             holder.selectIcon?.setImageResource(R.mipmap.qrcode_ic_selected_white)
         }
 
-        if (item.isChecked) {
+        if (item.isSelect) {
             holder.selectIcon?.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the row does not shift when
@@ -86,12 +86,12 @@ class BarcodeStylizeColorAdapter(val context: Context?) :
         if (position == selectedPosition) return
 
         // 取消之前选中的
-        items[selectedPosition].isChecked = false
+        items[selectedPosition].isSelect = false
         notifyItemChanged(selectedPosition)
 
         // 选中当前点击的
         selectedPosition = position
-        items[selectedPosition].isChecked = true
+        items[selectedPosition].isSelect = true
         notifyItemChanged(selectedPosition)
     }
 }

@@ -9,36 +9,36 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.scanResult.bean.ColorOption
+import com.i.scanner.scanResult.bean.BarcodeColorStylizeBean
 
 /**
- * Single-choice colour list; the check mark shown comes from each option's isChecked.
+ * Single-choice colour list; the check mark shown comes from each option's isSelect.
  */
 class ColorAdapter(val context: Context?) : RecyclerView.Adapter<ColorAdapter.ViewHolder>() {
     /**
      * Replaced wholesale by setItems; the options themselves are changed in place when selection
      * moves.
      */
-    private var items: List<ColorOption> = mutableListOf()
+    private var items: List<BarcodeColorStylizeBean> = mutableListOf()
     private var selectedPosition = 0
-    private var listener: ((List<ColorOption>) -> Unit)? = null
+    private var listener: ((List<BarcodeColorStylizeBean>) -> Unit)? = null
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var colorView: View? = itemView.findViewById(R.id.v_barcode_stylize_color)
         var checkView: ImageView? = itemView.findViewById(R.id.iv_barcode_stylize_select)
     }
 
-    private fun bindViewHolder(holder: ViewHolder, item: ColorOption) {
+    private fun bindViewHolder(holder: ViewHolder, item: BarcodeColorStylizeBean) {
         // With no context the background is left as inflated.
-        context?.let { holder.colorView?.background = ContextCompat.getDrawable(it, item.backgroundRes) }
+        context?.let { holder.colorView?.background = ContextCompat.getDrawable(it, item.colorIcon) }
         // Light options get the white check icon so it stays visible.
-        if (!item.isLightTheme) {
+        if (!item.isWhiteSelectIcon) {
             holder.checkView?.setImageResource(R.mipmap.qrcode_ic_selected)
         } else {
             holder.checkView?.setImageResource(R.mipmap.qrcode_ic_selected_white)
         }
         // INVISIBLE rather than GONE keeps the cell the same size whether checked or not.
-        holder.checkView?.visibility = if (item.isChecked) View.VISIBLE else View.INVISIBLE
+        holder.checkView?.visibility = if (item.isSelect) View.VISIBLE else View.INVISIBLE
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -47,23 +47,23 @@ class ColorAdapter(val context: Context?) : RecyclerView.Adapter<ColorAdapter.Vi
         if (position == selectedPosition) {
             return
         }
-        items[selectedPosition].isSelected = false
+        items[selectedPosition].isSelect = false
         notifyItemChanged(selectedPosition)
         selectedPosition = position
-        items[selectedPosition].isSelected = true
+        items[selectedPosition].isSelect = true
         notifyItemChanged(selectedPosition)
     }
 
-    fun setListener(listener: (List<ColorOption>) -> Unit) {
+    fun setListener(listener: (List<BarcodeColorStylizeBean>) -> Unit) {
         this.listener = listener
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(list: List<ColorOption>) {
+    fun setItems(list: List<BarcodeColorStylizeBean>) {
         items = list
 
         // Falls back to 0 when nothing is checked, so selectedPosition always names an item.
-        var i = items.indexOfFirst { it.isChecked }
+        var i = items.indexOfFirst { it.isSelect }
 
         selectedPosition = i
         if (i == -1) {

@@ -8,17 +8,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.scanResult.bean.ContactItem
+import com.i.scanner.scanResult.bean.ContactResult
 
 class ContactResultAdapter(val context: Context?) :
     RecyclerView.Adapter<ContactResultAdapter.ViewHolder>() {
     /**
      * Assigning a new list does not notify the adapter on its own.
      */
-    var items: List<ContactItem> = arrayListOf()
+    var items: List<ContactResult> = arrayListOf()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.iconView?.setImageResource(items[position].getIconRes())
-        holder.contentView?.text = items[position].getContent()
+        holder.iconView?.setImageResource(items[position].iconRes)
+        holder.contentView?.text = items[position].text
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

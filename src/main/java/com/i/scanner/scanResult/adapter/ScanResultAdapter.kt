@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.i.scanner.R
-import com.i.scanner.utils.ScanResultTypeUtils
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.utils.typeIconRes
+import com.i.scanner.utils.typeLabelRes
 
 class ScanResultAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var items: List<BatchScanResult.Item> = ArrayList()
+    private var items: List<ScanResult> = ArrayList()
     
     /**
      * 条目点击回调
@@ -25,7 +27,7 @@ class ScanResultAdapter(val context: Context) :
      * A null list is ignored and the current rows stay; otherwise the given list replaces them and
      * every row is redrawn.
      */
-    fun setItems(scanResults: List<BatchScanResult.Item>?) {
+    fun setItems(scanResults: List<ScanResult>?) {
         scanResults?.let {
             items = it
         
@@ -42,11 +44,11 @@ class ScanResultAdapter(val context: Context) :
         // view type.
         val viewHolder = holder as ViewHolder
         val scanResult = items[position]
-        viewHolder.typeIcon.setImageResource(ScanResultTypeUtils.getTypeIcon(scanResult))
-        viewHolder.typeText.text = context.resources.getString(ScanResultTypeUtils.getTypeName(scanResult))
-        viewHolder.rawText.text = scanResult.rawContent()
+        viewHolder.typeIcon.setImageResource(scanResult.typeIconRes())
+        viewHolder.typeText.text = context.resources.getString(scanResult.typeLabelRes())
+        viewHolder.rawText.text = scanResult.rawString
         // Scan time is shown to the minute in the pattern given.
-        viewHolder.timeText.text = TimeUtils.EastCommonInfinity(scanResult.scanTime(), "yyyy-MM-dd HH:mm")
+        viewHolder.timeText.text = TimeUtils.date2String(scanResult.createTime, "yyyy-MM-dd HH:mm")
         // A new listener is set on every bind, replacing the one from the view's previous row, and
         // reports the position given here.
         holder.itemView.setOnClickListener {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.i.scanner.R
 import com.i.scanner.scan.ScanTextUtils
 import com.i.scanner.scanResult.adapter.ContactAdapter
-import com.i.scanner.scanResult.bean.ResultItem
+import com.i.scanner.scanResult.bean.ContactResult as ResultItem
 
 class ContactsResultFragment : BaseResultFragment() {
     companion object {
@@ -43,34 +43,30 @@ class ContactsResultFragment : BaseResultFragment() {
         items.add(ResultItem(R.mipmap.qrcode_ic_generate_email, ""))
         items.add(ResultItem(R.mipmap.qrcode_ic_generate_website, ""))
         items.add(ResultItem(R.mipmap.qrcode_ic_generate_address, ""))
-        adapter.setItems(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 
-    override fun observeData() {
-        viewModel.contactInfo.observe(viewLifecycleOwner) {
-            // A result without a contact returns before clearing, so the current rows stay in
-            // place.
-            val contact = it.contact ?:return@observe
-            // Rows are rebuilt on each emission in the order name, title, company, phones, emails,
-            // websites, addresses, and blank text fields are dropped.
+    override fun setupResult() {
+        // Lines the card lacks are left out; the parsed values still carry the parser's marks, so
+        // each is shown through ScanTextUtils.format.
+        viewModel.resultData.observe(viewLifecycleOwner) { contact ->
             items.clear()
-            contact.name?.displayName?.takeIf { it.isNotBlank() }
+            contact.contactName.takeIf { it.isNotBlank() }
                 ?.let {items.add(ResultItem(R.mipmap.qrcode_ic_generate_name, ScanTextUtils.format(it)))  }
-            contact.title?.takeIf{it.isNotBlank()}
-                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_title, it))}
-            contact.company?.takeIf{it.isNotBlank()}
+            contact.contactTitle.takeIf{it.isNotBlank()}
+                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_title, ScanTextUtils.format(it)))}
+            contact.contactCompany.takeIf{it.isNotBlank()}
                 ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_company, ScanTextUtils.format(it)))}
-            contact.phones.forEach {it.number?.takeIf { it.isNotBlank() }
-                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_phone, it))} }
-            contact.emails.forEach {it.address?.takeIf { it.isNotBlank() }
-                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_email, it))}}
-            // Unlike the fields above, URLs and addresses get a row even when empty.
-            contact.urls.forEach { items.add(ResultItem(R.mipmap.qrcode_ic_generate_website, it)) }
-            // Address lines are joined with ", ", so ["1 Main St", "Springfield"] becomes "1 Main
-            // St, Springfield" before formatting.
-            contact.addresses.forEach { items.add(ResultItem(R.mipmap.qrcode_ic_generate_address, ScanTextUtils.format(it.addressLines.joinToString()))) }
-            adapter.setItems(items)
+            contact.contactPhone.takeIf { it.isNotBlank() }
+                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_phone, ScanTextUtils.format(it)))}
+            contact.contactEmail.takeIf { it.isNotBlank() }
+                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_email, ScanTextUtils.format(it)))}
+            contact.contactWebsite.takeIf { it.isNotBlank() }
+                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_website, ScanTextUtils.format(it)))}
+            contact.contactAddress.takeIf { it.isNotBlank() }
+                ?.let{items.add(ResultItem(R.mipmap.qrcode_ic_generate_address, ScanTextUtils.format(it)))}
+            adapter.items = items
             adapter.notifyDataSetChanged()
         }
     }
@@ -91,6 +87,6 @@ class ContactsResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
-        observeData()
+        setupResult()
     }
 }

@@ -14,12 +14,12 @@ class EmailResultFragment : BaseResultFragment() {
     }
     private lateinit var binding: EmailResultBinding
 
-    override fun observeData() {
+    override fun setupResult() {
         // Tied to the view lifecycle, so the observer is removed with the view and never writes to
         // a stale binding.
-        viewModel.contactInfo.observe(viewLifecycleOwner) {
-            // A missing email sets null, which shows empty text and replaces any earlier address.
-            binding.contentText.text = it.email?.address
+        viewModel.resultData.observe(viewLifecycleOwner) {
+            // A missing email shows empty text and replaces any earlier address.
+            binding.contentText.text = it.emailAddress
         }
     }
 
@@ -35,7 +35,7 @@ class EmailResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        observeData()
+        setupResult()
     }
 
     private fun setupView() {

@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.i.scanner.R
-import com.i.scanner.utils.DateUtils
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.i.scanner.utils.formatDateTime
+import com.i.scanner.utils.formatTime
+import com.i.scanner.utils.parseToMillis
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 import java.util.Date
 
 class EventResultFragment : BaseResultFragment() {
@@ -23,50 +25,49 @@ class EventResultFragment : BaseResultFragment() {
         }
     }
 
-    override fun observeResult() {
-        resultViewModel().result.observe(viewLifecycleOwner) {
-            // A result without an event leaves every view as it was.
-            it.event?.apply {
+    override fun setupResult() {
+        viewModel.resultData.observe(viewLifecycleOwner) {
+            it.apply {
                 //title
-                if (title.isNullOrBlank()) {
-                    binding.tvResultEventContent.gone()
-                    binding.tvResultEvent.gone()
+                if (eventTitle.isBlank()) {
+                    binding.tvResultEventContent.hide()
+                    binding.tvResultEvent.hide()
                 } else {
-                    binding.tvResultEventContent.visible()
-                    binding.tvResultEvent.visible()
-                    binding.tvResultEventContent.text = title
+                    binding.tvResultEventContent.show()
+                    binding.tvResultEvent.show()
+                    binding.tvResultEventContent.text = eventTitle
                 }
 
                 //ResultDescription
-                if (description.isNullOrBlank()) {
-                    binding.tvResultDescription.gone()
-                    binding.tvResultDescriptionContent.gone()
+                if (eventDescription.isBlank()) {
+                    binding.tvResultDescription.hide()
+                    binding.tvResultDescriptionContent.hide()
                 } else {
-                    binding.tvResultDescription.visible()
-                    binding.tvResultDescriptionContent.visible()
-                    binding.tvResultDescriptionContent.text = description
+                    binding.tvResultDescription.show()
+                    binding.tvResultDescriptionContent.show()
+                    binding.tvResultDescriptionContent.text = eventDescription
                 }
 
                 //ResultLocation
-                if (location.isNullOrBlank()) {
-                    binding.tvResultLocationContent.gone()
-                    binding.tvResultLocation.gone()
+                if (eventLocation.isBlank()) {
+                    binding.tvResultLocationContent.hide()
+                    binding.tvResultLocation.hide()
                 } else {
-                    binding.tvResultLocationContent.visible()
-                    binding.tvResultLocation.visible()
-                    binding.tvResultLocationContent.text = location
+                    binding.tvResultLocationContent.show()
+                    binding.tvResultLocation.show()
+                    binding.tvResultLocationContent.text = eventLocation
                 }
 
                 //ResultTime
-                val startTime = this.start?.date
-                val endTime = this.end?.date
+                val startTime = eventTimeStart
+                val endTime = eventTimeEnd
                 val timeRange = buildTimeRange(startTime, endTime)
                 if (timeRange.isBlank()) {
-                    binding.tvResultTime.gone()
-                    binding.tvResultTimeContent.gone()
+                    binding.tvResultTime.hide()
+                    binding.tvResultTimeContent.hide()
                 } else {
-                    binding.tvResultTime.visible()
-                    binding.tvResultTimeContent.visible()
+                    binding.tvResultTime.show()
+                    binding.tvResultTimeContent.show()
                     binding.tvResultTimeContent.text = timeRange
                 }
             }
@@ -83,7 +84,7 @@ class EventResultFragment : BaseResultFragment() {
             val nowTime = Date()
             // An event whose end time is already past gets red time text. The colour is set only
             // while the fragment has a context.
-            if (nowTime.time > DateUtils.parseMillis(endTime!!)) {
+            if (nowTime.time > parseToMillis(endTime!!)) {
                 //过期事件字体标红
                 context?.also { con ->
                     binding.tvResultTimeContent.setTextColor(
@@ -96,11 +97,11 @@ class EventResultFragment : BaseResultFragment() {
             // 24 * 60 * 60 * 1000 is 86,400,000 ms, one day. A span of a day or more shows both
             // dates joined by " - ". A shorter span shows the start date, then "-" and only the
             // end time.
-            return if (DateUtils.parseMillis(endTime) - DateUtils.parseMillis(startTime!!) >= 24 * 60 * 60 * 1000) {
+            return if (parseToMillis(endTime) - parseToMillis(startTime!!) >= 24 * 60 * 60 * 1000) {
                 //结束时间距离开始时间超过24小时
-                DateUtils.formatDate(startTime) + " - " + DateUtils.formatDate(endTime)
+                formatDateTime(startTime) + " - " + formatDateTime(endTime)
             } else {
-                DateUtils.formatDate(startTime) + "-" + DateUtils.formatTime(endTime)
+                formatDateTime(startTime) + "-" + formatTime(endTime)
             }
         }
     }
@@ -120,6 +121,6 @@ class EventResultFragment : BaseResultFragment() {
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before this, so the lateinit field is
         // set before any observer callback uses it.
-        observeResult()
+        setupResult()
     }
 }

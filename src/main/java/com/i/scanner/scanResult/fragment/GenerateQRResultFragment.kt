@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
-import com.i.scanner.utils.BitmapUtils
+import com.i.scanner.utils.ImageUtils
 import com.bribeza.base.base.BaseFragment
 
 class GenerateQRResultFragment : BaseFragment() {
@@ -39,14 +39,14 @@ class GenerateQRResultFragment : BaseFragment() {
     }
 
     private  fun observeViewModel(){
-        // Both views get the same bitmap. Only visibility, set from qrState, decides which one the
+        // Both views get the same bitmap. Only visibility, set from scanCode, decides which one the
         // user sees.
-        viewModel.qrBitmap.observe(viewLifecycleOwner){
+        viewModel.bitmap.observe(viewLifecycleOwner){
             qrBitmap = it
             binding.qrImage.setImageBitmap(qrBitmap)
             binding.barcodeImage.setImageBitmap(qrBitmap)
         }
-        viewModel.qrState.observe(viewLifecycleOwner){
+        viewModel.scanCode.observe(viewLifecycleOwner){
             // Code 256 selects the QR image, anything else the barcode image
             isQrVisible = it.code == 256
             if(isQrVisible){
@@ -59,33 +59,33 @@ class GenerateQRResultFragment : BaseFragment() {
         }
     }
     /**
-     * Defaults to true. Before qrState first emits, save and share use qrBitmap, which stays null
-     * until qrBitmap emits.
+     * Defaults to true. Before scanCode first emits, save and share use qrBitmap, which stays null
+     * until bitmap emits.
      */
     var isQrVisible = true
 
     fun saveImage() {
         if (isQrVisible) {
             // When the fragment is detached, activity is null and nothing is saved.
-            activity?.let { BitmapUtils.saveBitmap(it,qrBitmap) }
+            activity?.let { ImageUtils.saveBitmap(it,qrBitmap) }
         } else {
             // In barcode mode the bitmap comes from barcodeImage through the util call, not from
             // qrBitmap.
-            activity?.let { BitmapUtils.saveBitmap(it,com.blankj.utilcode.util.MealArraysParticipants_2.CleanSubsetGigabits(binding.barcodeImage)) }
+            activity?.let { ImageUtils.saveBitmap(it,com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.barcodeImage)) }
         }
     }
 
     fun shareImage() {
         if (isQrVisible) {
-            activity?.let { BitmapUtils.shareBitmap(it,qrBitmap) }
+            activity?.let { ImageUtils.shareBitmap(it,qrBitmap) }
         } else {
-            activity?.let { BitmapUtils.shareBitmap(it,com.blankj.utilcode.util.MealArraysParticipants_2.CleanSubsetGigabits(binding.barcodeImage)) }
+            activity?.let { ImageUtils.shareBitmap(it,com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.barcodeImage)) }
         }
     }
 
     fun currentBitmap(): Bitmap? {
         // In barcode mode this reads binding, so it must only be called after onCreateView has
         // run.
-        return if (isQrVisible) qrBitmap else com.blankj.utilcode.util.MealArraysParticipants_2.CleanSubsetGigabits(binding.barcodeImage)
+        return if (isQrVisible) qrBitmap else com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.barcodeImage)
     }
 }

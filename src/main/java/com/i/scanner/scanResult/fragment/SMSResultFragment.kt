@@ -30,16 +30,16 @@ class SMSResultFragment : BaseResultFragment() {
         super.onViewCreated(view, savedInstanceState)
         setUpViews()
         // Runs after the binding exists, because the observer writes to it.
-        initObserver()
+        setupResult()
     }
 
     private fun setUpViews() {
     }
 
-    override fun initObserver() {
-        resultViewModel().scanResult().observe(viewLifecycleOwner) { result ->
-            binding.firstText.text = result.sms()?.phoneNumber()
-            binding.secondText.text = result.sms()?.message()
+    override fun setupResult() {
+        viewModel.resultData.observe(viewLifecycleOwner) { result ->
+            binding.firstText.text = result.smsNum
+            binding.secondText.text = result.smsContent
         }
     }
 

@@ -31,7 +31,7 @@ class TelephoneResultFragment : BaseResultFragment() {
         setUpHeader()
         setUpButtons()
         // Registered last, after the binding exists, because the observer writes to it.
-        initObserver()
+        setupResult()
     }
 
     private fun setUpHeader() {
@@ -40,9 +40,9 @@ class TelephoneResultFragment : BaseResultFragment() {
     private fun setUpButtons() {
     }
 
-    override fun initObserver() {
-        resultViewModel().scanResult().observe(viewLifecycleOwner) { result ->
-            binding.numberText.text = result.phone()?.number()
+    override fun setupResult() {
+        viewModel.resultData.observe(viewLifecycleOwner) { result ->
+            binding.numberText.text = result.phoneNum
         }
     }
 

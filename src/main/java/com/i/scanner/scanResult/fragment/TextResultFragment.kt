@@ -37,17 +37,17 @@ class TextResultFragment : BaseResultFragment() {
         // Initialize UI components
         setupViews()
         // Observe data from ViewModel
-        observeData()
+        setupResult()
     }
 
     private fun setupViews() {
         // Setup views here
     }
 
-    override fun observeData() {
+    override fun setupResult() {
         // Scoped to viewLifecycleOwner rather than the fragment, so the observer is removed with
         // the view and never writes into the binding of a destroyed view.
-        viewModel.resultItem.observe(viewLifecycleOwner) { scanResultItem ->
+        viewModel.resultData.observe(viewLifecycleOwner) { scanResultItem ->
             // Update UI with scan result data
             binding.contentText.text = scanResultItem.text
         }

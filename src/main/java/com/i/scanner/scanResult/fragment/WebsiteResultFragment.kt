@@ -15,24 +15,24 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.MealArraysParticipants_2
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.drawer.BrowserToolbarActivity
+import com.i.scanner.scanResult.bean.QRScanResultData
 import com.i.scanner.scanResult.bean.WebsiteInfo
 import com.i.scanner.utils.WebsiteParseUtils
 import com.i.scanner.utils.isEmailAddress
 import com.i.scanner.utils.isPhoneNumber
-import com.i.scanner.utils.setCornerRadius
+import com.i.scanner.utils.setRoundedOutline
 
 class WebsiteResultFragment : BaseResultFragment() {
 
     private lateinit var binding: WebsiteResultBinding
 
-    private var websiteResult: ScanResultModel.WebsiteResult? = null
+    private var websiteResult: QRScanResultData? = null
 
     companion object {
         fun newInstance(): WebsiteResultFragment {
@@ -56,14 +56,14 @@ class WebsiteResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        observeData()
+        setupResult()
     }
 
-    override fun observeData() {
+    override fun setupResult() {
         viewModel.resultData.observe(viewLifecycleOwner) {
             websiteResult = it
             // A null or blank parsed URL falls back to the raw scanned text.
-            val website = websiteResult?.parsedUrl?.url.takeUnless { it.isNullOrBlank() } ?: websiteResult?.rawText
+            val website = websiteResult?.websiteUrl.takeUnless { it.isNullOrBlank() } ?: websiteResult?.text
             // Emails and phone numbers are shown as plain text with no safety icon.
             if (website != null && (website.isEmailAddress() || website.isPhoneNumber())) {
                 binding.tvContent.text = website
@@ -84,42 +84,42 @@ class WebsiteResultFragment : BaseResultFragment() {
                     binding.clWeb.visibility = View.GONE
                     binding.bottomLine.visibility = View.GONE
                 } else {
-                    WebsiteParseUtils.parse(website)
+                    WebsiteParseUtils.getWebsiteThumbInfo(website)
                 }
             }
         }
 
         // websiteInfo belongs to a shared object, so any observers this view owner already has are
         // cleared first. This keeps each update from being handled more than once.
-        WebsiteParseUtils.websiteInfo.removeObservers(viewLifecycleOwner)
-        WebsiteParseUtils.websiteInfo.observe(viewLifecycleOwner) {
+        WebsiteParseUtils.websiteInfoLiveData.removeObservers(viewLifecycleOwner)
+        WebsiteParseUtils.websiteInfoLiveData.observe(viewLifecycleOwner) {
             it?.let {
                 // The preview card appears only once a parse result has a non-empty name.
-                if (it.name.isNotEmpty() == true) {
+                if (it.siteName.isNotEmpty() == true) {
                     binding.clWeb.visibility = View.VISIBLE
                     binding.bottomLine.visibility = View.VISIBLE
                     binding.apply {
                         tvTitle.visibility = if (it.title.isNotEmpty() == true) View.VISIBLE else View.GONE
                         tvDes.visibility = if (it.description.isNotEmpty() == true) View.VISIBLE else View.GONE
-                        tvName.text = it.name
+                        siteName.text = it.siteName
                         tvTitle.text = it.title
                         tvDes.text = it.description
-                        ivThumb.visibility = if (it.thumbUrl.isNotEmpty() == true) View.VISIBLE else View.GONE
-                        ivBig.visibility = if (it.imageUrl.isNotEmpty() == true && (it.imageUrl.startsWith("http", true) || it.imageUrl.startsWith("https", true))) View.VISIBLE else View.GONE
-                        if (it.thumbUrl.isNotEmpty() == true){
-                            val thumbUrl =if (it.thumbUrl.contains("http", true) || it.thumbUrl.contains("https", true)){
-                               it.thumbUrl
+                        ivThumb.visibility = if (it.thumb.isNotEmpty() == true) View.VISIBLE else View.GONE
+                        ivBig.visibility = if (it.image.isNotEmpty() == true && (it.image.startsWith("http", true) || it.image.startsWith("https", true))) View.VISIBLE else View.GONE
+                        if (it.thumb.isNotEmpty() == true){
+                            val thumbUrl =if (it.thumb.contains("http", true) || it.thumb.contains("https", true)){
+                               it.thumb
                             }else {
-                                "https://${it.thumbUrl}"
+                                "https://${it.thumb}"
                             }
                             Glide.with(this@WebsiteResultFragment).load(thumbUrl).into(ivThumb)
                         }
                         // This uses the same condition as the ivBig visibility above, so an image
                         // is loaded only while the view is shown.
-                        if (it.imageUrl.isNotEmpty() == true && (it.imageUrl.startsWith("http", true) || it.imageUrl.startsWith("https", true))){
+                        if (it.image.isNotEmpty() == true && (it.image.startsWith("http", true) || it.image.startsWith("https", true))){
                             Glide.with(this@WebsiteResultFragment)
-                                .load(it.imageUrl.trim())
-                                .transform(RoundedCorners(MealArraysParticipants_2.RangeCursorsTomorrow(6f)))
+                                .load(it.image.trim())
+                                .transform(RoundedCorners(SizeUtils.dp2px(6f)))
                                 .into(ivBig)
                         }
                     }
@@ -132,8 +132,8 @@ class WebsiteResultFragment : BaseResultFragment() {
                 super.onDestroy(owner)
                 // When this fragment is destroyed, websiteInfo is given a fresh WebsiteInfo and
                 // its observers are removed, so a later screen does not show this site's preview.
-                WebsiteParseUtils.websiteInfo.HooksRotorsCentimeter(WebsiteInfo())
-                WebsiteParseUtils.websiteInfo.removeObservers(viewLifecycleOwner)
+                WebsiteParseUtils.websiteInfoLiveData.value = WebsiteInfo()
+                WebsiteParseUtils.websiteInfoLiveData.removeObservers(viewLifecycleOwner)
             }
         })
     }
@@ -151,7 +151,7 @@ class WebsiteResultFragment : BaseResultFragment() {
 
     private fun initViews() {
         binding.apply {
-            ivBig.setCornerRadius(TurnWarningIdentity_2.BloodCountryCervical(6f))
+            ivBig.setRoundedOutline(SizeUtils.dp2px(6f))
         }
         listOf( binding.tvContent, binding.clWeb).forEach { view ->
             view.setOnClickListener {

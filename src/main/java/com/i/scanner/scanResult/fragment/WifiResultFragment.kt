@@ -28,14 +28,14 @@ class WifiResultFragment : BaseResultFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Registered here, not in onCreate, because binding and viewLifecycleOwner exist only once
         // the view has been created.
-        observeData()
+        setupResult()
     }
     
-    override fun observeData() {
-        // A null detail sets null text, which leaves both the SSID and password fields empty.
-        viewModel.resultItem.observe(viewLifecycleOwner) { scanResultItem ->
-            binding.ssidText.text = scanResultItem.detail?.title
-            binding.passwordText.text = scanResultItem.detail?.subtitle
+    override fun setupResult() {
+        // A code without SSID or password leaves that field empty.
+        viewModel.resultData.observe(viewLifecycleOwner) { scanResultItem ->
+            binding.ssidText.text = scanResultItem.wifiName
+            binding.passwordText.text = scanResultItem.wifiPassword
         }
     }
     

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.ui.OptionBtnTagView
 import com.i.scanner.ui.adapter.ResultOptionAdapter
-import com.bribeza.base.util.UiHandler
+import com.bribeza.base.util.HandlerUtils
 
 class ResultOptionBtnView : ConstraintLayout {
 
@@ -185,7 +185,7 @@ class ResultOptionBtnView : ConstraintLayout {
         // The tapped position is looked up in the list picked here from currentType, not in the
         // adapter's current list, so list[position] throws if this list is shorter than the one
         // shown.
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             var list = when (currentType) {
                 "Contact" -> contactOptions
                 "Website" -> websiteOptions
@@ -216,7 +216,7 @@ class ResultOptionBtnView : ConstraintLayout {
         // Only indexes 0 to 2 can get a tag. A tagged option at index 3 or later is ignored.
         if (index == 0) {
             val resultBtnTag = OptionBtnTagView(context)
-            resultBtnTag.setupTag(option.tagText, option.tagColor)
+            resultBtnTag.setupTag(option.tagColor, option.tagText)
             resultBtnTag.layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
@@ -233,7 +233,7 @@ class ResultOptionBtnView : ConstraintLayout {
         }
         if (index == 1) {
             val resultBtnTag = OptionBtnTagView(context)
-            resultBtnTag.setupTag(option.tagText, option.tagColor)
+            resultBtnTag.setupTag(option.tagColor, option.tagText)
             resultBtnTag.layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
@@ -249,7 +249,7 @@ class ResultOptionBtnView : ConstraintLayout {
 
         if (index == 2) {
             val resultBtnTag = OptionBtnTagView(context)
-            resultBtnTag.setupTag(option.tagText, option.tagColor)
+            resultBtnTag.setupTag(option.tagColor, option.tagText)
             resultBtnTag.layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
@@ -282,28 +282,28 @@ class ResultOptionBtnView : ConstraintLayout {
         currentType = type
         when (type) {
             "Contact" -> {
-                this.adapter.submitList(contactOptions)
+                this.adapter.items = contactOptions
             }
 
             "Website" -> {
                 // Website results get an empty list here, so no option button is shown for them.
-                this.adapter.submitList(arrayListOf())
+                this.adapter.items = arrayListOf()
             }
 
             "SMS", "Email" -> {
-                this.adapter.submitList(sendOptions)
+                this.adapter.items = sendOptions
             }
 
             "WiFi" -> {
-                this.adapter.submitList(wifiOptions)
+                this.adapter.items = wifiOptions
             }
 
             "Event" -> {
-                this.adapter.submitList(eventOptions)
+                this.adapter.items = eventOptions
             }
 
             "Phone" -> {
-                this.adapter.submitList(phoneOptions)
+                this.adapter.items = phoneOptions
             }
 
             "Viber",
@@ -312,23 +312,23 @@ class ResultOptionBtnView : ConstraintLayout {
             "WhatsApp",
             "Instagram",
             -> {
-                this.adapter.submitList(socialOptions)
+                this.adapter.items = socialOptions
             }
 
             RESULT_BARCODE_PAGE_TYPE -> {
-                this.adapter.submitList(barcodeResultOptions)
+                this.adapter.items = barcodeResultOptions
             }
 
             "Barcode" -> {
-                this.adapter.submitList(barcodeSearchOptions)
+                this.adapter.items = barcodeSearchOptions
             }
 
             RESULT_QRCODE_PAGE_TYPE -> {
-                this.adapter.submitList(qrcodeResultOptions)
+                this.adapter.items = qrcodeResultOptions
             }
 
             else -> {
-                this.adapter.submitList(defaultSearchOptions)
+                this.adapter.items = defaultSearchOptions
             }
         }
 
@@ -341,9 +341,9 @@ class ResultOptionBtnView : ConstraintLayout {
 
         // Tags are added 300 ms after the list is submitted, and only if this view is VISIBLE at
         // that moment. Each call adds new tag views to this layout.
-        UiHandler.handler().postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             if (this@ResultOptionBtnView.visibility == View.VISIBLE) {
-                setupTag(adapter.currentList)
+                setupTag(adapter.items)
             }
         }, 300)
     }

@@ -1,0 +1,104 @@
+package com.i.scanner.scanResult
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bribeza.base.app.BaseApplication
+import com.i.scanner.R
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.repository.DBRepository
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.bean.ScanResultBean
+import com.i.scanner.scanResult.fragment.WebsiteResultFragment
+import com.i.scanner.scanResult.fragment.WifiResultFragment
+import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.utils.WebsiteParseUtils
+import entity.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The result page (ResultInfoActivity) as the scan, history and search screens open it: a saved
+ * t_scan row handed over on the shared holder, shown by its content type.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ResultPageTest {
+
+    @After
+    fun stopServer() = LocalServer.stopCurrent()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Saves a scanned code and opens the result page on it, the way the scan screen does. */
+    private fun openSaved(raw: String, type: String): ResultInfoActivity {
+        val row = ScanResult().apply { rawString = raw; format = type; isScan = true; barcodeType = 256 }
+        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
+        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 256 })
+        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+        waitFor { shownFragment(activity) != null }
+        return activity
+    }
+
+    private fun shownFragment(activity: ResultInfoActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun wifiResultShowsNetworkAndItsCopyPasswordActionFillsTheClipboard() {
+        val activity = openSaved("WIFI:S:HomeNet;T:WPA;P:secret123;;", "WiFi")
+        val fragment = shownFragment(activity)
+        assertTrue(fragment is WifiResultFragment)
+        waitFor { texts(fragment!!.requireView()).contains("HomeNet") }
+        assertTrue(texts(fragment!!.requireView()).contains("secret123"))
+
+        // the option bar's only Wi-Fi action: copy password
+        val options = activity.findViewById<RecyclerView>(R.id.rv_result_option)
+        options.measure(0, 0)
+        options.layout(0, 0, 1000, 1000)
+        waitFor { options.childCount > 0 }
+        options.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("secret123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun websiteResultShowsThePreviewOfThePageServedLocally() {
+        val server = LocalServer.start()
+        WebsiteParseUtils.websiteInfoLiveData.value = null
+        val activity = openSaved(server.url() + "/web/pen.html", "Website")
+        val fragment = shownFragment(activity)
+        assertTrue(fragment is WebsiteResultFragment)
+        val view = fragment!!.requireView()
+        waitFor { texts(view).contains("Schreibwerk") }
+        assertTrue(texts(view).contains("Fineliner Pen 0.4 mm"))
+        assertTrue(texts(view).contains("A fine black pen for drawing and writing."))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_web).visibility)
+    }
+}
