@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.report.EventReporter
+import com.i.scanner.base.report.GenerateReport
 import com.i.scanner.generate.fragment.CommonGenerateFragment
 import com.i.scanner.generate.fragment.ContactsGenerateFragment
 import com.i.scanner.generate.fragment.EventGenerateFragment
@@ -21,11 +21,11 @@ import com.i.scanner.generate.fragment.TextGenerateFragment
 import com.i.scanner.generate.fragment.WebsiteGenerateFragment
 import com.i.scanner.generate.fragment.WifiGenerateFragment
 import com.i.scanner.purchase.VipInfoManager
-import com.i.scanner.scan.viewmodel.ScanViewModelProvider
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.telsavio.telsavio.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.bribeza.base.base.BaseFragment
 
 class GenerateContainerActivity : ToolbarCommonActivity() {
@@ -46,8 +46,8 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         com.i.scanner.ad.BannerAds.loadBanner(
             adView,
             container,
-            com.i.scanner.ad.BannerAds.adUnitId(this),
-            com.i.scanner.base.constants.AdConstants.Banner.adConfig(),
+            com.i.scanner.ad.BannerAds.adSizeFor(this),
+            com.i.scanner.base.constants.AdIds.BannerAdUnits.unit2,
             "banner_secondary_page",
             "ad_scenes_generate_qr_page"
         )
@@ -74,9 +74,9 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
             showGenerateFragment(source, type)
             // SMS is reported as "message"; every other type is reported under its own name.
             if (type == "SMS") {
-                EventReporter.reportGenerateType("message")
+                GenerateReport.generateSource("message", source)
             } else {
-                EventReporter.reportGenerateType(type)
+                GenerateReport.generateSource(type, source)
             }
         } else {
             showBarcodeFragment(
@@ -85,14 +85,14 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
             )
             // Nothing is reported when the source maps to no format, such as the default -1.
             // Otherwise underscores are dropped, so CODE_128 is reported as CODE128.
-            BarcodeSources.formatOf(intent.getIntExtra("generate_barcode_source", -1))?.let {
-                EventReporter.reportGenerateType(it.name.replace("_", ""))
+            GenerateSettings.formatFromOrdinal(intent.getIntExtra("generate_barcode_source", -1))?.let {
+                GenerateReport.generateSource(it.name.replace("_", ""), source)
             }
         }
         // VIP users never see the banner container.
         findViewById<View>(R.id.ad_view_container).visibility =
-            if (VipInfoManager.provide().isVip()) View.GONE else View.VISIBLE
-        VipInfoManager.provide().vipLiveData().observe(this) { isVip ->
+            if (VipInfoManager.instance.isVip) View.GONE else View.VISIBLE
+        VipInfoManager.instance.vipState().observe(this) { isVip ->
             if (isVip) {
                 findViewById<View>(R.id.ad_view_container).visibility = View.GONE
             } else if (findViewById<View>(R.id.ad_view_container).visibility != View.VISIBLE) {
@@ -187,12 +187,13 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
         // result screen.
         resultHandled = true
         val scanResultBean = ScanResultBean().apply {
-            type = 3
+            mode = 3
             content = qrStr
-            codeType = 11
+            scene = 11
+            format = 256
         }
         // The result is put on the shared provider before ResultQRActivity starts.
-        ScanViewModelProvider.provide().setScanResult(scanResultBean)
+        ScanResultViewModel.getInstance().adoptBean(scanResultBean)
         ActivityUtils.startActivity(this, Intent(this, ResultQRActivity::class.java))
         finish()
     }
@@ -200,12 +201,12 @@ class GenerateContainerActivity : ToolbarCommonActivity() {
     fun onBarcodeScanned(barcodeFormat: BarcodeFormat, content: String) {
         resultHandled = true
         val scanResultBean = ScanResultBean().apply {
-            type = 3
+            mode = 3
             this.content = content
-            barcodeSource = BarcodeSources.sourceOf(barcodeFormat)
-            codeType = 11
+            format = GenerateSettings.formatFlag(barcodeFormat)
+            scene = 11
         }
-        ScanViewModelProvider.provide().setScanResult(scanResultBean)
+        ScanResultViewModel.getInstance().adoptBean(scanResultBean)
         ActivityUtils.startActivity(this, Intent(this, ResultQRActivity::class.java))
         finish()
     }

@@ -2,7 +2,6 @@ package com.i.scanner.generate
 
 import databinding.ActivityGenerateHomeMoreBinding
 import model.BarcodeType
-import model.GenerateTypeItem
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,16 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
-import com.i.scanner.ad.AdManager
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
-import com.i.scanner.base.report.ReportManager
-import com.i.scanner.generate.adapter.GenerateTypeAdapter
+import com.i.scanner.base.constants.AdIds
+import com.i.scanner.base.report.ClickReporter
+import com.i.scanner.generate.adapter.GenerateMoreAdapter
+import com.i.scanner.generate.bean.GenerateTypeBean
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
-import com.telsavio.telsavio.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
 
@@ -80,26 +80,26 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
         ),
     )
 
-    private var adapter : GenerateTypeAdapter ?= null
+    private var adapter : GenerateMoreAdapter ?= null
     /**
      * Built during construction, before this activity has a context of its own, so the labels come
      * from the application context through getAppString and are resolved once.
      */
-    private var typeItems = arrayListOf<GenerateTypeItem>(
-        GenerateTypeItem(
-            name = getAppString(R.string.generate_home_type_email),
-            icon = R.mipmap.qrcode_ic_type_email,
-            type = "Email"
+    private var typeItems = arrayListOf<GenerateTypeBean>(
+        GenerateTypeBean(
+            title = getAppString(R.string.generate_home_type_email),
+            iconRes = R.mipmap.qrcode_ic_type_email,
+            category = "Email"
         ),
-        GenerateTypeItem(
-            name = getAppString(R.string.generate_home_type_event),
-            icon = R.mipmap.qrcode_ic_type_event,
-            type = "Event"
+        GenerateTypeBean(
+            title = getAppString(R.string.generate_home_type_event),
+            iconRes = R.mipmap.qrcode_ic_type_event,
+            category = "Event"
         ),
-        GenerateTypeItem(
-            name = getAppString(R.string.generate_home_type_sms),
-            icon = R.mipmap.qrcode_ic_type_sms,
-            type = "SMS"
+        GenerateTypeBean(
+            title = getAppString(R.string.generate_home_type_sms),
+            iconRes = R.mipmap.qrcode_ic_type_sms,
+            category = "SMS"
         ),
     )
 
@@ -123,18 +123,18 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
     private fun initView() {
         if (isBarcode) {
             title = getString(R.string.generate_home_type_barcode)
-            adapter = GenerateTypeAdapter(this, barcodes = barcodeTypes)
+            adapter = GenerateMoreAdapter(this, barCodes = barcodeTypes)
         } else {
             title = getString(R.string.generate_home_type_more)
-            adapter = GenerateTypeAdapter(this, typeItems = typeItems)
+            adapter = GenerateMoreAdapter(this, homeTypes = typeItems)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // Set before observing, so an immediate non-VIP value sees a visible container and skips a
         // second load.
-        binding.adViewContainer.visibility = if (!VipInfoManager.getInstance().isVip) View.VISIBLE else View.GONE
+        binding.adViewContainer.visibility = if (!VipInfoManager.instance.isVip) View.VISIBLE else View.GONE
         // Hide the banner for VIP users, reload it when it is hidden for others
-        VipInfoManager.getInstance().vipLiveData.observe(this) { _isVip ->
+        VipInfoManager.instance.vipState().observe(this) { _isVip ->
             if (_isVip) {
                 binding.adViewContainer.visibility = View.GONE
             } else {
@@ -150,18 +150,18 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
     private fun initEvent() {
         // The position indexes typeItems, so the adapter must have been built from this same list
         // in the same order.
-        adapter?.setOnTypeClickListener { position ->
+        adapter?.onItemClick = { position ->
             ActivityUtils.startActivity(
                 this, Intent(this, GenerateContainerActivity::class.java)
                     .putExtra("generate_source", generateSource)
-                    .putExtra("generate_type_title", typeItems[position].name)
-                    .putExtra("generate_type", typeItems[position].type)
+                    .putExtra("generate_type_title", typeItems[position].title)
+                    .putExtra("generate_type", typeItems[position].category)
             )
         }
         // The barcode is passed as the ordinal of the ZXing BarcodeFormat enum, not its name, so
         // the receiver must map it back through that same enum order. The position indexes
         // barcodeTypes, the list the adapter was built from.
-        adapter?.setOnBarcodeClickListener { position, type ->
+        adapter?.onResidueTimeSelected = { position, type ->
             ActivityUtils.startActivity(
                 this, Intent(this, GenerateContainerActivity::class.java)
                     .putExtra("generate_source", generateSource)
@@ -175,19 +175,19 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
         val adContainer = binding.adViewContainer
         val adView = AdView(BaseApplication.appContext)
         if (isBarcode) {
-            AdManager.loadBanner(
+            BannerAds.loadBanner(
                 adView,
                 adContainer,
-                AdManager.getAdSize(this),
-                AdConstants.bannerAdUnit(),
+                BannerAds.adSizeFor(this),
+                AdIds.BannerAdUnits.unit2,
                 "banner_secondary_page", "ad_scenes_generate_barcode_list_page"
             )
         } else {
-            AdManager.loadBanner(
+            BannerAds.loadBanner(
                 adView,
                 adContainer,
-                AdManager.getAdSize(this),
-                AdConstants.bannerAdUnit(),
+                BannerAds.adSizeFor(this),
+                AdIds.BannerAdUnits.unit2,
                 "banner_secondary_page", "ad_scenes_generate_more_list_page"
             )
         }
@@ -208,7 +208,7 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
         super.onBackPressed()
         // The back event and back ad apply only to the barcode list.
         if (isBarcode) {
-            ReportManager.trackEvent(this, "click_barcode_back")
+            ClickReporter.clickWithAction(this, "click_barcode_back")
             AdShowManager.showBackAd(this, "ad_scenes_create_barcode_back")
         }
     }
@@ -218,7 +218,7 @@ class GenerateHomeMoreActivity :  ToolbarCommonActivity() {
         // Re-read on every resume, so a purchase made in another screen updates the adapter's VIP
         // state when the user returns.
         isVip = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
-        adapter?.updateVip(isVip)
+        adapter?.isVip = isVip
         adapter?.notifyDataSetChanged()
     }
 }

@@ -1,16 +1,16 @@
 package com.i.scanner.generate
 
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.oned.AnonRebuildCurrently
-import com.google.zxing.oned.BloodCountryCervical
-import com.google.zxing.oned.CertsSlidingMenstrual
+import com.google.zxing.oned.Code93Writer
+import com.google.zxing.oned.CodaBarWriter
+import com.google.zxing.oned.UPCEWriter
 import com.google.zxing.oned.Code128Writer
-import com.google.zxing.oned.HooksRotorsCentimeter
-import com.google.zxing.oned.ModesFailureAssociated
-import com.google.zxing.oned.NeedsAscentArbitrary
-import com.google.zxing.oned.NodeSensorTransformed
-import com.google.zxing.oned.NowLegacyContained
-import com.bribeza.base.cache.IxbeVia
+import com.google.zxing.oned.ITFWriter
+import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.oned.UPCAWriter
+import com.google.zxing.oned.Code39Writer
+import com.google.zxing.oned.EAN8Writer
+import com.bribeza.cache.storage.CacheStorage
 
 class TreeJumpedRectangular {
     companion object {
@@ -43,15 +43,15 @@ class TreeJumpedRectangular {
             // null, which also means false.
             return try {
                 val encoded: Any? = when (format) {
-                    BarcodeFormat.UPC_A -> NeedsAscentArbitrary().BloodCountryCervical(content, BarcodeFormat.UPC_A, 100, 100)
-                    BarcodeFormat.EAN_13 -> ModesFailureAssociated().StopTestingIterations(content)
-                    BarcodeFormat.EAN_8 -> NowLegacyContained().StopTestingIterations(content)
-                    BarcodeFormat.UPC_E -> CertsSlidingMenstrual().StopTestingIterations(content)
-                    BarcodeFormat.CODE_128 -> Code128Writer().StopTestingIterations(content)
-                    BarcodeFormat.CODE_93 -> AnonRebuildCurrently().StopTestingIterations(content)
-                    BarcodeFormat.CODE_39 -> NodeSensorTransformed().StopTestingIterations(content)
-                    BarcodeFormat.CODABAR -> BloodCountryCervical().StopTestingIterations(content)
-                    BarcodeFormat.ITF -> HooksRotorsCentimeter().StopTestingIterations(content)
+                    BarcodeFormat.UPC_A -> UPCAWriter().encode(content, BarcodeFormat.UPC_A, 100, 100)
+                    BarcodeFormat.EAN_13 -> EAN13Writer().encode(content)
+                    BarcodeFormat.EAN_8 -> EAN8Writer().encode(content)
+                    BarcodeFormat.UPC_E -> UPCEWriter().encode(content)
+                    BarcodeFormat.CODE_128 -> Code128Writer().encode(content)
+                    BarcodeFormat.CODE_93 -> Code93Writer().encode(content)
+                    BarcodeFormat.CODE_39 -> Code39Writer().encode(content)
+                    BarcodeFormat.CODABAR -> CodaBarWriter().encode(content)
+                    BarcodeFormat.ITF -> ITFWriter().encode(content)
                     else -> null
                 }
                 encoded != null
@@ -89,13 +89,13 @@ class TreeJumpedRectangular {
          */
         fun getFlags(isFirstPage: Boolean): List<Int> {
             return if (isFirstPage) {
-                IxbeVia.NodeSensorTransformed(
+                CacheStorage.getOrDefault(
                     "sp_key_create_generate_first_page_new_tag",
                     defaultFlags(true),
                     ArrayList::class.java
                 )
             } else {
-                IxbeVia.NodeSensorTransformed(
+                CacheStorage.getOrDefault(
                     "sp_key_create_generate_second_page_new_tag",
                     defaultFlags(false),
                     ArrayList::class.java
@@ -111,13 +111,13 @@ class TreeJumpedRectangular {
                 // the whole list is saved with that entry set to 0.
                 if (position in flags.indices) {
                     flags[position] = 0
-                    IxbeVia.PairLinkingKilobytes("sp_key_create_generate_first_page_new_tag", flags)
+                    CacheStorage.put("sp_key_create_generate_first_page_new_tag", flags)
                 }
             } else {
                 val flags = getFlags(false).toMutableList()
                 if (position in flags.indices) {
                     flags[position] = 0
-                    IxbeVia.PairLinkingKilobytes("sp_key_create_generate_second_page_new_tag", flags)
+                    CacheStorage.put("sp_key_create_generate_second_page_new_tag", flags)
                 }
             }
         }
@@ -125,9 +125,9 @@ class TreeJumpedRectangular {
         fun markHomeFirstShown(): Boolean {
             // True only on the very first call. The stored value is set at once, so every later
             // call returns false.
-            val isFirst = !IxbeVia.StopTestingIterations("sp_key_create_generate_home_is_first", false)
+            val isFirst = !CacheStorage.getBoolean("sp_key_create_generate_home_is_first", false)
             if (isFirst) {
-                IxbeVia.PairLinkingKilobytes("sp_key_create_generate_home_is_first", true)
+                CacheStorage.put("sp_key_create_generate_home_is_first", true)
             }
             return isFirst
         }

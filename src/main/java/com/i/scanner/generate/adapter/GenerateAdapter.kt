@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.generate.bean.BarcodeBean
-import com.i.scanner.generate.bean.QrcodeBean
-import com.bribeza.base.cache.PreferenceCache
+import model.BarcodeType
+import com.i.scanner.generate.bean.GenerateTypeBean
+import com.bribeza.cache.storage.CacheStorage
 
 class GenerateAdapter(
     val context: Context,
-    private val barcodeBeans: ArrayList<BarcodeBean>? = null,
-    private val qrcodeBeans: ArrayList<QrcodeBean>? = null
+    private val barcodeBeans: ArrayList<BarcodeType>? = null,
+    private val qrcodeBeans: ArrayList<GenerateTypeBean>? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClick: ((position: Int) -> Unit)? = null
@@ -31,7 +31,7 @@ class GenerateAdapter(
      * Read once when the adapter is built; a later change to the stored flag is seen only if isVip
      * is reassigned.
      */
-    var isVip = PreferenceCache.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+    var isVip = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The same null-or-empty test on barcodeBeans appears in getItemCount and getItemViewType;
@@ -50,8 +50,8 @@ class GenerateAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is QrcodeHolder) {
             qrcodeBeans?.let {
-                holder.text.text = it[position].getTitle()
-                holder.icon.setImageResource(it[position].getIconRes())
+                holder.text.text = it[position].title
+                holder.icon.setImageResource(it[position].iconRes)
             }
 
             // The listener keeps the position from this bind, not the holder's current adapter
@@ -60,7 +60,7 @@ class GenerateAdapter(
                 onItemClick?.invoke(position)
             }
         } else if (holder is BarcodeHolder) {
-            holder.typeText.text = barcodeBeans?.get(position)?.getName()
+            holder.typeText.text = barcodeBeans?.get(position)?.label
 
             holder.itemView.setOnClickListener {
                 onValueClick?.invoke(position, residueTimeList[position])

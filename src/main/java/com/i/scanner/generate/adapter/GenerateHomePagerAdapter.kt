@@ -6,8 +6,7 @@ import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
 
 class GenerateHomePagerAdapter(context: Fragment, val list: List<String>) : FragmentStateAdapter(context) {
     /**
-     * Each container is built once on first use and then reused. Calling updatePosition also
-     * builds both containers if they do not exist yet.
+     * Each container is built once on first use and then reused.
      */
     private val qrContainerFragment by lazy {
         GenerateHomeContainerFragment.newInstance(0)
@@ -15,11 +14,6 @@ class GenerateHomePagerAdapter(context: Fragment, val list: List<String>) : Frag
 
     private val barcodeContainerFragment by lazy {
         GenerateHomeContainerFragment.newInstance(1)
-    }
-
-    fun updatePosition(position: Int) {
-        qrContainerFragment.updateBannerPosition(position)
-        barcodeContainerFragment.updateBannerPosition(position)
     }
 
     override fun createFragment(position: Int): Fragment {

@@ -1,6 +1,5 @@
 package com.i.scanner.generate.adapter
 
-import model.GenerateType
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.base.widget.RtlImageView
 import com.i.scanner.ui.YoloTextView
-import com.i.scanner.utils.ClickUtils
-import com.bribeza.cache.storage.StorageUtils
+import com.i.scanner.generate.bean.GenerateTypeBean
+import com.i.scanner.utils.ClickDebouncer
+import com.bribeza.cache.storage.CacheStorage
 
-class GenerateHomeTypeAdapter(val context: Context?, val dataList: List<GenerateType> = ArrayList()) :
+class GenerateHomeTypeAdapter(val context: Context?, val dataList: List<GenerateTypeBean> = ArrayList()) :
         RecyclerView.Adapter<GenerateHomeTypeAdapter.TypeViewHolder>() {
 
     /**
      * Read once when the adapter is created. A later change in storage is not picked up unless
      * this is reassigned.
      */
-    var isVip: Boolean = StorageUtils.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+    var isVip: Boolean = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
 
     var onItemClick: ((Int, String) -> Unit)? = null
 
@@ -40,9 +40,9 @@ class GenerateHomeTypeAdapter(val context: Context?, val dataList: List<Generate
 
     override fun onBindViewHolder(holder: TypeViewHolder, position: Int) {
         val data = dataList[position]
-        holder.typeDesc.text = data.desc
+        holder.typeDesc.text = data.content
         // A blank description is set to GONE so it takes no space in the item.
-        holder.typeDesc.visibility = if (data.desc.isBlank()) View.GONE else View.VISIBLE
+        holder.typeDesc.visibility = if (data.content.isBlank()) View.GONE else View.VISIBLE
         holder.typeIcon.setImageResource(data.iconRes)
         // A title resource id of 0 means the plain title string is used
         if (data.titleRes == 0) {
@@ -53,7 +53,7 @@ class GenerateHomeTypeAdapter(val context: Context?, val dataList: List<Generate
         holder.itemView.setOnClickListener {
             // Taps that ClickUtils flags as fast clicks are dropped, so a quick double tap does
             // not call onItemClick twice.
-            if (ClickUtils.isFastClick(it)) {
+            if (ClickDebouncer.isFastClick(it)) {
                 return@setOnClickListener
             }
             // Passes the title as currently shown, whether it came from titleRes or the plain

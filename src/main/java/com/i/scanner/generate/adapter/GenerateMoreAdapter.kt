@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.bribeza.cache.storage.CacheStorage
-import com.i.scanner.generate.bean.GenerateBarCodeBean
+import model.BarcodeType
 import com.i.scanner.generate.bean.GenerateTypeBean
 
 class GenerateMoreAdapter
@@ -17,7 +17,7 @@ class GenerateMoreAdapter
  * A non-empty barCodes list decides everything: its count, view type and layout are used, and
  * homeTypes is ignored.
  */
-constructor(val context: Context, val barCodes: ArrayList<GenerateBarCodeBean>? = null, val homeTypes: ArrayList<GenerateTypeBean>? = null) :
+constructor(val context: Context, val barCodes: ArrayList<BarcodeType>? = null, val homeTypes: ArrayList<GenerateTypeBean>? = null) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onItemClick: ((Int) -> Unit)? = null
     var onResidueTimeSelected: ((Int, Int) -> Unit)? = null
@@ -75,7 +75,7 @@ constructor(val context: Context, val barCodes: ArrayList<GenerateBarCodeBean>? 
                 onItemClick?.invoke(position)
             }
         } else if (holder is BarCodeViewHolder) {
-            holder.typeText.text = barCodes?.get(position)?.title
+            holder.typeText.text = barCodes?.get(position)?.label
             holder.itemView.setOnClickListener {
                 onResidueTimeSelected?.invoke(position, residueTimeList[position])
             }

@@ -24,17 +24,19 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
-import com.i.scanner.base.report.HooksRotorsCentimeter_2
-import com.i.scanner.generate.EastCommonInfinity_2
+import com.i.scanner.base.report.ClickReporter
+import com.i.scanner.generate.GenerateSettings
+import com.i.scanner.generate.bean.GenerateTypeBean
 import com.i.scanner.generate.GenerateContainerActivity
 import com.i.scanner.scanResult.bean.QRScanResultData
-import com.i.scanner.ui.NamesDeviceNormalize_2
+import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.IxbeVia_2
+import com.i.scanner.utils.isIntegerText
+import com.i.scanner.utils.toQrText
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.JsDoubleAbsolute_2
-import com.bribeza.cache.storage.WeakProtectVertically_2
+import com.bribeza.base.util.HandlerUtils
+import com.bribeza.cache.storage.CacheStorage
 import java.util.regex.Pattern
 
 /**
@@ -59,7 +61,7 @@ class CommonGenerateFragment : BaseFragment() {
     /**
      * Read once when the fragment is constructed and not refreshed afterwards.
      */
-    var isVip: Boolean = WeakProtectVertically_2.EndPolishNecessary("sp_key_purchase_purchase_sub_vip", false)
+    var isVip: Boolean = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
 
     var createdAtMillis = 0L
     private val viewModel by activityViewModels<com.i.scanner.generate.viewmodel.GenerateViewModel>()
@@ -94,7 +96,7 @@ class CommonGenerateFragment : BaseFragment() {
             type = args.getString(ARG_TYPE)
             // Bundle.getInt yields 0 when the key is absent, as with fragments built by withType
             // or newInstance. What that 0 maps to decides whether barcodeFormat stays null.
-            barcodeFormat = EastCommonInfinity_2.TreeJumpedRectangular(args.getInt(ARG_BARCODE_FORMAT))
+            barcodeFormat = GenerateSettings.formatFromOrdinal(args.getInt(ARG_BARCODE_FORMAT))
             socialByUrl = args.getBoolean(ARG_SOCIAL_BY_URL)
         }
         // elapsedRealtime is monotonic and is not affected by changes to the wall clock.
@@ -110,7 +112,7 @@ class CommonGenerateFragment : BaseFragment() {
     fun requestInputFocus() {
         // Focus is requested after 500 ms. It is requested only when the top activity is a
         // ToolbarCommonActivity and the NetworkUtils check passes.
-        JsDoubleAbsolute_2.TreeJumpedRectangular().postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 // These two types hide the title input, so focus goes to the number field instead.
                 if (type == "WhatsApp" || type == "Viber") {
@@ -322,6 +324,12 @@ class CommonGenerateFragment : BaseFragment() {
         }
     }
 
+    /** Called when its pager page is selected: hint, limit and paste chip are set again. */
+    fun refresh() {
+        _binding ?: return
+        applyTypeHints()
+    }
+
     /**
      * WhatsApp / Viber 隐藏标题输入区，改为显示号码输入区，
      * 并稍后尝试用剪贴板中的号码填充粘贴提示。
@@ -335,8 +343,9 @@ class CommonGenerateFragment : BaseFragment() {
 
         binding.progressBar.visibility = View.VISIBLE
 
-        // The prefill is delayed by 200 ms and reads the binding when it runs.
-        JsDoubleAbsolute_2.TreeJumpedRectangular().postDelayed({
+        // The prefill is delayed by 200 ms and reads the binding when it runs; the loading ends then.
+        HandlerUtils.getMainHandler().postDelayed({
+            binding.progressBar.visibility = View.GONE
             prefillClipboardNumber()
         }, 200)
     }
@@ -348,9 +357,9 @@ class CommonGenerateFragment : BaseFragment() {
         // empty text leaves the label unchanged.
         val text = ClipboardUtils.getText().toString()
         if (text.isNotEmpty()) {
-            if (!IxbeVia_2.StopTestingIterations(text)) {
+            if (!text.isIntegerText()) {
                 if (!text.startsWith("+") || text.length <= 1) return
-                if (!IxbeVia_2.StopTestingIterations(text.substring(1))) return
+                if (!text.substring(1).isIntegerText()) return
             }
             binding.tvPasteNumber.text = text
         }
@@ -391,7 +400,7 @@ class CommonGenerateFragment : BaseFragment() {
         }
         binding.tvPaste.setOnClickListener {
             context?.let {
-                HooksRotorsCentimeter_2.NodeSensorTransformed(it, "click_generate_paste")
+                ClickReporter.clickWithAction(it, "click_generate_paste")
             }
             // setText runs the title watcher, so the counter and overLimit update as if the text
             // had been typed.
@@ -424,7 +433,7 @@ class CommonGenerateFragment : BaseFragment() {
         })
         binding.tvPasteNumber.setOnClickListener {
             context?.let {
-                HooksRotorsCentimeter_2.NodeSensorTransformed(it, "click_generate_paste")
+                ClickReporter.clickWithAction(it, "click_generate_paste")
             }
             // The cursor is placed at the end of the pasted number. The number watcher then
             // adjusts the area-code visibility.
@@ -512,8 +521,8 @@ class CommonGenerateFragment : BaseFragment() {
                         }
                     } else ""
                     data = QRScanResultData(
-                        qrCodeType = "WhatsApp",
-                        whatsappNumber = code + binding.etInputNumber.text.toString()
+                        type = "WhatsApp",
+                        whatsAppNumber = code + binding.etInputNumber.text.toString()
                     )
                 }
 
@@ -526,71 +535,71 @@ class CommonGenerateFragment : BaseFragment() {
                         }
                     } else ""
                     data = QRScanResultData(
-                        qrCodeType = "Viber",
+                        type = "Viber",
                         viberNumber = code + binding.etInputNumber.text.toString()
                     )
                 }
 
                 "Phone" -> {
                     data = QRScanResultData(
-                        qrCodeType = "Phone",
-                        phone = binding.etTitleInput.text.toString()
+                        type = "Phone",
+                        phoneNum = binding.etTitleInput.text.toString()
                     )
                 }
 
                 "SMS" -> {
                     data = QRScanResultData(
-                        qrCodeType = "SMS",
-                        smsNumber = binding.etTitleInput.text.toString(),
+                        type = "SMS",
+                        smsNum = binding.etTitleInput.text.toString(),
                         smsContent = binding.etTextInput.text.toString()
                     )
                 }
 
                 "Email" -> {
                     data = QRScanResultData(
-                        qrCodeType = "Email",
-                        mail = binding.etTitleInput.text.toString()
+                        type = "Email",
+                        emailAddress = binding.etTitleInput.text.toString()
                     )
                 }
 
                 "Instagram" -> if (socialByUrl) {
                     data = QRScanResultData(
-                        qrCodeType = "Instagram",
-                        instagramUrl = binding.etTitleInput.text.toString()
+                        type = "Instagram",
+                        insURL = binding.etTitleInput.text.toString()
                     )
                 } else {
                     data = QRScanResultData(
-                        qrCodeType = "Instagram",
-                        instagramId = binding.etTitleInput.text.toString()
+                        type = "Instagram",
+                        insUserName = binding.etTitleInput.text.toString()
                     )
                 }
 
                 "Twitter" -> if (socialByUrl) {
                     data = QRScanResultData(
-                        qrCodeType = "Twitter",
-                        twitterUrl = binding.etTitleInput.text.toString()
+                        type = "Twitter",
+                        twitterURL = binding.etTitleInput.text.toString()
                     )
                 } else {
                     data = QRScanResultData(
-                        qrCodeType = "Twitter",
-                        twitterId = binding.etTitleInput.text.toString()
+                        type = "Twitter",
+                        twitterUserName = binding.etTitleInput.text.toString()
                     )
                 }
 
                 "Facebook" -> if (socialByUrl) {
                     data = QRScanResultData(
-                        qrCodeType = "Facebook",
-                        facebookUrl = binding.etTitleInput.text.toString()
+                        type = "Facebook",
+                        facebookURL = binding.etTitleInput.text.toString()
                     )
                 } else {
                     data = QRScanResultData(
-                        qrCodeType = "Facebook",
-                        facebookId = binding.etTitleInput.text.toString()
+                        type = "Facebook",
+                        facebookID = binding.etTitleInput.text.toString()
                     )
                 }
             }
         }
-        return IxbeVia_2.NamesDeviceNormalize(data)
+        return data.toQrText()
     }
 
     /**
@@ -719,7 +728,7 @@ class CommonGenerateFragment : BaseFragment() {
         // non-empty number.
         if (type == "WhatsApp" || type == "Viber") {
             if (binding.etInputNumber.text.isEmpty()) {
-                NamesDeviceNormalize_2.StopTestingIterations(
+                ToastHelper.show(
                     false,
                     getString(R.string.generate_empty_toast)
                 )
@@ -733,7 +742,7 @@ class CommonGenerateFragment : BaseFragment() {
                 return
             }
             if (!isInputValid()) {
-                NamesDeviceNormalize_2.StopTestingIterations(
+                ToastHelper.show(
                     false,
                     getString(R.string.generate_empty_toast)
                 )
@@ -753,7 +762,7 @@ class CommonGenerateFragment : BaseFragment() {
         // 判断是否 barcode
         barcodeFormat?.let {
             // 判断是否通过校验
-            if (EastCommonInfinity_2.ModesFailureAssociated(it, binding.etTitleInput.text.toString())) {
+            if (GenerateSettings.canEncode(it, binding.etTitleInput.text.toString())) {
                 // Valid barcode text closes the keyboard. Invalid text reopens it and shows a
                 // toast, and nothing is submitted.
                 KeyboardUtils.hideSoftInput(binding.etTitleInput)
@@ -761,7 +770,7 @@ class CommonGenerateFragment : BaseFragment() {
                 (activity as? GenerateContainerActivity)?.onBarcodeScanned(it, binding.etTitleInput.text.toString())
             } else {
                 KeyboardUtils.showSoftInput(binding.etTitleInput)
-                NamesDeviceNormalize_2.StopTestingIterations(false, "The format is invalid")
+                ToastHelper.show(false, "The format is invalid")
             }
         }
     }
@@ -795,20 +804,20 @@ class CommonGenerateFragment : BaseFragment() {
 
         // 各生成类型对应的名称与图标
         val SOCIAL_TYPES = hashMapOf(
-            "Facebook" to (SocialType(stringOf(R.string.generate_home_type_facebook), R.mipmap.qrcode_ic_type_facebook, type = "Facebook")),
-            "Instagram" to (SocialType(stringOf(R.string.generate_home_type_instagram), R.mipmap.qrcode_ic_type_instagram, type = "Instagram")),
-            "Twitter" to (SocialType(stringOf(R.string.generate_home_type_twitter), R.mipmap.qrcode_ic_type_twitter, type = "Twitter")),
-            "WhatsApp" to (SocialType(stringOf(R.string.generate_home_type_whatsapp), R.mipmap.qrcode_ic_type_whatsapp, type = "WhatsApp")),
-            "Viber" to (SocialType(stringOf(R.string.generate_home_type_viber), R.mipmap.qrcode_ic_type_viber, type = "Viber")),
-            "EAN13" to SocialType(stringOf(R.string.bar_code_ean13), R.mipmap.qrcode_ic_type_barcode, type = "EAN13"),
-            "EAN8" to SocialType(stringOf(R.string.bar_code_ean8), R.mipmap.qrcode_ic_type_barcode, type = "EAN8"),
-            "UPCE" to SocialType(stringOf(R.string.bar_code_upce), R.mipmap.qrcode_ic_type_barcode, type = "UPCE"),
-            "UPCA" to SocialType(stringOf(R.string.bar_code_upca), R.mipmap.qrcode_ic_type_barcode, type = "UPCA"),
-            "CODE128" to SocialType(stringOf(R.string.bar_code_code128), R.mipmap.qrcode_ic_type_barcode, type = "CODE128"),
-            "CODE93" to SocialType(stringOf(R.string.bar_code_code93), R.mipmap.qrcode_ic_type_barcode, type = "CODE93"),
-            "CODE39" to SocialType(stringOf(R.string.bar_code_code39), R.mipmap.qrcode_ic_type_barcode, type = "CODE39"),
-            "CODABAR" to SocialType(stringOf(R.string.bar_code_codebar), R.mipmap.qrcode_ic_type_barcode, type = "CODABAR"),
-            "IFT" to SocialType(stringOf(R.string.bar_code_ift), R.mipmap.qrcode_ic_type_barcode, type = "IFT")
+            "Facebook" to (GenerateTypeBean(stringOf(R.string.generate_home_type_facebook), R.mipmap.qrcode_ic_type_facebook, category = "Facebook")),
+            "Instagram" to (GenerateTypeBean(stringOf(R.string.generate_home_type_instagram), R.mipmap.qrcode_ic_type_instagram, category = "Instagram")),
+            "Twitter" to (GenerateTypeBean(stringOf(R.string.generate_home_type_twitter), R.mipmap.qrcode_ic_type_twitter, category = "Twitter")),
+            "WhatsApp" to (GenerateTypeBean(stringOf(R.string.generate_home_type_whatsapp), R.mipmap.qrcode_ic_type_whatsapp, category = "WhatsApp")),
+            "Viber" to (GenerateTypeBean(stringOf(R.string.generate_home_type_viber), R.mipmap.qrcode_ic_type_viber, category = "Viber")),
+            "EAN13" to GenerateTypeBean(stringOf(R.string.bar_code_ean13), R.mipmap.qrcode_ic_type_barcode, category = "EAN13"),
+            "EAN8" to GenerateTypeBean(stringOf(R.string.bar_code_ean8), R.mipmap.qrcode_ic_type_barcode, category = "EAN8"),
+            "UPCE" to GenerateTypeBean(stringOf(R.string.bar_code_upce), R.mipmap.qrcode_ic_type_barcode, category = "UPCE"),
+            "UPCA" to GenerateTypeBean(stringOf(R.string.bar_code_upca), R.mipmap.qrcode_ic_type_barcode, category = "UPCA"),
+            "CODE128" to GenerateTypeBean(stringOf(R.string.bar_code_code128), R.mipmap.qrcode_ic_type_barcode, category = "CODE128"),
+            "CODE93" to GenerateTypeBean(stringOf(R.string.bar_code_code93), R.mipmap.qrcode_ic_type_barcode, category = "CODE93"),
+            "CODE39" to GenerateTypeBean(stringOf(R.string.bar_code_code39), R.mipmap.qrcode_ic_type_barcode, category = "CODE39"),
+            "CODABAR" to GenerateTypeBean(stringOf(R.string.bar_code_codebar), R.mipmap.qrcode_ic_type_barcode, category = "CODABAR"),
+            "IFT" to GenerateTypeBean(stringOf(R.string.bar_code_ift), R.mipmap.qrcode_ic_type_barcode, category = "IFT")
         )
 
         /**

@@ -20,11 +20,11 @@ import com.i.scanner.generate.GenerateContainerActivity
 import com.i.scanner.scanResult.bean.QRScanResultData
 import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.DateFormatter
-import com.i.scanner.utils.ScanResultUtils
+import com.i.scanner.utils.toIcsString
+import com.i.scanner.utils.toQrText
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.MainHandler
+import com.bribeza.base.util.HandlerUtils
 import java.util.Calendar
 
 class EventGenerateFragment : BaseFragment() {
@@ -189,10 +189,10 @@ class EventGenerateFragment : BaseFragment() {
         // If a date or time is missing, the string is only spaces or partial. A blank string skips
         // parsing and keeps its spaces. Text that fails to parse becomes empty.
         if (startDateTime.trim().isNotBlank()) {
-            startDateTime = TimeUtils.string2Date(startDateTime, "yyyy-MM-dd HH:mm")?.let { DateFormatter.formatDate(it) } ?: ""
+            startDateTime = TimeUtils.string2Date(startDateTime, "yyyy-MM-dd HH:mm")?.let { toIcsString(it) } ?: ""
         }
         if (endDateTime.trim().isNotBlank()) {
-            endDateTime = TimeUtils.string2Date(endDateTime, "yyyy-MM-dd HH:mm")?.let { DateFormatter.formatDate(it) } ?: ""
+            endDateTime = TimeUtils.string2Date(endDateTime, "yyyy-MM-dd HH:mm")?.let { toIcsString(it) } ?: ""
         }
     }
 
@@ -265,11 +265,11 @@ class EventGenerateFragment : BaseFragment() {
             if (isOverLimit) return@setOnClickListener
             // Sơ lược thao tác: Thiếu giờ thì hiển thị toast và dừng.
             if (!isDateTimeComplete()) {
-                ToastHelper.showToast(false, resources.getString(R.string.generate_empty_toast))
+                ToastHelper.show(false, resources.getString(R.string.generate_empty_toast))
                 return@setOnClickListener
             }
             if (!isCountValid) {
-                ToastHelper.showToast(false, resources.getString(R.string.generate_empty_toast))
+                ToastHelper.show(false, resources.getString(R.string.generate_empty_toast))
                 return@setOnClickListener
             }
 
@@ -279,15 +279,15 @@ class EventGenerateFragment : BaseFragment() {
             buildDateTimeStrings()
             val qrScanResultData = QRScanResultData(
                 type = "Event",
-                event_title = binding.etEventTitle.text.toString(),
-                event_desc = binding.etEventDesc.text.toString(),
-                event_location = binding.etEventLocation.text.toString(),
-                event_start_time = startDateTime,
-                event_end_time = endDateTime,
+                eventTitle = binding.etEventTitle.text.toString(),
+                eventDescription = binding.etEventDesc.text.toString(),
+                eventLocation = binding.etEventLocation.text.toString(),
+                eventTimeStart = startDateTime,
+                eventTimeEnd = endDateTime,
             )
             // The encoded event is passed on only when the host is a GenerateContainerActivity;
             // any other host gets nothing.
-            val stringContent = ScanResultUtils.encode(qrScanResultData)
+            val stringContent = qrScanResultData.toQrText()
             if (activity is GenerateContainerActivity) {
                 (activity as GenerateContainerActivity).onQrScanned(stringContent)
             }
@@ -319,7 +319,7 @@ class EventGenerateFragment : BaseFragment() {
         startTime = SystemClock.elapsedRealtime()
         // Runs 500 ms after the view is created, and only when the top activity is a
         // ToolbarCommonActivity and EventJoiningAffecting returns true.
-        MainHandler.handler.postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             val topActivity = ActivityUtils.getTopActivity()
             if (topActivity is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 KeyboardUtils.showSoftInput(binding.etEventTitle)

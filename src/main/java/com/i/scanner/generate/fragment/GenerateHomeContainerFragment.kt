@@ -18,24 +18,23 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
 import com.i.scanner.base.report.ClickReporter
-import com.i.scanner.base.report.EventReporter
-import com.i.scanner.base.report.GenerateTypeReporter
+import com.i.scanner.base.report.GenerateReport
+import com.i.scanner.base.report.ReportUtils
 import com.i.scanner.databinding.FragmentGenerateHomeContainerBinding
 import com.i.scanner.generate.GenerateContainerActivity
-import com.i.scanner.generate.GenerateHelper
+import com.i.scanner.generate.GenerateSettings
 import com.i.scanner.generate.GenerateHomeMoreActivity
-import com.i.scanner.generate.adapter.GenerateCategoryAdapter
-import com.i.scanner.generate.adapter.GenerateTypeAdapter
+import com.i.scanner.generate.adapter.GenerateHomeAdapter
 import com.i.scanner.generate.bean.GenerateTypeBean
 import com.i.scanner.guideline.GenerateGuidePopup
-import com.i.scanner.scan.viewmodel.ScanResultManager
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.ui.ToastHelper
-import com.telsavio.telsavio.util.ActivityStartUtil
+import com.blankj.utilcode.util.ActivityUtils
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.cache.SpCache
-import com.bribeza.base.util.HandlerUtil
+import com.bribeza.cache.storage.CacheStorage
+import com.bribeza.base.util.HandlerUtils
 
 /**
  * Grid of code types to generate. Page type 0 shows the general types, led by a clipboard entry;
@@ -140,13 +139,13 @@ class GenerateHomeContainerFragment : BaseFragment() {
         )
     )
 
-    private var adapter: GenerateTypeAdapter? = null
-    private var categoryAdapter: GenerateCategoryAdapter? = null
+    private var adapter: GenerateHomeAdapter? = null
+    private var categoryAdapter: GenerateHomeAdapter? = null
     /**
      * Read once at construction and read again in every onResume, so a purchase made on another
      * screen is picked up when the user returns.
      */
-    private var isVip = SpCache.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+    private var isVip = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
     var generateSource = 1
 
     override fun onCreateView(
@@ -164,6 +163,8 @@ class GenerateHomeContainerFragment : BaseFragment() {
         setupRecycler()
         setupListeners()
         registerClipboardListener()
+        // The first-use guide points at the general grid once laid out.
+        if (pageType == 0) scheduleGuide()
     }
 
     override fun onResume() {
@@ -175,15 +176,15 @@ class GenerateHomeContainerFragment : BaseFragment() {
             // A blank clipboard keeps the previously shown content instead of clearing it.
             if (!text.isBlank()) {
                 generateBeanList.first().updateContent(text)
-                GenerateHelper.saveClipboardText(text)
+                GenerateSettings.pendingText = text
                 categoryAdapter?.notifyItemChanged(0)
             }
         }
         // Both adapters are fully refreshed because VIP state can affect every cell.
-        isVip = SpCache.getBoolean("sp_key_purchase_purchase_sub_vip", false)
-        categoryAdapter?.setVip(isVip)
+        isVip = CacheStorage.getBoolean("sp_key_purchase_purchase_sub_vip", false)
+        categoryAdapter?.isVip = isVip
         categoryAdapter?.notifyDataSetChanged()
-        adapter?.setVip(isVip)
+        adapter?.isVip = isVip
         adapter?.notifyDataSetChanged()
     }
 
@@ -210,7 +211,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
 
             // States are a list of ints matched by index, where 1 means selected. If the list is
             // shorter, the remaining beans keep their default; extra entries are ignored.
-            val newIsContainBeans = GenerateHelper.getSelectStates(type == 0) //当前选中的
+            val newIsContainBeans = GenerateSettings.savedPageTags(type == 0) //当前选中的
             // The general list is rebuilt on each call so titles use the current locale through
             // localized().
             generateBeanList = if (type == 0) all else allBeans
@@ -228,36 +229,37 @@ class GenerateHomeContainerFragment : BaseFragment() {
      */
     private fun handleSelected(isFromGuide: Boolean, bean: GenerateTypeBean) {
         context?.let { ctx ->
-            ClickReporter.reportTypeClick(ctx, bean.category)
+            ClickReporter.click(ctx, bean.category)
         }
-        EventReporter.report("create_code", null)
+        ReportUtils.logEvent(requireContext(), "create_code", Bundle())
         when (bean.category) {
             "Clipboard" -> {
                 // A blank clipboard shows a toast instead of opening the result screen. "Text" is
                 // reported in either case.
                 if (!bean.content.isBlank()) {
-                    EventReporter.report("edit_code", null)
+                    ReportUtils.logEvent(requireContext(), "edit_code", Bundle())
                     val result = ScanResultBean().apply {
-                        codeType = 3
-                        formatType = 13
+                        mode = 3
+                        scene = 13
+                        format = 256
                         content = bean.content
                     }
-                    ScanResultManager.getInstance().setScanResult(result)
-                    ActivityStartUtil.startActivity(activity, Intent(activity, ResultQRActivity::class.java))
+                    ScanResultViewModel.getInstance().adoptBean(result)
+                    startActivity(Intent(activity, ResultQRActivity::class.java))
                 } else {
                     ToastHelper.show(false, getString(R.string.generate_home_clipboard_empty))
                 }
-                GenerateTypeReporter.reportType("Text")
+                GenerateReport.createQr("Text")
             }
 
             "Barcode" -> {
                 context?.let {
-                    ClickReporter.reportSubTypeClick(it, "barcode")
+                    ClickReporter.click(it, "barcode")
                 }
                 // An entry with no barcode format opens the format picker. An entry with a format
                 // goes straight to the generator.
                 if (bean.barcodeFormat == null) {
-                    ActivityStartUtil.startActivity(
+                    ActivityUtils.startActivity(
                         activity as Activity,
                         Intent(activity, GenerateHomeMoreActivity::class.java).putExtra(
                             "is_barcode",
@@ -268,7 +270,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
                         )
                     )
                 } else {
-                    ActivityStartUtil.startActivity(
+                    ActivityUtils.startActivity(
                         activity as Activity,
                         Intent(activity, GenerateContainerActivity::class.java)
                             .putExtra("generate_source", generateSource)
@@ -279,7 +281,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
             }
 
             else -> {
-                ActivityStartUtil.startActivity(
+                ActivityUtils.startActivity(
                     activity as Activity,
                     Intent(activity, GenerateContainerActivity::class.java)
                         .putExtra("generate_type_title", bean.title)
@@ -298,7 +300,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         // Two columns, vertical scrolling.
         val manager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
         binding.rvGenerate.layoutManager = manager
-        adapter = GenerateTypeAdapter(context, generateBeanList)
+        adapter = GenerateHomeAdapter(context, generateBeanList)
         binding.rvGenerate.adapter = adapter
         // Scrolling is left to the enclosing container, so this list does not consume nested
         // scroll events.
@@ -308,13 +310,16 @@ class GenerateHomeContainerFragment : BaseFragment() {
     private fun setupListeners() {
         // The index goes straight into generateBeanList because the adapter was built over that
         // same list.
-        adapter?.setOnItemClickListener { index, _ ->
+        adapter?.onItemClick = { index, _ ->
             handleSelected(isFromGuide = false, generateBeanList[index])
         }
-        categoryAdapter?.setOnItemClickListener { index, _ ->
+        adapter?.onHomeItemClick = { index, _, _ ->
             handleSelected(isFromGuide = false, generateBeanList[index])
         }
-        categoryAdapter?.setOnSubItemClickListener { position, _, _ ->
+        categoryAdapter?.onItemClick = { index, _ ->
+            handleSelected(isFromGuide = false, generateBeanList[index])
+        }
+        categoryAdapter?.onHomeItemClick = { position, _, _ ->
             handleSelected(isFromGuide = false, generateBeanList[position])
         }
     }
@@ -327,7 +332,7 @@ class GenerateHomeContainerFragment : BaseFragment() {
         if (pageType == 0) {
             if (!sourceStr.isBlank()) {
                 generateBeanList.first().updateContent(sourceStr)
-                GenerateHelper.saveClipboardText(sourceStr)
+                GenerateSettings.pendingText = sourceStr
                 categoryAdapter?.notifyItemChanged(0)
                 adapter?.notifyItemChanged(0)
             }
@@ -377,10 +382,10 @@ class GenerateHomeContainerFragment : BaseFragment() {
     }
 
     private fun scheduleGuide() {
-        if (!GenerateHelper.needShowGuide()) return // 已经引导过
+        if (!GenerateSettings.consumeFirstHomeVisit()) return // 已经引导过
         // Posted with a 300 ms delay instead of run directly, because showGuide reads child
         // positions that exist only after layout.
-        HandlerUtil.getMainHandler().postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             showGuide()
         }, 300)
     }

@@ -12,14 +12,14 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.i.scanner.R
-import com.i.scanner.ad.BannerAdManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.ad.BannerAds
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.util.StatusBarUtil
-import com.i.scanner.common.NetworkMonitor
+import com.i.scanner.common.AppViewModel
 import com.i.scanner.generate.adapter.GenerateHomePagerAdapter
 import com.i.scanner.purchase.PurchaseActivity
 import com.i.scanner.purchase.VipInfoManager
-import com.i.scanner.utils.appendSpan
+import com.i.scanner.utils.ViewUtils.appendSpan
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
 import databinding.FragmentGenerateHomeBinding
@@ -48,9 +48,9 @@ class GenerateHomeFragment : BaseFragment() {
 
         // Set from the current VIP state so the banner area is right before the observer's first
         // delivery.
-        binding.adViewContainer.visibility = if (!VipInfoManager.getInstance().isVip) View.VISIBLE else View.GONE
+        binding.adViewContainer.visibility = if (!VipInfoManager.instance.isVip) View.VISIBLE else View.GONE
         // Hides the banner once VIP; reloads it only if the container is not already visible.
-        VipInfoManager.getInstance().vipLiveData().observe(viewLifecycleOwner) {
+        VipInfoManager.instance.vipState().observe(viewLifecycleOwner) {
             if (it) {
                 binding.adViewContainer.visibility = View.GONE
             } else if (binding.adViewContainer.visibility != View.VISIBLE) {
@@ -87,11 +87,11 @@ class GenerateHomeFragment : BaseFragment() {
         activity?.run {
             // Registered on the activity, so this observer follows the activity's lifecycle, not
             // the view's.
-            VipInfoManager.getInstance().vipLiveData().observe(this) {
-                binding.lottiePro.visibility = if (!VipInfoManager.getInstance().isVip) View.VISIBLE else View.GONE
+            VipInfoManager.instance.vipState().observe(this) {
+                binding.lottiePro.visibility = if (!VipInfoManager.instance.isVip) View.VISIBLE else View.GONE
             }
         }
-        binding.lottiePro.visibility = if(VipInfoManager.getInstance().isVip) View.GONE else View.VISIBLE
+        binding.lottiePro.visibility = if(VipInfoManager.instance.isVip) View.GONE else View.VISIBLE
         binding.lottiePro.setOnClickListener { view ->
             PurchaseActivity.start(
                 requireActivity(),
@@ -101,28 +101,28 @@ class GenerateHomeFragment : BaseFragment() {
     }
     
     private fun observeNetwork() {
-        if (!NetworkUtils.isConnected()) binding.permissionView.hide()
+        if (!NetworkUtils.isConnected()) binding.permissionView.showView()
         // Show or hide the network view as the connection state changes
-        NetworkMonitor.getInstance().stateLiveData().observe(viewLifecycleOwner) {
+        AppViewModel.obtain().connectedLiveData.observe(viewLifecycleOwner) {
             // State changes are ignored while this fragment is hidden.
             if (!isHidden()) {
-                if (it) binding.permissionView.show() else binding.permissionView.hide()
+                if (it) binding.permissionView.fadeOut() else binding.permissionView.showView()
             }
         }
-        NetworkMonitor.getInstance().countLiveData().observe(viewLifecycleOwner) {
-            // Only a count of exactly 1 triggers a refresh, after which visibility is re-read from
+        AppViewModel.obtain().tabEvent.observe(viewLifecycleOwner) {
+            // Only tab event 1 triggers a refresh, after which visibility is re-read from
             // NetworkUtils directly.
             if( !isHidden() && it == 1){
-                binding.permissionView.refresh()
-                if (!NetworkUtils.isConnected()) binding.permissionView.hide() else binding.permissionView.show()
+                binding.permissionView.resetState()
+                if (!NetworkUtils.isConnected()) binding.permissionView.showView() else binding.permissionView.fadeOut()
             }
         }
     }
 
     private fun loadBannerAd() {
         showAd(
-            BannerAdManager.getAdSize(activity),
-            AdConstants.getGenerateHomeBannerId(),
+            BannerAds.adSizeFor(activity),
+            AdIds.BannerAdUnits.unit1,
             "banner_integrate"
         )
     }
@@ -131,7 +131,7 @@ class GenerateHomeFragment : BaseFragment() {
         val adViewContainer = binding.adViewContainer
         // Built with the application context rather than the activity.
         val adView = AdView(BaseApplication.getInstance())
-        BannerAdManager.loadAd(adView, adViewContainer, adSize, adUnitId, bannerType, "ad_scenes_home_generate")
+        BannerAds.loadBanner(adView, adViewContainer, adSize, adUnitId, bannerType, "ad_scenes_home_generate")
     }
 
 }

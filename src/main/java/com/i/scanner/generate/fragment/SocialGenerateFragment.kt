@@ -17,11 +17,12 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.i.scanner.R
-import com.i.scanner.generate.GenerateHelper
+import com.i.scanner.generate.GenerateSettings
 import com.i.scanner.generate.GenerateContainerActivity
 import com.i.scanner.scanResult.bean.QRScanResultData
 import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
+import com.i.scanner.utils.toQrText
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 
@@ -93,7 +94,7 @@ class SocialGenerateFragment : BaseFragment() {
     private fun applyClipboardText() {
         if (isFromClipboard) {
             binding.etTextInput.setText(
-                GenerateHelper.getClipboardText()
+                GenerateSettings.pendingText
             )
         }
     }
@@ -171,10 +172,10 @@ class SocialGenerateFragment : BaseFragment() {
         val content = binding.etTextInput.text.toString()
         val result = QRScanResultData(
             "Text",
-            rawText = content
+            text = content
         )
         val qrPath =
-            com.i.scanner.utils.QRCodeUtils.buildContent(result)
+            result.toQrText()
         (activity as? GenerateContainerActivity)?.onQrScanned(qrPath)
     }
 }

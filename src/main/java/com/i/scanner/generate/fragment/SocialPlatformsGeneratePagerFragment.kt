@@ -10,16 +10,16 @@ import android.view.ViewGroup
 
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.DragStoredEstrogen_2
-import com.blankj.utilcode.util.JsDoubleAbsolute_2
-import com.blankj.utilcode.util.MealArraysParticipants_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import com.i.scanner.R
 import com.i.scanner.generate.adapter.SocialPlatformsPagerAdapter
 import com.i.scanner.ui.YoloTextView
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.HandlerUtil
+import com.bribeza.base.util.HandlerUtils
 
 class SocialPlatformsGeneratePagerFragment : BaseFragment() {
     
@@ -57,7 +57,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
         pagerAdapter = SocialPlatformsPagerAdapter(this, socialPlatformType, generateSource)
         // The pager height is fixed once, at setup, from three helper values, one of them taking
         // 250F.
-        requireBinding.viewPager.layoutParams.height = DragStoredEstrogen_2.EastCommonInfinity() - JsDoubleAbsolute_2.NowLegacyContained() - MealArraysParticipants_2.RangeCursorsTomorrow(250F)
+        requireBinding.viewPager.layoutParams.height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - SizeUtils.dp2px(250F)
 
         requireBinding.viewPager.adapter = pagerAdapter
 
@@ -81,7 +81,7 @@ class SocialPlatformsGeneratePagerFragment : BaseFragment() {
         }.attach()
         // Runs 500 ms after setup and always selects page 0, even if the user has moved to another
         // page by then.
-        HandlerUtil.getMainHandler().postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             pagerAdapter?.refreshFragment(0)
         }, 500);
 

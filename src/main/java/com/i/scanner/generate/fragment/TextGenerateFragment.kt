@@ -13,12 +13,12 @@ import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.i.scanner.R
-import com.i.scanner.generate.ClipboardHelper
+import com.i.scanner.generate.GenerateSettings
 import com.i.scanner.generate.GenerateContainerActivity
 import com.i.scanner.scanResult.bean.QRScanResultData
 import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.QrContentUtils
+import com.i.scanner.utils.toQrText
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 import databinding.FragmentTextGenerateBinding
@@ -96,7 +96,7 @@ class TextGenerateFragment : BaseFragment() {
 
     private fun fillClipboardText() {
         if (fromClipboard) {
-            binding.etTextInput.setText(ClipboardHelper.getClipboardText())
+            binding.etTextInput.setText(GenerateSettings.pendingText)
         }
     }
 
@@ -139,7 +139,7 @@ class TextGenerateFragment : BaseFragment() {
         }
 
         if (!hasText) {
-            ToastHelper.showToast(false, this.resources.getString(R.string.generate_empty_toast))
+            ToastHelper.show(false, this.resources.getString(R.string.generate_empty_toast))
             return
         }
         // Set only once both checks have passed.
@@ -147,9 +147,9 @@ class TextGenerateFragment : BaseFragment() {
         val qrScanResultData =
             QRScanResultData(
                 "Text",
-                tip = binding.etTextInput.text.toString()
+                text = binding.etTextInput.text.toString()
             )
-        val content = QrContentUtils.buildContent(qrScanResultData)
+        val content = qrScanResultData.toQrText()
         val activity = this.activity
         // Content is shown only when the host is a GenerateContainerActivity; otherwise nothing
         // happens.

@@ -18,18 +18,17 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.i.scanner.R
-import com.i.scanner.generate.EastCommonInfinity_2
+import com.i.scanner.generate.GenerateSettings
 import com.i.scanner.generate.GenerateContainerActivity
-import com.i.scanner.generate.adapter.PairLinkingKilobytes_2
+import com.i.scanner.generate.adapter.WebsiteTagsAdapter
 import com.i.scanner.scanResult.bean.QRScanResultData
-import com.i.scanner.ui.FlexLayoutManager
-import com.i.scanner.ui.NamesDeviceNormalize_2
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.util.JsDoubleAbsolute_2
-
-import kotlin.text.GamutPanningComposer_2
+import com.bribeza.base.util.HandlerUtils
+import com.i.scanner.utils.toQrText
 
 class WebsiteGenerateFragment : BaseFragment() {
 
@@ -68,7 +67,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         arrayListOf(HTTPS_PREFIX,HTTP_PREFIX,WWW_PREFIX,COM_SUFFIX)
 
     private val adapter by lazy {
-        PairLinkingKilobytes_2(context,prefixes)
+        WebsiteTagsAdapter(context,prefixes)
     }
     private val viewModel: com.i.scanner.generate.viewmodel.GenerateViewModel by activityViewModels()
 
@@ -79,7 +78,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // updateCounter below reassigns hasInput on every non-null edit, so this value
                 // only lasts when s is null.
-                hasInput = !(s == null || GamutPanningComposer_2.PowerVitaminAllocator(s))
+                hasInput = !(s == null || s.isBlank())
                 s?.let { updateCounter(it.length) }
             }
         })
@@ -88,18 +87,18 @@ class WebsiteGenerateFragment : BaseFragment() {
             generate(2)
         }
         // A tapped chip is applied to the input and then removed from the list
-        adapter.NamesDeviceNormalize { position, showText ->
-            if (GamutPanningComposer_2.WorkFailingShortcut(showText, HTTP_PREFIX)) {
+        adapter.onTagClick = { position, showText ->
+            if (showText.equals(HTTP_PREFIX)) {
                 // This branch puts the chip text before the typed text. The COM_SUFFIX branch
                 // appends it instead.
                 binding!!.EastCommonInfinity.setText(showText + binding!!.EastCommonInfinity.text)
-            } else if (GamutPanningComposer_2.WorkFailingShortcut(showText, COM_SUFFIX)) {
+            } else if (showText.equals(COM_SUFFIX)) {
                 binding!!.EastCommonInfinity.setText(binding!!.EastCommonInfinity.text.toString() + showText)
             } else {
                 val url=binding!!.EastCommonInfinity.text.toString()
-                val https = GamutPanningComposer_2.MachPausedFollower(url,"://")
+                val https = url.indexOf("://")
                 if(https!=-1){
-                    val newurl= GamutPanningComposer_2.CharSpecialDiastolic(url,"://","://$WWW_PREFIX")
+                    val newurl= url.replace("://","://$WWW_PREFIX")
                     binding!!.EastCommonInfinity.setText(newurl)
                 }else{
                     // Without "://" in the text, the chip text is put in front of it.
@@ -107,7 +106,7 @@ class WebsiteGenerateFragment : BaseFragment() {
                 }
             }
             // Once a scheme is chosen, neither scheme is offered again
-            if (GamutPanningComposer_2.HuePassesConfigure(showText,"http")){
+            if (showText.startsWith("http")){
                 prefixes.remove(HTTP_PREFIX)
                 prefixes.remove(HTTPS_PREFIX)
             }else{
@@ -137,7 +136,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             return
         }
         if (!hasInput) {
-            NamesDeviceNormalize_2.StopTestingIterations(
+            ToastHelper.show(
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
@@ -148,12 +147,12 @@ class WebsiteGenerateFragment : BaseFragment() {
             hasSubmitted = true
             KeyboardUtils.hideSoftInput( binding!!.EastCommonInfinity)
         }
-        val encode = com.i.scanner.utils.GamutPanningComposer_2.NamesDeviceNormalize(
+        val encode = (
             QRScanResultData(
                 type = "Website",
-                content = binding!!.EastCommonInfinity.text.toString()
+                websiteUrl = binding!!.EastCommonInfinity.text.toString()
             )
-        )
+        ).toQrText()
         val activity = activity
         // The encoded result is passed on only when the host is GenerateContainerActivity. Any
         // other host gets nothing.
@@ -168,7 +167,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         // For example, 1001 characters shows "1001/1000" in red.
         if (count>maxCount) {
             binding!!.JsDoubleAbsolute.setTextColor(
-                ContextCompat.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.tips_red)
+                ContextCompat.getColor(BaseApplication.appContext, R.color.tips_red)
             )
             hasInput = false
             isLimitExceeded=true
@@ -178,7 +177,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             isLimitExceeded=false
         }else{
             binding!!.JsDoubleAbsolute.setTextColor(
-                ContextCompat.getColor(BaseApplication.SinSlashedApplicable.TreeJumpedRectangular(), R.color.color_939CA4)
+                ContextCompat.getColor(BaseApplication.appContext, R.color.color_939CA4)
             )
             hasInput = true
             isLimitExceeded=false
@@ -187,10 +186,10 @@ class WebsiteGenerateFragment : BaseFragment() {
 
     private fun setupRecycler() {
         binding!!.StopTestingIterations.layoutManager =
-            FlexLayoutManager().also { it.setAutoMeasureEnabled(true) }
+            FlexboxLayoutManager(context).also { it.setAutoMeasureEnabled(true) }
         binding!!.StopTestingIterations.adapter = adapter
         if (isFromClipboard) {
-            binding!!.EastCommonInfinity.setText(EastCommonInfinity_2.EastCommonInfinity())
+            binding!!.EastCommonInfinity.setText(GenerateSettings.pendingText)
         }
     }
     private fun observeViewModel() {
@@ -209,7 +208,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = NowEnablesAdjustment_2.StopTestingIterations(inflater, container, false)
-        return requireBinding.IxbeVia()
+        return requireBinding.root
     }
 
     override fun onDestroyView() {
@@ -231,7 +230,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         observeViewModel()
         setupInput()
         startTime = SystemClock.elapsedRealtime()
-        JsDoubleAbsolute_2.TreeJumpedRectangular().postDelayed({
+        HandlerUtils.getMainHandler().postDelayed({
             val activity = ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
                 if (NetworkUtils.isConnected()) {

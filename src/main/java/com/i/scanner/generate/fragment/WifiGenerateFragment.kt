@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.i.scanner.R
 import com.i.scanner.generate.GenerateContainerActivity
 import com.i.scanner.scanResult.bean.QRScanResultData
-import com.i.scanner.ui.ToastUtils
+import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.i.scanner.ui.WifiModeSelectPopup
-import com.i.scanner.utils.QRContentUtils
+import com.i.scanner.utils.toQrText
 import com.bribeza.base.base.BaseFragment
 import com.bribeza.base.util.HandlerUtils
 import databinding.FragmentWifiGenerateBinding
@@ -152,7 +152,7 @@ class WifiGenerateFragment : BaseFragment() {
         // 内容为空
         if (!hasContent) {
             val msg = resources.getString(R.string.generate_empty_toast)
-            ToastUtils.showToast(false, msg)
+            ToastHelper.show(false, msg)
             KeyboardUtils.showSoftInput(binding.etWifiPassword)
             return
         }
@@ -160,13 +160,13 @@ class WifiGenerateFragment : BaseFragment() {
         // 如果是无，传递空串
         val security = if (securityType == SECURITY_NONE) "" else securityType
         val data = QRScanResultData(
-            name = "WiFi",
-            ssid = binding.etWifiName.text.toString(),
-            password = binding.etWifiPassword.text.toString(),
-            isNFCScan = false,
-            encryptionWay = security,
+            type = "WiFi",
+            wifiName = binding.etWifiName.text.toString(),
+            wifiPassword = binding.etWifiPassword.text.toString(),
+            wifiHasHide = false,
+            wifiEncryptionType = security,
         )
-        val text = QRContentUtils.buildContent(data)
+        val text = data.toQrText()
         hasGenerated = true
         (activity as? GenerateContainerActivity)?.onQrScanned(text)
     }

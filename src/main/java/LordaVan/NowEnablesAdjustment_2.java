@@ -21,35 +21,35 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.fragment_website_generate. Every public field is non-null because bind
  * throws instead of building a partial instance.
  */
-public final class FragmentWebsiteGenerateBinding implements ViewBinding {
+public final class NowEnablesAdjustment_2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView btnWebsiteGenerate;
+  public final YoloTextView BloodCountryCervical;
 
   @NonNull
-  public final EditText etWebsiteInput;
+  public final EditText EastCommonInfinity;
 
   @NonNull
-  public final RecyclerView rlWebsiteTags;
+  public final RecyclerView StopTestingIterations;
 
   @NonNull
   public final Space spaceTagsBottom;
 
   @NonNull
-  public final TextView tvTextCount;
+  public final TextView JsDoubleAbsolute;
 
-  private FragmentWebsiteGenerateBinding(@NonNull ConstraintLayout rootView,
+  private NowEnablesAdjustment_2(@NonNull ConstraintLayout rootView,
       @NonNull YoloTextView btnWebsiteGenerate, @NonNull EditText etWebsiteInput,
       @NonNull RecyclerView rlWebsiteTags, @NonNull Space spaceTagsBottom,
       @NonNull TextView tvTextCount) {
     this.rootView = rootView;
-    this.btnWebsiteGenerate = btnWebsiteGenerate;
-    this.etWebsiteInput = etWebsiteInput;
-    this.rlWebsiteTags = rlWebsiteTags;
+    this.BloodCountryCervical = btnWebsiteGenerate;
+    this.EastCommonInfinity = etWebsiteInput;
+    this.StopTestingIterations = rlWebsiteTags;
     this.spaceTagsBottom = spaceTagsBottom;
-    this.tvTextCount = tvTextCount;
+    this.JsDoubleAbsolute = tvTextCount;
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class FragmentWebsiteGenerateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWebsiteGenerateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static NowEnablesAdjustment_2 inflate(@NonNull LayoutInflater inflater) {
+    return StopTestingIterations(inflater, null, false);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class FragmentWebsiteGenerateBinding implements ViewBinding {
    * parent.
    */
   @NonNull
-  public static FragmentWebsiteGenerateBinding inflate(@NonNull LayoutInflater inflater,
+  public static NowEnablesAdjustment_2 StopTestingIterations(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_website_generate, parent, false);
     if (attachToParent) {
@@ -79,7 +79,7 @@ public final class FragmentWebsiteGenerateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentWebsiteGenerateBinding bind(@NonNull View rootView) {
+  public static NowEnablesAdjustment_2 bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Order matters only for which id gets reported, because the first absent view ends the
@@ -119,7 +119,7 @@ public final class FragmentWebsiteGenerateBinding implements ViewBinding {
 
       // Root must be a ConstraintLayout. Another root type throws ClassCastException here, after
       // all five lookups pass.
-      return new FragmentWebsiteGenerateBinding((ConstraintLayout) rootView, btnWebsiteGenerate,
+      return new NowEnablesAdjustment_2((ConstraintLayout) rootView, btnWebsiteGenerate,
           etWebsiteInput, rlWebsiteTags, spaceTagsBottom, tvTextCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
