@@ -91,9 +91,9 @@ class CollectionActivity : ToolbarCommonActivity() {
     private fun loadBannerAd() {
         val adContainer: FrameLayout = binding.adViewContainer
         val adView = AdView(BaseApplication.instance)
-        BannerUtils.loadBanner(
+        BannerUtils.showCommonBanner(
             adView, adContainer,
-            BannerUtils.getAdSize(this),
+            BannerUtils.adSizeFor(this),
             AdConstants.getBannerAdId(),
             "banner_secondary_page", "ad_scenes_collection_page"
         )

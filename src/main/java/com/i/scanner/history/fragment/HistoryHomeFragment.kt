@@ -428,13 +428,13 @@ class HistoryHomeFragment : BaseFragment() {
         // 创建一个Banner广告
         val adView = AdView(BaseApplication.getInstance())
 
-        BannerUtils.load(
+        BannerUtils.showCommonBanner(
             adView = adView,
-            adContainer = adInterface,
-            adSize = BannerUtils.adSize(activity),
-            adId = AdConstants.bannerId(),
-            scene = "banner_integrate",
-            position = "ad_scenes_home_history",
+            viewGroup = adInterface,
+            adSize = BannerUtils.adSizeFor(activity),
+            adUnitId = AdConstants.bannerId(),
+            adUnitName = "banner_integrate",
+            adScenes = "ad_scenes_home_history",
         )
     }
 
