@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.bribeza.base.app.BaseApplication
 import com.i.scanner.constants.ExportConstants
 import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.repository.DBRepository
 import com.i.scanner.database.viewmodel.DBViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,10 @@ class HistoryExportTest {
 
     @Test
     fun historyIsExportedAsCsvAndTxtAndShared() {
+        // as QrScannerApplication does: the export folders are under this app's files
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        // the database instance outlives a test: start from an empty history
+        kotlinx.coroutines.runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         val db = DBViewModel()
         val ids = ArrayList<Long>()
         db.getInsertedId().observeForever { ids.add(it) }
