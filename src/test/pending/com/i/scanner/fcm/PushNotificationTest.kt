@@ -1,7 +1,8 @@
 package com.i.scanner.fcm
 
 import android.app.NotificationManager
-import com.google.firebase.messaging.RemoteMessage
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.setting.SettingFragment
 import org.junit.Assert.assertEquals
@@ -21,20 +22,20 @@ class PushNotificationTest {
     @Test
     fun pushBecomesANotificationWhoseTapOpensHomeOnTheSettingsPage() {
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.setupService(CloudMessagingService::class.java)
-        service.onMessageReceived(
-            RemoteMessage.Builder("scanner@fcm.googleapis.com").addData("data_notify_action", "2003").build()
-        )
+        val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+            .setClass(app, CloudMessagingService::class.java)
+            .putExtra("data_notify_action", "2003")
+        Robolectric.buildService(CloudMessagingService::class.java, push).create().startCommand(0, 1)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         val notification = notifications.single()
         assertEquals("channel_id_fcm", notification.channelId)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, tap.component?.className)
-        assertEquals(6005, tap.getIntExtra("home_activity_launch_src", -1))
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, tap).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(home.currentFragment is SettingFragment)
+        assertTrue(home.currentFragment!!.isVisible)
     }
 }

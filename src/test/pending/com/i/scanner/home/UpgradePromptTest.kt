@@ -19,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWindowManagerGlobal
 
-/** J4: a newer version in the server's upgrade config shows the prompt; its button opens the store link. */
+/**
+ * J4: the app's start fetches the server's upgrade config; a newer version there makes Home show the
+ * prompt, and its button opens the store link.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UpgradePromptTest {
 
@@ -35,7 +38,6 @@ class UpgradePromptTest {
 
     @Test
     fun newerVersionShowsThePromptWhoseButtonOpensTheStore() {
-        CloudConfigManager.getInstance().syncConfig()
         val deadline = System.currentTimeMillis() + 10_000
         while (CloudConfigManager.getInstance().upgradeResponse.mVersionName != "6.1.40"
             && System.currentTimeMillis() < deadline
@@ -43,6 +45,7 @@ class UpgradePromptTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
+        assertEquals("6.1.40", CloudConfigManager.getInstance().upgradeResponse.mVersionName)
 
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
