@@ -521,8 +521,8 @@ class HomeActivity : CommonActivity() {
                         // Scanning resumes before the switch. show_scan_page is only reported when
                         // the scan page is both ready and visible.
                         scanFragment.resumeScan()
-                        if (scanFragment.isScanReady()
-                            && scanFragment.isPageVisible()
+                        if (scanFragment.isUiReady()
+                            && scanFragment.isNotPaused()
                         ) {
                             ReportUtils.logEvent(
                                 this@HomeActivity, "show_scan_page", Bundle()
