@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.constants.AppConstants
-import com.i.scanner.base.report.EventReporter
+import com.i.scanner.base.report.ClickReporter
 import com.i.scanner.base.util.WindowUtils
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.i.scanner.utils.ImageUtils
@@ -60,7 +60,7 @@ class AboutActivity : ToolbarCommonActivity() {
                     val drawable = binding.ivQrCode.drawable
                     ImageUtils.shareBitmap(this, drawable.toBitmap())
                 } else if (v == binding.tvPrivacyPolicy) {
-                    v.context?.let { EventReporter.logEvent(it, "click_privacy_policy") }
+                    v.context?.let { ClickReporter.clickWithAction(it, "click_privacy_policy") }
                     BrowserToolbarActivity.start(
                         this@AboutActivity,
                         getString(R.string.privacy_policy_activity_title),
@@ -83,7 +83,7 @@ class AboutActivity : ToolbarCommonActivity() {
         if (clickTimestamps[0] >= clickTimestamps[clickTimestamps.size - 1] - clickWindowMillis) {
             // Clearing the history means the next reveal needs ten fresh taps.
             clickTimestamps = LongArray(clickHistorySize)
-            BaseAuthManager.getCurrentUser()?.let { ToastUtils.GreatIssuerMisspelled(it.uid) }
+            BaseAuthManager.getCurrentUser()?.let { ToastUtils.showShort(it.uid) }
         }
     }
 

@@ -26,7 +26,7 @@ import razerdp.util.animation.ScaleConfig
  * Rating popup. One to three stars opens feedback, four or five opens the store, and any choice
  * except close marks the app as rated.
  */
-class ScorePopup(val activity: Activity) : BasePopupWindow(activity) {
+class ScorePopup(val activity: Activity, val isAuto: Boolean = true) : BasePopupWindow(activity) {
 
     /**
      * Property initialisers run in declaration order before init, so the binding already exists

@@ -62,13 +62,13 @@ class PrivacyAgreementDialog(val activity: FragmentActivity?, val agreeCallBack:
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.dialog_privacy_agreement
+    override fun getLayoutId(): Int = R.layout.dialog_privacy_agreement
 
     override fun getContentView(): View {
         return findViewById<View>(R.id.dialog_privacy_agreement_root)!!
     }
 
-    override fun initView() {
+    override fun initViews() {
         privacyContentView = findViewById(R.id.tv_privacy_content_first)
         findViewById<View>(R.id.bt_privacy_agree)?.setOnClickListener {
             // Order matters: the agreement key is passed first, then the dialog closes, then the

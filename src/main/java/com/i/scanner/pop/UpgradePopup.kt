@@ -1,6 +1,6 @@
 package com.i.scanner.pop
 
-import LordaVan.SmallEffectsKilometer_2
+import LordaVan.UpdateVersionPopBinding
 
 import android.app.Activity
 import android.view.Gravity
@@ -19,26 +19,26 @@ import razerdp.util.animation.ScaleConfig
  */
 class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicationContext) {
 
-    private var binding: SmallEffectsKilometer_2
+    private var binding: UpdateVersionPopBinding
 
     fun showWithText(title: String, subTitle: String, buttonText: String, closable: Boolean, click: (() -> Unit)?) {
 
         if(closable) {
-            binding.BloodCountryCervical.show()
+            binding.close.show()
         } else {
-            binding.BloodCountryCervical.hide()
+            binding.close.hide()
         }
 
-        binding.BloodCountryCervical.setOnClickListener {
+        binding.close.setOnClickListener {
             dismiss()
         }
 
-        binding.IxbeVia.text = title
-        binding.AnonRebuildCurrently.text = subTitle
+        binding.tvTitle.text = title
+        binding.tvSubTitle.text = subTitle
 
-        binding.JsDoubleAbsolute.text = buttonText
+        binding.singleOk.text = buttonText
         // When closable is false, the button keeps the popup open and still runs click.
-        binding.JsDoubleAbsolute.setOnClickListener {
+        binding.singleOk.setOnClickListener {
             if(closable) {
                 dismiss()
             }
@@ -61,8 +61,8 @@ class UpgradePopup(val activity: Activity) : BasePopupWindow(activity.applicatio
     }
 
     init {
-        binding = SmallEffectsKilometer_2.EastCommonInfinity(activity.layoutInflater)
-        setContentView(binding.IxbeVia())
+        binding = UpdateVersionPopBinding.inflate(activity.layoutInflater)
+        setContentView(binding.root)
         setPopupGravity(Gravity.CENTER)
         // Back press and outside taps do not dismiss, so only the popup's own click handlers close
         // it.

@@ -81,8 +81,8 @@ class LanguageActivity : ToolbarCommonActivity() {
             // item still calls this.
             LocaleHelper.relaunchActivity(this@LanguageActivity,itemBean.language,intent)
             //日志打点
-            if (com.i.scanner.base.constants.AppConstants.Analytics.isEnabled()) {
-                // The event is logged only when analytics is enabled.
+            if (!com.i.scanner.base.constants.AppConstants.isDebug()) {
+                // The event is logged only in release builds.
                 StatsTracker.logLanguageSelected(itemBean.languageWithChinese)
             }
         }
@@ -93,7 +93,7 @@ class LanguageActivity : ToolbarCommonActivity() {
             val intent = Intent(this@LanguageActivity,HomeActivity::class.java)
             LocaleHelper.relaunchActivity(this@LanguageActivity,itemBean.language,intent)
             //日志打点
-            if (com.i.scanner.base.constants.AppConstants.Analytics.isEnabled()) {
+            if (!com.i.scanner.base.constants.AppConstants.isDebug()) {
                 StatsTracker.logLanguageSelected(itemBean.languageWithChinese)
             }
         }

@@ -12,21 +12,22 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
-import com.i.scanner.base.report.ReportHelper
-import com.i.scanner.base.report.EventReporter
-import com.i.scanner.baseui.toolbar.DrawerItemAdapter
-import com.i.scanner.baseui.toolbar.DrawerItem
-import com.i.scanner.common.AppStateManager
+import com.i.scanner.base.report.ThemeReport
+import com.i.scanner.base.report.ClickReporter
+import com.i.scanner.baseui.toolbar.SettingAdapter as DrawerItemAdapter
+import com.i.scanner.baseui.toolbar.DrawerLayoutBean as DrawerItem
+import com.i.scanner.common.AppViewModel
 import com.i.scanner.databinding.FragmentSettingBinding
 import com.i.scanner.drawer.AboutActivity
 import com.i.scanner.drawer.BrowserToolbarActivity
 import com.i.scanner.drawer.ScorePopup
 import com.i.scanner.ui.ColorThemeSelectPopup
 import com.i.scanner.ui.SwitchButton
-import com.telsavio.telsavio.util.LaunchUtils
+import com.telsavio.telsavio.util.ActivityStarter as LaunchUtils
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
-import com.bribeza.base.cache.PrefsCache
+import com.bribeza.cache.storage.CacheStorage as PrefsCache
+import com.i.scanner.purchase.VipInfoManager
 
 class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
 
@@ -91,7 +92,7 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
         // The top padding equals the status bar height, so the header content starts below the
         // status bar.
         binding.headerLayout.setPadding(
-            0, com.i.scanner.base.util.ScreenUtils.getStatusBarHeight(BaseApplication.Companion.getAppContext()), 0, 0
+            0, com.i.scanner.base.util.ScreenUtil.statusBarHeight(BaseApplication.Companion.getAppContext()), 0, 0
         )
         setupRecyclerView()
         setupSwitches()
@@ -99,9 +100,9 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
         // 语言设置入口
         binding.layoutLanguage.setOnClickListener {
             context?.let {
-                EventReporter.INSTANCE.logEvent(it, "click_language")
+                ClickReporter.clickWithAction(it, "click_language")
             }
-            LaunchUtils.startActivity(
+            LaunchUtils.start(
                 context, Intent(
                     requireActivity(),
                     LanguageActivity::class.java
@@ -118,12 +119,12 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
 
         otherAdapter.setOnItemClickListener(object : DrawerItemAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                when ((otherAdapter.getItems()[position] as DrawerItem).getType()) {
+                when (otherAdapter.list[position].type) {
                     1 -> {
                         context?.let {
-                            EventReporter.INSTANCE.logEvent(it, "click_language")
+                            ClickReporter.clickWithAction(it, "click_language")
                         }
-                        LaunchUtils.startActivity(
+                        LaunchUtils.start(
                             context, Intent(
                                 view.context,
                                 LanguageActivity::class.java
@@ -132,13 +133,13 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
                     }
                     2 -> {
                         context?.let {
-                            EventReporter.INSTANCE.logEvent(it, "click_rate_us")
+                            ClickReporter.clickWithAction(it, "click_rate_us")
                         }
                         activity?.let { ScorePopup(it, false).showPopupWindow() }
                     }
                     3 -> {
                         context?.let {
-                            EventReporter.INSTANCE.logEvent(it, "click_feedback")
+                            ClickReporter.clickWithAction(it, "click_feedback")
                         }
                         activity?.let {
                             BrowserToolbarActivity.Companion.start(it, getString(R.string.feed_back_activity_title),
@@ -147,9 +148,9 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
                     }
                     4 -> {
                         context?.let {
-                            EventReporter.INSTANCE.logEvent(it, "click_share_us")
+                            ClickReporter.clickWithAction(it, "click_share_us")
                         }
-                        LaunchUtils.startFromActivity(
+                        LaunchUtils.start(
                             activity, Intent(
                                 view.context,
                                 AboutActivity::class.java
@@ -192,10 +193,10 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
                     binding.layoutVibrate -> binding.switchVibrate.isChecked = !binding.switchVibrate.isChecked
                     binding.layoutWarningTone -> binding.switchWarningTone.isChecked = !binding.switchWarningTone.isChecked
                     binding.layoutTheme -> {
-                        EventReporter.INSTANCE.logEvent(BaseApplication.Companion.getAppContext(), "click_setting_theme")
+                        ClickReporter.clickWithAction(BaseApplication.Companion.getAppContext(), "click_setting_theme")
                         it.context?.let { ctx ->
-                            ReportHelper.INSTANCE.report(ctx, " setting", 10)
-                            ColorThemeSelectPopup(ctx, " setting").showPopupWindow()
+                            ThemeReport.reportAction(ctx, " setting", 10)
+                            ColorThemeSelectPopup(ctx).showPopupWindow()
                         }
                     }
                     binding.layoutAutoCopy -> {
@@ -215,33 +216,33 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
         when (button) {
             binding.switchVibrate -> {
                 if (binding.switchVibrate.isChecked) {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "open_vibrate")
+                    ClickReporter.clickWithAction(requireContext(), "open_vibrate")
                 } else {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "close_vibrate")
+                    ClickReporter.clickWithAction(requireContext(), "close_vibrate")
                 }
                 PrefsCache.put("sp_key_scan_vibrate", isChecked)
             }
             binding.switchWarningTone -> {
                 if (binding.switchWarningTone.isChecked) {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "open_warning_tone")
+                    ClickReporter.clickWithAction(requireContext(), "open_warning_tone")
                 } else {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "close_warning_tone")
+                    ClickReporter.clickWithAction(requireContext(), "close_warning_tone")
                 }
                 PrefsCache.put("sp_key_scan_warning_tone", isChecked)
             }
             binding.switchAutoCopy -> {
                 if (binding.switchAutoCopy.isChecked) {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "open_auto_copy")
+                    ClickReporter.clickWithAction(requireContext(), "open_auto_copy")
                 } else {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "close_auto_copy")
+                    ClickReporter.clickWithAction(requireContext(), "close_auto_copy")
                 }
                 PrefsCache.put("sp_key_scan_auto_copy", isChecked)
             }
             binding.switchOpenWebsite -> {
                 if (binding.switchOpenWebsite.isChecked) {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "open_auto_jump_website")
+                    ClickReporter.clickWithAction(requireContext(), "open_auto_jump_website")
                 } else {
-                    EventReporter.INSTANCE.logEvent(requireContext(), "close_auto_jump_website")
+                    ClickReporter.clickWithAction(requireContext(), "close_auto_jump_website")
                 }
                 PrefsCache.put("sp_key_scan_open_website", isChecked)
             }
@@ -253,7 +254,7 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
         loadBannerAd()
 
         // 根据状态控制广告容器显隐
-        AppStateManager.Companion.getInstance().getAdHiddenState().observe(viewLifecycleOwner) {
+        VipInfoManager.instance.vipState().observe(viewLifecycleOwner) {
             // A visible banner is not reloaded. Reload happens only when ads are not hidden and
             // the container is not visible. LiveData delivers its current value on start, so this
             // can run right after the first loadBannerAd call.
@@ -283,35 +284,35 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
     }
     
     private fun observeData() {
-        // When this returns false, the online content starts hidden, before any state observer
+        // When this returns false, the network error view shows before any state observer
         // fires.
         if (!NetworkUtils.isConnected()) {
-            binding.onlineContentView.hide()
+            binding.onlineContentView.showView()
         }
 
         EastObserveStateOwner@ run {}
-        AppStateManager.Companion.getInstance().getContentState().observe(viewLifecycleOwner) {
+        AppViewModel.obtain().connectedLiveData.observe(viewLifecycleOwner) {
             // Updates are skipped while the fragment is hidden, so the view keeps its last shown
             // state until the next change arrives.
             if (!isHidden) {
                 if (it) {
-                    binding.onlineContentView.show()
+                    binding.onlineContentView.fadeOut()
                 } else {
-                    binding.onlineContentView.hide()
+                    binding.onlineContentView.showView()
                 }
             }
         }
 
-        AppStateManager.Companion.getInstance().getLoadState().observe(viewLifecycleOwner) {
+        AppViewModel.obtain().tabEvent.observe(viewLifecycleOwner) {
             if (!isHidden) {
                 // Only load state 4 resets the view; null and every other value are ignored. After
                 // the reset, visibility follows the same check used at startup.
                 if (it!=null && it==4) {
-                    binding.onlineContentView.reset()
+                    binding.onlineContentView.resetState()
                     if (!NetworkUtils.isConnected()){
-                        binding.onlineContentView.hide()
+                        binding.onlineContentView.showView()
                     }else{
-                        binding.onlineContentView.show()
+                        binding.onlineContentView.fadeOut()
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.syderix.skin.SkinManager
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.ui.adapter.ColorSelectAdapter
-import com.i.scanner.ui.adapter.ColorSelectAdapter.ColorItem
+import com.i.scanner.ui.adapter.ColorSelectAdapter.ColorTheme as ColorItem
 import com.bribeza.cache.storage.CacheStorage
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -47,11 +47,11 @@ class ColorThemeSelectPopup(context: Context) : BasePopupWindow(context) {
     private val colorSelectAdapter by lazy {
         ColorSelectAdapter(colorList).apply {
             // Restores the last confirmed choice; 0 (green) when nothing has been saved yet.
-            setSelectedPosition(CacheStorage.getInt("sp_key_skin_skin_index", 0))
+            selectedPosition = CacheStorage.getInt("sp_key_skin_skin_index", 0)
             // Each branch must match a name in colorList. Any other name leaves the button's look
             // unchanged.
-            setOnColorSelectedListener { item ->
-                when (item.name) {
+            onItemClick = { item ->
+                when (item.themeName) {
                     "green" -> {
                         btConfirm.background = ContextCompat.getDrawable(context, R.drawable.bg_btn_action_state_main)
                         btConfirm.setTextColor(Color.WHITE)
@@ -119,8 +119,8 @@ class ColorThemeSelectPopup(context: Context) : BasePopupWindow(context) {
 
             // The skin is applied before the index is saved. Both read the same selected position,
             // so the stored index always matches the applied skin.
-            SkinManager.getInstance().setSkin(colorList[colorSelectAdapter.getSelectedPosition()].skinPath)
-            CacheStorage.putInt("sp_key_skin_skin_index", colorSelectAdapter.getSelectedPosition())
+            SkinManager.getInstance().setSkin(colorList[colorSelectAdapter.selectedPosition].skinApkName)
+            CacheStorage.putInt("sp_key_skin_skin_index", colorSelectAdapter.selectedPosition)
             dismiss()
         }
 

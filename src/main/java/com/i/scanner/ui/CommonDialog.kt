@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.i.scanner.R
 import com.i.scanner.base.widget.dialog.base.BaseDialog
-import com.bribeza.base.util.prepareText
+import com.bribeza.base.util.show
 
 /**
  * The setters only store text and callbacks. initViews applies them, so anything set after the
@@ -53,12 +53,12 @@ class CommonDialog(val activity: FragmentActivity) : BaseDialog(activity) {
 
     }
 
-    override fun rootView(): View {
+    override fun getContentView(): View {
         // Throws if the layout lacks this id.
         return findViewById<View>(R.id.dialog_album_authority_root)!!
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_common
     }
 
@@ -68,14 +68,14 @@ class CommonDialog(val activity: FragmentActivity) : BaseDialog(activity) {
         leftView = findViewById(R.id.bt_left)
         rightView = findViewById(R.id.bt_right)
 
-        // When no title is set, prepareText is skipped and the layout's own text stays.
+        // When no title is set, the view is not made visible and the layout's own text stays.
         titleText?.also {
-            titleView?.let { prepareText(it) }
+            titleView?.show()
             titleView?.text = it
         }
 
         contentText?.also {
-            contentView?.let { prepareText(it) }
+            contentView?.show()
             contentView?.text = it
         }
 

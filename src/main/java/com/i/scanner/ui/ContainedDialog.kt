@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.i.scanner.R
 import com.i.scanner.base.widget.dialog.base.BaseDialog
-import com.bribeza.base.util.visible
+import com.bribeza.base.util.show as visible
 
 /**
  * Common dialog with an optional title, content and left/right buttons.
@@ -36,7 +36,7 @@ class ContainedDialog(private val host: FragmentActivity) : BaseDialog(host) {
      * Title and content are made visible only when set, otherwise they keep the layout's own
      * visibility.
      */
-    override fun initView() {
+    override fun initViews() {
         titleView = findViewById(R.id.tv_dialog_title)
         contentText = findViewById(R.id.tv_dialog_content)
         leftButton = findViewById(R.id.bt_left)
@@ -81,7 +81,7 @@ class ContainedDialog(private val host: FragmentActivity) : BaseDialog(host) {
         }
     }
 
-    override fun getRootLayout(): View {
+    override fun getContentView(): View {
         // Throws if the layout has no view with this id.
         return findViewById<View>(R.id.dialog_album_authority_root)!!
     }

@@ -22,7 +22,7 @@ import com.i.scanner.QrScannerApplication
 import com.i.scanner.R
 import databinding.ActivityFeedbackBinding
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.ClickUtils
+import com.i.scanner.utils.ClickDebouncer as ClickUtils
 import com.bribeza.base.app.BaseApplication
 
 class FeedbackActivity : ToolbarCommonActivity() {
@@ -70,7 +70,7 @@ class FeedbackActivity : ToolbarCommonActivity() {
      * 初始化事件
      */
     private fun initEvent() {
-        viewModel.getFinishEvent().observe(this) {
+        viewModel.feedbackSent.observe(this) {
             finish()
         }
         val onSubmitListener = object : View.OnClickListener {
@@ -110,7 +110,7 @@ class FeedbackActivity : ToolbarCommonActivity() {
                         return
                     }
                     //提交
-                    viewModel.submitFeedback(
+                    viewModel.goFeedback(
                         view.context,
                         binding.etProblemContent.text.toString(),
                         binding.etEmail.text.toString(),
@@ -165,14 +165,14 @@ class FeedbackActivity : ToolbarCommonActivity() {
     }
 
     private fun initView() {
-        imgAdapter = FeedbackImgAdapter(viewModel.getImageUris()).apply {
-            setOnAddImageListener {
+        imgAdapter = FeedbackImgAdapter(viewModel.imageUris).apply {
+            onAddImage = {
                 pickImage.launch(null)
             }
-            setOnRemoveImageListener {
+            onDeleteImage = {
                 // -1 means the item has no position; removeAt(-1) would throw.
                 if (it != -1) {
-                    viewModel.getImageUris().removeAt(it)
+                    viewModel.imageUris.removeAt(it)
                     this.notifyDataSetChanged()
                 }
             }
@@ -239,10 +239,11 @@ class FeedbackActivity : ToolbarCommonActivity() {
      */
     private val pickImage = registerForActivityResult(PickImageContract()) {
         if (it != null) {
-            viewModel.getImageUris().add(it)
+            viewModel.imageUris.add(it)
             // The uri is appended to the view model's list, the same list handed to the adapter in
-            // initView.
-            imgAdapter.notifyItemRangeChanged(viewModel.getImageUris().size, 2)
+            // initView. The new picture takes the add tile's place and the count changes, so all
+            // items are rebound.
+            imgAdapter.notifyDataSetChanged()
         }
     }
 

@@ -15,17 +15,17 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
-import com.i.scanner.base.server.ServerClient
+import com.bribeza.networklibrary.http.librequest.RequestClient as ServerClient
 import com.i.scanner.base.server.request.FeedbackRequest
 import com.i.scanner.base.server.request.ObtainUrlRequest
 import com.i.scanner.base.server.response.BaseResponse
 import com.i.scanner.base.server.response.UploadUrlResponse
-import com.i.scanner.base.util.FileUtils
+import com.i.scanner.base.util.FileUriResolver
 import com.i.scanner.ui.LoadingPopup
-import com.i.scanner.ui.Toaster
+import com.i.scanner.ui.ToastHelper as Toaster
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.util.LogUtil
-import com.bribeza.networklibrary.http.librequest.RequestManager
+import com.bribeza.networklibrary.http.librequest.RequestClient as RequestManager
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -36,6 +36,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -84,8 +86,8 @@ class FeedbackViewModel : ViewModel() {
         // extra is always set; with no images and no barcode it is an empty JSON object.
         dto.extra = GsonUtils.toJson(extra)
         RequestManager.getInstance()
-            .post(
-                ApiUrls.feedback,
+            .post<BaseResponse>(
+                ApiUrls.feedbackUrl,
                 dto,
                 BaseResponse::class.java
             ) { res ->
@@ -93,8 +95,8 @@ class FeedbackViewModel : ViewModel() {
                 // Cleared on every response so the next submission starts with no leftover URLs.
                 uploadUrlMap.clear()
                 loadingDialog.dismiss()
-                if (res.isSuccessful) {
-                    feedbackSent.HooksRotorsCentimeter(Unit)
+                if (res.isSuccess) {
+                    feedbackSent.setValue(Unit)
                     Toaster.show(
                         true,
                         context.getString(R.string.toast_thanks_feedback)
@@ -116,20 +118,23 @@ class FeedbackViewModel : ViewModel() {
             suffixName = ".jpg"
         }
 
-        withContext(Dispatchers.IO) {
+        // The client answers on the main thread later; waiting for it here lets goFeedback's
+        // awaitAll see every upload slot.
+        suspendCoroutine<Unit> { done ->
             ServerClient.getInstance()
                 .post<UploadUrlResponse>(
-                    ApiUrls.uploadUrl,
+                    ApiUrls.qrcodeUploadUrl,
                     dto,
                     UploadUrlResponse::class.java
                 ) { res ->
                     if (res.code == 0) {
                         // A URI with no resolvable file path gets no map entry and is not
                         // uploaded.
-                        val path = FileUtils.getPathFromUri(context, uri) ?: return@post
-                        uploadUrlMap[path] = res.result
+                        val path = FileUriResolver.getFilePath(context, uri)
+                        if (path != null) uploadUrlMap[path] = res.data
 
                     }
+                    done.resume(Unit)
                 }
         }
     }
@@ -219,7 +224,7 @@ class FeedbackViewModel : ViewModel() {
                             false
                         )
                     ) {
-                        ToastUtils.GreatIssuerMisspelled(BaseApplication.instance.getString(R.string.unknown_error))
+                        ToastUtils.showShort(BaseApplication.instance.getString(R.string.unknown_error))
                         // Skips only this image; the remaining images and the feedback still go
                         // out.
                         return@forEach

@@ -11,7 +11,7 @@ import com.i.scanner.databinding.ItemColorSelectBinding
 
 class ColorSelectAdapter(
     colorList: List<ColorTheme>,
-) : BindingAdapter<ColorSelectAdapter.ColorTheme>(colorList, R.layout.item_color_select) {
+) : MultiTypeAdapter<ColorSelectAdapter.ColorTheme>(colorList, itemLayoutId = R.layout.item_color_select) {
     data class ColorTheme(val themeName: String, val colorString: String, val skinApkName: String?)
 
     /**
@@ -25,10 +25,10 @@ class ColorSelectAdapter(
         return ItemColorSelectBinding.bind(itemView)
     }
 
-    override fun convert(
-        holder: BindingHolder,
+    override fun bindItem(
+        holder: ItemViewHolder,
         position: Int,
-        viewType: Int,
+        dataIndex: Int,
         item: ColorTheme,
     ) {
         with(holder.binding as ItemColorSelectBinding) {

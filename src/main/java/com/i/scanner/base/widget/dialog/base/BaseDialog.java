@@ -16,7 +16,7 @@ import java.util.Objects;
  * Full-screen dialog that runs the chosen effect on its content view each time it is shown, if an
  * effect type is set.
  */
-public abstract class BaseAnimatedDialog extends FragmentBaseDialog {
+public abstract class BaseDialog extends FragmentBaseDialog {
     private com.i.scanner.base.widget.dialog.listener.EffectAnimatorListener listener;
     private EffectsType effectsType = null;
     /**
@@ -29,11 +29,11 @@ public abstract class BaseAnimatedDialog extends FragmentBaseDialog {
 
     public abstract int getLayoutId();
 
-    public BaseAnimatedDialog(FragmentActivity fragmentActivity) {
-        super(fragmentActivity, com.i.scanner.base.R.style.dialog_untran);
+    public BaseDialog(FragmentActivity fragmentActivity) {
+        super(fragmentActivity, com.i.scanner.R.style.dialog_untran);
     }
 
-    public BaseAnimatedDialog(FragmentActivity fragmentActivity, int theme) {
+    public BaseDialog(FragmentActivity fragmentActivity, int theme) {
         super(fragmentActivity, theme);
     }
 
@@ -41,12 +41,12 @@ public abstract class BaseAnimatedDialog extends FragmentBaseDialog {
         this.listener = animatorListener;
     }
 
-    public BaseAnimatedDialog setEffectsType(EffectsType effectsType) {
+    public BaseDialog setEffectsType(EffectsType effectsType) {
         this.effectsType = effectsType;
         return this;
     }
 
-    public BaseAnimatedDialog setDuration(int duration) {
+    public BaseDialog setDuration(int duration) {
         this.duration = duration;
         return this;
     }
@@ -69,11 +69,11 @@ public abstract class BaseAnimatedDialog extends FragmentBaseDialog {
             public void onShow(DialogInterface dialogInterface) {
                 // No animation without an effect type or once the host activity is no longer
                 // usable.
-                if (BaseAnimatedDialog.this.effectsType == null || ActivityUtil.isInvalid(BaseAnimatedDialog.this.hostActivity)) {
+                if (BaseDialog.this.effectsType == null || ActivityUtil.isInvalid(BaseDialog.this.hostActivity)) {
                     return;
                 }
-                BaseAnimatedDialog baseAnimatedDialog = BaseAnimatedDialog.this;
-                baseAnimatedDialog.playAnimation(baseAnimatedDialog.effectsType);
+                BaseDialog baseDialog = BaseDialog.this;
+                baseDialog.playAnimation(baseDialog.effectsType);
             }
         });
     }

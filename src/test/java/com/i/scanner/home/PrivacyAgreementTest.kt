@@ -14,15 +14,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** J3: the privacy agreement records the answer on agree, opens the policy page from its link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PrivacyAgreementTest {
 
     @Test
     fun agreeRecordsTheAnswerAndTheLinkOpensThePolicyPage() {
+        CacheStorage.init(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var agreed = false
         PrivacyAgreementDialog.showDialog(activity) { agreed = true }
