@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.syderix.skin.utils.tint
+import com.syderix.skin.utils.setSkinColorFilter as tint
 import com.i.scanner.R
-import com.i.scanner.utils.ViewUtils
+import com.i.scanner.utils.setVisibilityAll
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -41,7 +41,7 @@ class ResultGetMorePopup(context: Context, private var mShowCopy: Boolean, priva
         } else {
             View.GONE
         }
-        ViewUtils.setVisibility(
+        setVisibilityAll(
             requestEdit, spaceEdit, llEdit, txtEdit
         )
 
@@ -53,7 +53,7 @@ class ResultGetMorePopup(context: Context, private var mShowCopy: Boolean, priva
         } else {
             View.GONE
         }
-        ViewUtils.setVisibility(
+        setVisibilityAll(
             requestCopy, spaceCopy, llCopy, txtCopy
         )
 
@@ -65,7 +65,7 @@ class ResultGetMorePopup(context: Context, private var mShowCopy: Boolean, priva
         } else {
             View.GONE
         }
-        ViewUtils.setVisibility(
+        setVisibilityAll(
             requestSave, spaceSave, llSave, txtSave
         )
 
@@ -78,7 +78,7 @@ class ResultGetMorePopup(context: Context, private var mShowCopy: Boolean, priva
         } else {
             View.GONE
         }
-        ViewUtils.setVisibility(
+        setVisibilityAll(
             requestShare, spaceShare, llShare, txtShare
         )
 
@@ -90,7 +90,7 @@ class ResultGetMorePopup(context: Context, private var mShowCopy: Boolean, priva
         } else {
             View.GONE
         }
-        ViewUtils.setVisibility(
+        setVisibilityAll(
             requestFAQ, spaceFAQ, llFAQ, txtFAQ
         )
 

@@ -1,6 +1,6 @@
 package com.i.scanner.ui.adapter
 
-import PowerVitaminAllocator.EastCommonInfinity_2
+import model.ResultOption
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.syderix.skin.utils.StopTestingIterations_2
+import com.syderix.skin.utils.setSkinColorFilter
 import com.i.scanner.R
 
 /**
@@ -21,7 +21,7 @@ class ResultOptionAdapter(
      * Assigning items does not notify the adapter, so the caller must trigger a refresh after
      * replacing the list.
      */
-    var items: List<EastCommonInfinity_2> = emptyList()
+    var items: List<ResultOption> = emptyList()
     var onItemClick: ((Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultOptionViewHolder {
@@ -36,12 +36,11 @@ class ResultOptionAdapter(
 
     override fun onBindViewHolder(holder: ResultOptionViewHolder, position: Int) {
         holder.optionView.setImageResource(
-            items[position].HooksRotorsCentimeter()
+            items[position].icon
         )
-        holder.nameView.text = context?.getText(items[position].AdoptAscentDownloaded())
-        if (items[position].RugbyVisitsDistributing()) {
-            StopTestingIterations_2.TreeJumpedRectangular(
-                holder.optionView,
+        holder.nameView.text = context?.getText(items[position].text)
+        if (items[position].isPrimary) {
+            holder.optionView.setSkinColorFilter(
                 R.color.color_theme
             )
         } else {

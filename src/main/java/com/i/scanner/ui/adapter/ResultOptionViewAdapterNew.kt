@@ -147,18 +147,18 @@ class ResultOptionViewAdapterNew :
         val item = items[position]
         // A case-insensitive title match decides whether the food summary is shown; all other rows
         // hide it.
-        val isOpenFoodFacts = item.title.equals("Open Food Facts",true)
+        val isOpenFoodFacts = item.siteName.equals("Open Food Facts",true)
         if (isOpenFoodFacts) {
             bindOpenFood(holder, item)
         }else{
             holder.openFoodSummary.visibility = View.GONE
         }
-        if (item.imageUrl.isNotEmpty()){
+        if (item.image.isNotEmpty()){
             with(holder.ivOption){
                 ImageLoadUtils.loadImage(
                     BaseApplication.getContext(),
                     this,
-                    item.imageUrl,
+                    item.image,
                     10,
                     false,
                     false,
@@ -167,12 +167,12 @@ class ResultOptionViewAdapterNew :
                 )
             }
         }else{
-            holder.ivOption.setImageResource(item.placeholderRes)
+            holder.ivOption.setImageResource(item.iconRes)
         }
-        holder.tvName.text = item.title
-        holder.tvPrice.text = item.price
-        if (item.desc.isNotEmpty()){
-            holder.tvDesc.text = item.desc
+        holder.tvName.text = item.siteName
+        holder.tvPrice.text = item.priceDesc
+        if (item.productName.isNotEmpty()){
+            holder.tvDesc.text = item.productName
             holder.tvDesc.visibility =  View.VISIBLE
         }else{
             holder.tvDesc.visibility =  View.GONE
@@ -187,7 +187,7 @@ class ResultOptionViewAdapterNew :
         }
 
         // Shown when this item isn't loaded yet or when loading is forced for the whole list.
-        if(!item.isLoaded || showLoading){
+        if(item.needLoading || showLoading){
             holder.lottieLoading.show()
         }
 
