@@ -1,0 +1,186 @@
+package com.i.scanner.scan.fragment
+
+// Pending: moves to src/test/java once ScanFragment builds (it waits for HomeActivity and
+// QrScannerApplication.canShowHotSplash, BannerAds and AdConstants.bannerScanId, ResultInfoActivity
+// and BatchScanResultActivity, the chat widgets' setStartServiceCallBack/refresh). Run with all of
+// them in, all six pass.
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.camera.core.PictureCamera
+import androidx.fragment.app.FragmentActivity
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.cache.storage.CacheStorage
+import com.i.scanner.R
+import com.i.scanner.database.YLDataBase
+import com.i.scanner.purchase.PurchaseActivity
+import com.i.scanner.scan.ScanHelpActivity
+import com.i.scanner.scanResult.ResultInfoActivity
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.utils.QrCodeUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The Scan tab as HomeActivity hosts it: a ScanFragment in an activity, the camera stand-in
+ * looking at a picture file, the ML Kit stand-in decoding with ZXing, the app's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = BaseApplication::class)
+class ScanFragmentTest {
+
+    private lateinit var app: Application
+    private lateinit var controller: ActivityController<FragmentActivity>
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        CacheStorage.init(app)
+        com.syderix.skin.SkinManager.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        PictureCamera.setPicture(null)
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
+
+    private fun qrPicture(text: String): File {
+        val file = File(app.cacheDir, "code-${text.hashCode()}.png")
+        file.outputStream().use { QrCodeUtils.createQrCode(text, 400, 2).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun openScanTab(): Pair<FragmentActivity, ScanFragment> {
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible()
+        val activity = controller.get()
+        val fragment = ScanFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return activity to fragment
+    }
+
+    private fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets the camera, analyzer and database threads run until [done], at most 10 s. */
+    private fun runUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(100)
+            idle(100)
+        }
+    }
+
+    @Test
+    fun withoutCameraPermissionThePermissionPopupAsksAndAllowRequestsIt() {
+        val (activity, fragment) = openScanTab()
+        val popup = shadowOf(app).latestPopupWindow
+        assertNotNull("camera permission popup shown", popup)
+        assertTrue(popup.isShowing)
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.cl_permission_deny).visibility)
+
+        popup.contentView.findViewById<View>(R.id.tv_allow).performClick()
+        idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
+    }
+
+    @Test
+    fun aQrCodeInFrontOfTheCameraIsSavedAndItsResultPageOpens() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val text = "https://example.org/scan"
+        PictureCamera.setPicture(qrPicture(text).path)
+        val (activity, _) = openScanTab()
+
+        var started: Intent? = null
+        runUntil { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(ResultInfoActivity::class.java.name, started!!.component!!.className)
+        val bean = ScanResultViewModel.getInstance().getBean().value!!
+        assertEquals(text, bean.barcode.rawValue)
+        val saved = runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.filter { it.rawString == text }
+        assertEquals(1, saved.size)
+        assertTrue(saved[0].isScan)
+        assertEquals(saved[0].id, bean.id)
+    }
+
+    @Test
+    fun anAlbumPictureIsDecodedAndItsCodesSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val text = "WIFI:S:album;T:WPA;P:secret;;"
+        val (activity, fragment) = openScanTab()
+
+        fragment.requireView().findViewById<View>(R.id.iv_scan_photo).performClick()
+        idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(qrPicture(text))))
+        runUntil { fragment.requireView().findViewById<TextView>(R.id.tv_batch_scan_result_title).text.toString() == text }
+
+        assertEquals(text, fragment.requireView().findViewById<TextView>(R.id.tv_batch_scan_result_title).text.toString())
+        runUntil { runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.any { it.rawString == text } }
+        assertTrue(runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.any { it.rawString == text && it.isScan })
+    }
+
+    @Test
+    fun aTypedBarcodeIsDrawnReadBackAndItsResultPageOpens() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, fragment) = openScanTab()
+        fragment.requireView().findViewById<View>(R.id.iv_scan_barcode).performClick()
+        idle()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<android.widget.EditText>(R.id.et_bar_code).setText("4006381333931")
+        popup.findViewById<View>(R.id.tv_enter_bar_code_ok).performClick()
+
+        var started: Intent? = null
+        runUntil { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(ResultInfoActivity::class.java.name, started!!.component!!.className)
+        val bean = ScanResultViewModel.getInstance().getBean().value!!
+        assertEquals("4006381333931", bean.barcode.rawValue)
+        assertEquals(com.google.mlkit.vision.barcode.common.Barcode.FORMAT_32, bean.barcode.format)
+    }
+
+    @Test
+    fun batchScanWithoutVipSendsTheUserToThePurchasePage() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, fragment) = openScanTab()
+        fragment.requireView().findViewById<View>(R.id.ll_scan_batch).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, started.component!!.className)
+        assertEquals(View.INVISIBLE, fragment.requireView().findViewById<View>(R.id.i_batch_scan_result).visibility)
+    }
+
+    @Test
+    fun theHelpButtonOpensScanHelp() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, fragment) = openScanTab()
+        fragment.requireView().findViewById<View>(R.id.iv_scan_help).performClick()
+        idle()
+        assertEquals(ScanHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
