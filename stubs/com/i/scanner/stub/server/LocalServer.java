@@ -280,7 +280,7 @@ public final class LocalServer {
         for (String store : stores) {
             if (store.equals("open_food")) {
                 JsonObject food = data.foodByCode(keyword);
-                if (food != null) result.add("open_food", offAnswer(keyword, food));
+                if (food != null) result.add("open_food", foodEntry(keyword, food));
                 continue;
             }
             if (record == null || !record.has(store)) continue;
@@ -316,6 +316,20 @@ public final class LocalServer {
         o.add("product", food.deepCopy());
         o.addProperty("status", 1);
         o.addProperty("status_verbose", "product found");
+        return o;
+    }
+
+    /** find_item's open_food entry: the Open Food Facts answer with the product's own fields also at its top
+     *  level (the app reads them flat) and foodTitle, the first non-blank of its names. */
+    private static JsonObject foodEntry(String code, JsonObject food) {
+        JsonObject o = offAnswer(code, food);
+        for (String k : food.keySet()) if (!o.has(k)) o.add(k, food.get(k).deepCopy());
+        for (String k : new String[]{"product_name", "product_name_en", "generic_name", "generic_name_en"}) {
+            if (food.has(k) && !food.get(k).getAsString().isBlank()) {
+                o.addProperty("foodTitle", food.get(k).getAsString());
+                break;
+            }
+        }
         return o;
     }
 

@@ -18,7 +18,7 @@ import com.i.scanner.base.constants.AdConstants
 import com.i.scanner.base.util.StatusBarUtil
 import databinding.ActivityNutritionSummaryBinding
 import com.i.scanner.purchase.VipInfoManager
-import com.i.scanner.scanResult.adapter.NutritionPagerAdapter
+import com.i.scanner.scanResult.adapter.PagerAdapter
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.scanResult.fragment.OpenFoodIngredientsAnalysisFragment
 import com.i.scanner.scanResult.fragment.OpenFoodIngredientsFragment
@@ -26,12 +26,12 @@ import com.i.scanner.scanResult.fragment.OpenFoodInfoFragment
 import com.i.scanner.scanResult.fragment.OpenFoodNutriScoreFragment
 import com.i.scanner.scanResult.fragment.OpenFoodNutritionFactsFragment
 import com.i.scanner.scanResult.fragment.OpenFoodProcessingFragment
-import com.i.scanner.scanResult.viewmodel.NutritionSummaryViewModel
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.i.scanner.ui.YoloTextView
 import com.telsavio.handler.helper.getInlineAdSize
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.ActivityUtil
+import com.telsavio.telsavio.util.ActivityStarter
 
 class NutritionSummaryActivity : ToolbarCommonActivity() {
 
@@ -41,7 +41,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
      */
     private val product by lazy { intent.getSerializableExtra(PRODUCT_KEY) as ProductInfoResponse }
     private val source by lazy { intent.getStringExtra(SOURCE_KEY) }
-    private val viewModel by viewModels<NutritionSummaryViewModel>()
+    private val viewModel by viewModels<ProductResultViewModel>()
 
     private val infoFragment by lazy { OpenFoodInfoFragment.newInstance() }
     private val nutriScoreFragment by lazy { OpenFoodNutriScoreFragment.newInstance() }
@@ -77,7 +77,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
             val intent = Intent(context, NutritionSummaryActivity::class.java)
             intent.putExtra(PRODUCT_KEY, product)
             intent.putExtra(SOURCE_KEY, source)
-            ActivityUtil.startActivity(context, intent)
+            ActivityStarter.start(context, intent)
         }
     }
 
@@ -86,7 +86,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
         binding = ActivityNutritionSummaryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The product goes to the view model before initUI builds the tabs and pager.
-        viewModel.setProduct(product)
+        viewModel.setProductInfo(product)
         setupToolbar()
         initUI()
     }
@@ -97,7 +97,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
     }
 
     private fun initUI() {
-        val tabList = viewModel.buildTabs(resources)
+        val tabList = viewModel.resourceItems(resources)
         // Pages from OPEN_FOOD_SITE open on index 1, the nutri-score page in the fragments order;
         // every other source opens on the info page.
         val selectIndex = if (source == OPEN_FOOD_SITE) 1 else 0
@@ -105,7 +105,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
         VipInfoManager.instance.apply {
             binding.adViewContainer.visibility = if (isVip) View.GONE else View.VISIBLE
             // Hide the banner for VIP users, reload it when it is hidden for others
-            vipLiveData.observe(this@NutritionSummaryActivity) {
+            vipState().observe(this@NutritionSummaryActivity) {
                 if (it) {
                     binding.adViewContainer.visibility = View.GONE
                 } else {
@@ -123,7 +123,7 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
         // -1 is ViewPager2's default limit, so pages outside the visible one are created and kept
         // only as the RecyclerView's own caching allows.
         binding.viewPager.offscreenPageLimit = -1
-        binding.viewPager.adapter = NutritionPagerAdapter(this, fragments)
+        binding.viewPager.adapter = PagerAdapter(this, fragments)
         binding.viewPager.setCurrentItem(selectIndex)
         binding.viewPager.apply {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

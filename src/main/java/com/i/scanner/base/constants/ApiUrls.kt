@@ -19,6 +19,11 @@ object ApiUrls {
     var primaryHost: String = "http://203.0.113.10:9999"
 
     /**
+     * Google Books host of the book look-up (ScanResultViewModel); a setting like the hosts above.
+     */
+    var googleBooksHost: String = "https://www.googleapis.com"
+
+    /**
      * 隐私政策
      */
     const val PRIVACY_POLICY_URL =

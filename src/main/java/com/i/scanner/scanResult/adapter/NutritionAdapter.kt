@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.scanResult.bean.NutritionFact
+import com.i.scanner.scanResult.bean.NutritionFactsBean
 
 class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.ViewHolder>() {
 
     /**
      * Assigning this does not notify; the caller must refresh the adapter.
      */
-    var items: List<NutritionFact> = emptyList()
+    var items: List<NutritionFactsBean> = emptyList()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(R.id.tv_title)
@@ -32,40 +32,40 @@ class NutritionAdapter : RecyclerView.Adapter<NutritionAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.itemView.context?.let { context ->
-            holder.titleView.text = items[position].name
+            holder.titleView.text = items[position].title
             // Only the row named exactly "Energy" (case-sensitive) can span two lines.
-            if (items[position].name == "Energy") {
+            if (items[position].title == "Energy") {
                 val str1 = StringBuilder()
-                str1.append(items[position].value)
-                    .append(items[position].unit)
+                str1.append(items[position].info100)
+                    .append(items[position].infoUnit)
                 // The bracketed second line is added only when detail is not empty, e.g. "250"
                 // "kJ" with "60" "kcal" gives "250kJ\n(60kcal)".
-                if (items[position].detail.isNotEmpty()) {
+                if (items[position].kcal100.isNotEmpty()) {
                     str1.append("\n")
                         .append("(")
-                        .append(items[position].detail)
-                        .append(items[position].detailUnit)
+                        .append(items[position].kcal100)
+                        .append(items[position].kcalUnit)
                         .append(")")
                 }
 
                 val str2 = StringBuilder()
-                str2.append(items[position].dailyValue)
-                    .append(items[position].dailyUnit)
+                str2.append(items[position].nameServe)
+                    .append(items[position].serveUnit)
 
                 // Same two-line format for the daily column, keyed on dailyDetail.
-                if (items[position].dailyDetail.isNotEmpty()) {
+                if (items[position].kcalServe.isNotEmpty()) {
                     str2.append("\n")
                         .append("(")
-                        .append(items[position].dailyDetail)
-                        .append(items[position].dailyDetailUnit)
+                        .append(items[position].kcalServe)
+                        .append(items[position].kcalServeUnit)
                         .append(")")
                 }
                 holder.valueView.text = str1.toString()
                 holder.serveView.text = str2.toString()
             } else {
                 // Other rows show value and unit joined with no space.
-                holder.valueView.text = items[position].value+items[position].unit
-                holder.serveView.text = items[position].dailyValue+items[position].dailyUnit
+                holder.valueView.text = items[position].info100+items[position].infoUnit
+                holder.serveView.text = items[position].nameServe+items[position].serveUnit
             }
             // Rows alternate backgrounds by position: even rows color_FFFFFF, odd rows
             // color_EEF7FB.

@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.i.scanner.R
-import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
-import com.telsavio.telsavio.util.ImageUtils
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
+import com.telsavio.telsavio.util.ImageLoadUtils
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.base.BaseFragment
 
@@ -36,7 +36,7 @@ class OpenFoodInfoFragment : BaseFragment() {
      * Scoped to the activity, so this fragment sees the same product data as the other scan result
      * screens.
      */
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    private val viewModel: ProductResultViewModel by activityViewModels()
 
     private fun setLevelIcon(level: String, view: TextView) {
         // Any other level, including an empty one, leaves the view's current start drawable as it
@@ -61,7 +61,7 @@ class OpenFoodInfoFragment : BaseFragment() {
         } else {
             url
         }
-        ImageUtils.loadImage(BaseApplication.getContext(), view, imageUrl, 10, false, false, false, false)
+        ImageLoadUtils.loadImage(BaseApplication.getContext(), view, imageUrl, 10, false, false, false, false)
     }
 
     private fun initView() {
@@ -100,12 +100,12 @@ class OpenFoodInfoFragment : BaseFragment() {
                         }
                         // The grade, its icon and its color come from the view model rather than
                         // from this product object.
-                        val (grade, gradeDesc) = viewModel.grade()
-                        binding.gradeIcon.setImageResource(viewModel.gradeIconRes())
+                        val (grade, gradeDesc) = viewModel.nutriScoreLabel()
+                        binding.gradeIcon.setImageResource(viewModel.nutriScoreIconRes())
                         binding.gradeText.text = gradeDesc
-                        binding.gradeText.setTextColor(viewModel.gradeColor())
+                        binding.gradeText.setTextColor(viewModel.nutriScoreColor())
 
-                        val (energyIcon, energyDesc) = viewModel.energyBadge()
+                        val (energyIcon, energyDesc) = viewModel.novaGroupInfo()
                         binding.energyIcon.setImageResource(energyIcon)
                         binding.energyText.text = energyDesc
 

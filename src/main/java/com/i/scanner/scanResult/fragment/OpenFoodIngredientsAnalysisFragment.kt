@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.R
 import com.i.scanner.scanResult.bean.IngredientsAnalysisType
-import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.bribeza.base.base.BaseFragment
 
 /**
@@ -31,7 +31,7 @@ class OpenFoodIngredientsAnalysisFragment : BaseFragment() {
      * Scoped to the host activity, so this fragment reads the same product data as the activity
      * and its other fragments.
      */
-    private val viewModel: ScanResultViewModel by activityViewModels()
+    private val viewModel: ProductResultViewModel by activityViewModels()
 
 
     private fun initView() {
@@ -44,13 +44,13 @@ class OpenFoodIngredientsAnalysisFragment : BaseFragment() {
                     // Checked in the order oil, vegan, vegetarian; a tag found in an earlier map
                     // is never looked up in a later one. If several tags hit the same section, the
                     // last one in the list decides what it shows.
-                    if (viewModel.oilAnalysis.containsKey(it)) {
+                    if (viewModel.palmOilMap.containsKey(it)) {
                         // Containers are only ever made visible here, so a later emission without
                         // this tag leaves the section showing what it had.
                         binding.oilContainer.visibility = View.VISIBLE
                         // The non-null assertion relies on the containsKey check above.
-                        val oilBean = viewModel.oilAnalysis[it]!!
-                        binding.oilTitle.text = oilBean.title
+                        val oilBean = viewModel.palmOilMap[it]!!
+                        binding.oilTitle.text = oilBean.name
                         val ingredients = openfood.ingredientsAnalysis[it]
                         // Ingredient names without the "en:" prefix, first letter capitalized
                         val tips = when {
@@ -102,11 +102,11 @@ class OpenFoodIngredientsAnalysisFragment : BaseFragment() {
 
                             }
                         }
-                    } else if (viewModel.veganAnalysis.containsKey(it)) {
+                    } else if (viewModel.veganMap.containsKey(it)) {
                         // Same steps as the oil section, writing to the vegan views.
                         binding.vegetaContainer.visibility = View.VISIBLE
-                        val oilBean = viewModel.veganAnalysis[it]!!
-                        binding.veganTitle.text = oilBean.title
+                        val oilBean = viewModel.veganMap[it]!!
+                        binding.veganTitle.text = oilBean.name
                         val ingredients = openfood.ingredientsAnalysis[it]
                         val tips = when {
                             ingredients != null -> {
@@ -149,11 +149,11 @@ class OpenFoodIngredientsAnalysisFragment : BaseFragment() {
 
                             }
                         }
-                    } else if (viewModel.vegetarianAnalysis.containsKey(it)) {
+                    } else if (viewModel.vegetarianMap.containsKey(it)) {
                         // Same steps again for the vegetarian views.
                         binding.vegetarianContainer.visibility = View.VISIBLE
-                        val oilBean = viewModel.vegetarianAnalysis[it]!!
-                        binding.vegetarianTitle.text = oilBean.title
+                        val oilBean = viewModel.vegetarianMap[it]!!
+                        binding.vegetarianTitle.text = oilBean.name
                         val ingredients = openfood.ingredientsAnalysis[it]
                         val tips = when {
                             ingredients != null -> {

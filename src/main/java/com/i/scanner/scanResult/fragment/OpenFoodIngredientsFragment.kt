@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.R
-import com.i.scanner.scanResult.viewmodel.ProductViewModel
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.bribeza.base.base.BaseFragment
 
 class OpenFoodIngredientsFragment : BaseFragment() {
-    private val viewModel: ProductViewModel by activityViewModels()
+    private val viewModel: ProductResultViewModel by activityViewModels()
 
     private lateinit var binding: FragmentOpenFoodIngredientsBinding
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.R
-import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.bribeza.base.base.BaseFragment
 
 class OpenFoodNutriScoreFragment : BaseFragment() {
@@ -22,7 +22,7 @@ class OpenFoodNutriScoreFragment : BaseFragment() {
      * Scoped to the host activity, so this fragment reads the same product state as the other scan
      * result screens.
      */
-    private val viewModel by activityViewModels<ScanResultViewModel>()
+    private val viewModel by activityViewModels<ProductResultViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root to the
@@ -37,11 +37,11 @@ class OpenFoodNutriScoreFragment : BaseFragment() {
         // null productInfo or openfood leaves the views untouched.
         viewModel.productInfo.observe(viewLifecycleOwner) { productInfo ->
             productInfo?.openfood?.let { openFood ->
-                val (title, subtitle) = viewModel.getNutriScoreTexts()
-                binding.gradeImage.setImageResource(viewModel.getGradeImageRes())
+                val (title, subtitle) = viewModel.nutriScoreLabel()
+                binding.gradeImage.setImageResource(viewModel.nutriScoreIconRes())
                 binding.titleText.text = title
                 binding.subtitleText.text = subtitle
-                binding.subtitleText.setTextColor(viewModel.getGradeColor())
+                binding.subtitleText.setTextColor(viewModel.nutriScoreColor())
 
                 // Setup Nutri Score Explanation
                 openFood.nutriscoreData.let { data ->

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.R
 import com.i.scanner.scanResult.adapter.NutritionAdapter
-import com.i.scanner.scanResult.bean.NutritionItem
-import com.i.scanner.scanResult.viewmodel.ProductViewModel
+import com.i.scanner.scanResult.bean.NutritionFactsBean
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.bribeza.base.base.BaseFragment
 import databinding.FragmentNutritionFactsBinding
 
@@ -23,7 +23,7 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
     }
 
     private lateinit var binding: FragmentNutritionFactsBinding
-    private val viewModel: ProductViewModel by activityViewModels()
+    private val viewModel: ProductResultViewModel by activityViewModels()
     private val adapter by lazy { NutritionAdapter() }
 
     override fun onCreateView(
@@ -51,79 +51,79 @@ class OpenFoodNutritionFactsFragment : BaseFragment() {
             val openfood = it.openfood ?: return@observe
             binding.servingText.text =
                 String.format(getString(R.string.food_nutrition_facts_serving), openfood.servingSize)
-            val items = ArrayList<NutritionItem>()
+            val items = ArrayList<NutritionFactsBean>()
             items.add(
-                NutritionItem("Energy").apply {
+                NutritionFactsBean("Energy").apply {
                     // Any empty nutrient value or unit is shown as "?".
-                    value = openfood.nutriments.energy100g.ifEmpty { "?" }
-                    unit = openfood.nutriments.energyUnit.ifEmpty { "?" }
-                    serving = openfood.nutriments.energyServing.ifEmpty { "?" }
+                    info100 = openfood.nutriments.energy100g.ifEmpty { "?" }
+                    infoUnit = openfood.nutriments.energyUnit.ifEmpty { "?" }
+                    nameServe = openfood.nutriments.energyServing.ifEmpty { "?" }
                     // The serving column reuses the per-100 g unit, since each nutrient has one
                     // unit field for both columns.
-                    servingUnit = openfood.nutriments.energyUnit.ifEmpty { "?" }
+                    serveUnit = openfood.nutriments.energyUnit.ifEmpty { "?" }
 
                     // Kcal fields fall back to an empty value rather than "?", while their units
                     // still default to "kcal".
-                    kcalValue = openfood.nutriments.energyKcal100g.ifEmpty { "" }
+                    kcal100 = openfood.nutriments.energyKcal100g.ifEmpty { "" }
                     kcalUnit = openfood.nutriments.energyKcalUnit.ifEmpty { "kcal" }
-                    kcalServing = openfood.nutriments.energyKcalServing.ifEmpty { "" }
-                    kcalServingUnit = openfood.nutriments.energyKcalUnit.ifEmpty { "kcal" }
+                    kcalServe = openfood.nutriments.energyKcalServing.ifEmpty { "" }
+                    kcalServeUnit = openfood.nutriments.energyKcalUnit.ifEmpty { "kcal" }
                 }
             )
-            items.add(NutritionItem("Fat").apply {
-                value = openfood.nutriments.fat100g.ifEmpty { "?" }
-                unit = openfood.nutriments.fatUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.fatServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.fatUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Fat").apply {
+                info100 = openfood.nutriments.fat100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.fatUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.fatServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.fatUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Saturated fat").apply {
-                value = openfood.nutriments.saturatedFat100g.ifEmpty { "?" }
-                unit = openfood.nutriments.saturatedFatUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.saturatedFatServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.saturatedFatUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Saturated fat").apply {
+                info100 = openfood.nutriments.saturatedFat100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.saturatedFatUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.saturatedFatServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.saturatedFatUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Carbohydrates").apply {
-                value = openfood.nutriments.carbohydrates100g.ifEmpty { "?" }
-                unit = openfood.nutriments.carbohydratesUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.carbohydratesServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.carbohydratesUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Carbohydrates").apply {
+                info100 = openfood.nutriments.carbohydrates100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.carbohydratesUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.carbohydratesServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.carbohydratesUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Sugars").apply {
-                value = openfood.nutriments.sugars100g.ifEmpty { "?" }
-                unit = openfood.nutriments.sugarsUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.sugarsServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.sugarsUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Sugars").apply {
+                info100 = openfood.nutriments.sugars100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.sugarsUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.sugarsServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.sugarsUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Fiber").apply {
-                value = openfood.nutriments.fiber100g.ifEmpty { "?" }
-                unit = openfood.nutriments.fiberUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.fiberServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.fiberUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Fiber").apply {
+                info100 = openfood.nutriments.fiber100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.fiberUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.fiberServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.fiberUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Proteins").apply {
-                value = openfood.nutriments.proteins100g.ifEmpty { "?" }
-                unit = openfood.nutriments.proteinsUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.proteinsServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.proteinsUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Proteins").apply {
+                info100 = openfood.nutriments.proteins100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.proteinsUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.proteinsServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.proteinsUnit.ifEmpty { "?" }
             })
-            items.add(NutritionItem("Salt").apply {
-                value = openfood.nutriments.salt100g.ifEmpty { "?" }
-                unit = openfood.nutriments.saltUnit.ifEmpty { "?" }
-                serving = openfood.nutriments.saltServing.ifEmpty { "?" }
-                servingUnit = openfood.nutriments.saltUnit.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Salt").apply {
+                info100 = openfood.nutriments.salt100g.ifEmpty { "?" }
+                infoUnit = openfood.nutriments.saltUnit.ifEmpty { "?" }
+                nameServe = openfood.nutriments.saltServing.ifEmpty { "?" }
+                serveUnit = openfood.nutriments.saltUnit.ifEmpty { "?" }
             })
             // The line breaks are embedded in the label itself, so the row text wraps at these
             // fixed points.
-            items.add(NutritionItem("Fruits‚ vegetables‚ nuts and\nrapeseed‚ walnut and olive\n oils (estimate from\n ingredients list analysis)").apply {
-                value = openfood.nutriments.combine100g.ifEmpty { "?" }
+            items.add(NutritionFactsBean("Fruits‚ vegetables‚ nuts and\nrapeseed‚ walnut and olive\n oils (estimate from\n ingredients list analysis)").apply {
+                info100 = openfood.nutriments.combine100g.ifEmpty { "?" }
                 // This estimate has no unit field, so both columns are always shown as a
                 // percentage.
-                unit = "%"
-                serving = openfood.nutriments.combineServing.ifEmpty { "?" }
-                servingUnit = "%"
+                infoUnit = "%"
+                nameServe = openfood.nutriments.combineServing.ifEmpty { "?" }
+                serveUnit = "%"
             })
             // Each update replaces the whole list in fixed order and redraws every row.
-            adapter.setItems(items)
+            adapter.items = items
             adapter.notifyDataSetChanged()
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.i.scanner.R
-import com.i.scanner.scanResult.viewmodel.ProductInfoViewModel
+import com.i.scanner.scanResult.viewmodel.ProductResultViewModel
 import com.bribeza.base.base.BaseFragment
 import java.util.Locale
 
@@ -22,7 +22,7 @@ class OpenFoodProcessingFragment : BaseFragment() {
     /**
      * Scoped to the activity, so every fragment of that activity shares the same product data.
      */
-    private val viewModel: ProductInfoViewModel by activityViewModels()
+    private val viewModel: ProductResultViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +39,7 @@ class OpenFoodProcessingFragment : BaseFragment() {
 
 
     private fun observeProduct() {
-        viewModel.productInfo().observe(viewLifecycleOwner) {
+        viewModel.productInfo.observe(viewLifecycleOwner) {
             if (it != null) {
                 it.openfood?.let { openfood ->
                     val list: List<List<String>> = openfood.novaGroupsMarkers[openfood.novaGroups] ?: run {

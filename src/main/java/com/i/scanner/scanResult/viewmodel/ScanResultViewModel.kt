@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.i.scanner.R
-import com.i.scanner.base.constants.ApiConstants
-import com.i.scanner.base.server.ServerApi
+import com.i.scanner.base.constants.ApiUrls
+import com.bribeza.networklibrary.http.librequest.RequestClient
 import com.i.scanner.base.server.extension.await
 import com.i.scanner.base.server.request.SearchRequest
 import com.i.scanner.base.server.response.GoogleBookResponse
@@ -82,11 +82,11 @@ class ScanResultViewModel : ViewModel() {
 
         val request = buildSearchRequest(keyword, useAsin)
         withContext(Dispatchers.IO) {
-            val url = ApiConstants.searchUrl()
+            val url = ApiUrls.findItemUrl
             // Code 0 is treated as success and its data is cast to ProductInfoResponse. Any other
             // code shows a toast and still hands the listener an empty response whose code is the
             // keyword.
-            ServerApi.instance.search(url, request, ProductInfoResponse::class.java) { result ->
+            RequestClient.getInstance().post<ProductInfoResponse>(url, request, ProductInfoResponse::class.java) { result ->
                 when (result.code) {
                     0 -> {
                         val searchProductResponse = result.data as ProductInfoResponse
@@ -119,9 +119,8 @@ class ScanResultViewModel : ViewModel() {
 
     private fun buildSearchRequest(keyword: String, useAsin: Int): SearchRequest {
         return SearchRequest().apply {
-            amazonSiteId = SearchStoreUtils.amazonSiteId(BaseApplication.appContext)
-            ebaySiteId = SearchStoreUtils.ebaySiteId(BaseApplication.appContext)
-            customSiteId = SearchStoreUtils.customSiteId(BaseApplication.appContext)
+            amazonSiteId = SearchStoreUtils.getEbayCountryCode(BaseApplication.appContext)
+            ebaySiteId = SearchStoreUtils.getEbayDomain(BaseApplication.appContext)
             this.keyword = keyword
             this.useAsin = useAsin
             storeList.add("amazon_keepa")
@@ -145,7 +144,7 @@ class ScanResultViewModel : ViewModel() {
             viewModelScope.launch(context = Dispatchers.Main) {
                 if (searchResult.value != null) {
                     searchResult.value?.dataType =
-                        ProductInfoSupport.dataType(searchResult.value!!)
+                        ProductInfoSupport.getDataType(searchResult.value!!)
                 }
                 _productInfoData.postValue(searchResult.value)
             }
@@ -182,13 +181,13 @@ class ScanResultViewModel : ViewModel() {
         runCatching {
             // maxResults=1 limits the response to one volume, and only items[0] is read.
             val url =
-                "https://www.googleapis.com/books/v1/volumes?q=$barcode+isbn&maxResults=1"
+                "${ApiUrls.googleBooksHost}/books/v1/volumes?q=$barcode+isbn&maxResults=1"
             // All three timeouts are in milliseconds: 5000, 5000 and 10000.
             val unit = TimeUnit.MILLISECONDS
             val httpClient = OkHttpClient.Builder()
-                .NowLegacyContained(5000, unit)
-                .CalriLio(5000, unit)
-                .CycleCallingGibibytes(10000, unit)
+                .connectTimeout(5000, unit)
+                .readTimeout(5000, unit)
+                .writeTimeout(10000, unit)
                 .build()
             val request: Request = Request.Builder()
                 .url(url)
@@ -221,7 +220,7 @@ class ScanResultViewModel : ViewModel() {
             if (productInfo != null) {
                 searchResult.value = productInfo!!
             } else {
-                searchResult.value = ProductInfoResponse(code = googleBookResponse.items[0].id)
+                searchResult.value = ProductInfoResponse().also { it.code = googleBookResponse.items[0].id }
             }
         }
         // Fields are copied only when the response has at least one item. Otherwise the current
@@ -268,7 +267,7 @@ class ScanResultViewModel : ViewModel() {
         }
         // dataType is computed after the book fields are filled, so it sees them.
         if (searchResult.value != null) {
-            searchResult.value?.dataType = ProductInfoSupport.dataType(searchResult.value!!)
+            searchResult.value?.dataType = ProductInfoSupport.getDataType(searchResult.value!!)
         }
         _productInfoData.postValue(searchResult.value)
     }

@@ -7,7 +7,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-suspend fun Call.awaitResponse(): Response {
+suspend fun Call.await(): Response {
     return suspendCancellableCoroutine {
         // Cancelling the coroutine also cancels the OkHttp call.
         it.invokeOnCancellation {
