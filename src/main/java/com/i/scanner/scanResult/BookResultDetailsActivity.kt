@@ -8,27 +8,27 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.AdLoader
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConfig
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.util.WindowUtils
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.purchase.VipInfoManager
-import com.i.scanner.scanResult.adapter.DetailAdapter
-import com.i.scanner.scanResult.bean.DetailItem
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.scanResult.adapter.BookDetailAdapter
+import com.i.scanner.scanResult.bean.ProductDetailInfoBean
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.telsavio.handler.helper.AdSizes
-import com.telsavio.telsavio.util.ImageLoader
+import com.telsavio.handler.helper.AdSizeHelper
+import com.telsavio.telsavio.util.ImageLoadUtils
 import com.bribeza.base.app.BaseApplication
 import databinding.ActivityBookResultDetailsBinding
-import model.ProductCodeInfo
 import java.util.Locale
 
 class BookResultDetailsActivity : ToolbarCommonActivity() {
     private lateinit var binding: ActivityBookResultDetailsBinding
     private var scanCodeId = 0
-    private val details = ArrayList<DetailItem>()
+    private val details = ArrayList<ProductDetailInfoBean>()
     private var bookCode: String? = ""
     private val dbViewModel: DBViewModel by viewModels()
 
@@ -48,8 +48,8 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         scanCodeId = intent.getIntExtra(SCAN_CODE_ID_KEY, 0)
         // VIP users never see the ad container; the observer below hides it when VIP status turns
         // on.
-        binding.adViewContainer.isVisible = !VipInfoManager.getInstance().isVip
-        VipInfoManager.getInstance().vipLiveData()
+        binding.adViewContainer.isVisible = !VipInfoManager.instance.isVip
+        VipInfoManager.instance.vipState()
             .observe(this) { isVip: Boolean ->
                 if (isVip) {
                     binding.adViewContainer.isVisible = false
@@ -63,26 +63,26 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // Nothing is loaded when the book code extra is absent; scanCodeId then keeps its default
         // of 0.
         bookCode?.let {
-            dbViewModel.loadProduct(it)
-            dbViewModel.loadScanResult(scanCodeId)
+            dbViewModel.queryBookProductInfoByCode(it)
+            dbViewModel.getResultById(scanCodeId)
         }
     }
 
     private fun observeData() {
-        dbViewModel.productInfo().observe(this) { bindProductInfo(it) }
+        dbViewModel.getProductInfo().observe(this) { bindProductInfo(it) }
         // details is never cleared, so every emission of either LiveData appends more rows, and
         // row order follows which observer fires first.
-        dbViewModel.codeInfo().observe(this) { codeInfo: ProductCodeInfo ->
+        dbViewModel.getScanResult().observe(this) { codeInfo: ScanResult ->
             details.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     getString(R.string.result_book_details_bar_code),
-                    codeInfo.barCode
+                    codeInfo.rawString
                 )
             )
             // The bar code row is always added, but the note row only when the note is non-empty.
             if (codeInfo.note.isNotEmpty()) {
                 details.add(
-                    DetailItem(
+                    ProductDetailInfoBean(
                         getString(R.string.result_food_details_note),
                         codeInfo.note
                     )
@@ -139,15 +139,15 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // leaves the title and image untouched.
         val detailList = binding.detailList
         detailList.layoutManager = LinearLayoutManager(this)
-        val adapter = DetailAdapter(detailList.context)
-        adapter.setItems(details)
+        val adapter = BookDetailAdapter(detailList.context)
+        adapter.items = details
         detailList.adapter = adapter
     }
 
     private fun addEbayDetails(product: ProductInfoResponse.Ebay) {
         if (product.ratings.isNotEmpty()) {
             details.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     getString(R.string.result_book_details_ratings),
                     product.ratings
                 )
@@ -156,7 +156,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // Each eBay aspect becomes one row, in the order the list gives them.
         for (item in product.localizedAspects) {
             details.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     item.name,
                     item.value
                 )
@@ -166,7 +166,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
 
     private fun addGoogleBookDetails(product: ProductInfoResponse.GoogleBook) {
         details.add(
-            DetailItem(
+            ProductDetailInfoBean(
                 getString(R.string.result_book_details_author),
                 product.authors
             )
@@ -174,7 +174,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // The price is shown with a "$" prefix, so a price of "12.99" appears as "$12.99".
         if (product.price.isNotEmpty()) {
             details.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     getString(R.string.result_tag_price),
                     "$" + product.price
                 )
@@ -182,7 +182,7 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         }
         if (product.rating.isNotEmpty()) {
             details.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     getString(R.string.result_book_details_ratings),
                     product.ratings
                 )
@@ -191,25 +191,25 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // Language, publisher, published date and type are added even when empty, unlike price and
         // rating.
         details.add(
-            DetailItem(
+            ProductDetailInfoBean(
                 getString(R.string.result_book_details_language),
                 product.language
             )
         )
         details.add(
-            DetailItem(
+            ProductDetailInfoBean(
                 getString(R.string.result_book_details_publisher),
                 product.publisher
             )
         )
         details.add(
-            DetailItem(
+            ProductDetailInfoBean(
                 getString(R.string.result_book_details_published),
                 product.publishedDate
             )
         )
         details.add(
-            DetailItem(
+            ProductDetailInfoBean(
                 getString(R.string.result_book_details_type),
                 product.type
             )
@@ -221,8 +221,8 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
         // Upgrade plain http image URLs to https
         if (url.lowercase(Locale.getDefault()).startsWith("http") && !finalUrl.lowercase(Locale.getDefault()).startsWith("https")) finalUrl =
             finalUrl.replace("http", "https")
-        ImageLoader.load(
-            BaseApplication.app,
+        ImageLoadUtils.loadImage(
+            BaseApplication.instance,
             ivBookResultDetailsIcon,
             finalUrl,
             10,
@@ -235,13 +235,13 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
 
     fun loadBannerAd() {
         val layout = binding.adViewContainer
-        val adView = AdView(BaseApplication.app)
-        val adSize = AdSizes.getInlineAdSize(this)
-        AdLoader.loadBanner(
+        val adView = AdView(BaseApplication.instance)
+        val adSize = AdSizeHelper.getInlineAdSize(this)
+        BannerAds.loadBanner(
             adView,
             layout,
             adSize,
-            AdConfig.defaultValue(), "banner_big",
+            AdIds.BannerAdUnits.unit1, "banner_big",
             "ad_scenes_result_page_book_details"
         )
     }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.AdLoader
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.scanResult.adapter.CouponAdapter
-import com.i.scanner.scanResult.bean.CouponItem
+import com.i.scanner.scanResult.bean.CouponBean
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.telsavio.handler.helper.AdSizeHelper
 import com.bribeza.base.app.BaseApplication
@@ -25,43 +25,43 @@ class CouponListActivity : ToolbarCommonActivity() {
   private val couponAdapter by lazy {
     CouponAdapter(
       arrayListOf(
-        CouponItem(
+        CouponBean(
           "Amazon Coupon",
           "https://coupons.slickdeals.net/amazon/",
           R.color.color_coupon_1
         ),
-        CouponItem(
+        CouponBean(
           "Walmart Coupon",
           "https://coupons.slickdeals.net/walmart/",
           R.color.color_coupon_2
         ),
-        CouponItem("eBay Coupon", "https://coupons.slickdeals.net/ebay/", R.color.color_coupon_3),
-        CouponItem(
+        CouponBean("eBay Coupon", "https://coupons.slickdeals.net/ebay/", R.color.color_coupon_3),
+        CouponBean(
           "Chewy Coupon",
           "https://coupons.slickdeals.net/chewy/",
           R.color.color_coupon_4
         ),
-        CouponItem(
+        CouponBean(
           "Home Depot Coupon",
           "https://coupons.slickdeals.net/home-depot/",
           R.color.color_coupon_5
         ),
-        CouponItem(
+        CouponBean(
           "Lowe’s Coupon",
           "https://coupons.slickdeals.net/lowes/",
           R.color.color_coupon_1
         ),
-        CouponItem(
+        CouponBean(
           "Target Coupon",
           "https://coupons.slickdeals.net/target/",
           R.color.color_coupon_2
         ),
-        CouponItem(
+        CouponBean(
           "Best Buy Coupon",
           "https://coupons.slickdeals.net/best-buy/",
           R.color.color_coupon_3
         ),
-        CouponItem(
+        CouponBean(
           "Dell Coupon",
           "https://coupons.slickdeals.net/dell-technologies/",
           R.color.color_coupon_4
@@ -79,7 +79,7 @@ class CouponListActivity : ToolbarCommonActivity() {
     // delivers a value.
     binding.adViewContainer.isVisible = !VipInfoManager.instance.isVip
     // Hide the banner for VIP users, load it when the container is not shown yet
-    VipInfoManager.instance.isVipLiveData.observe(this) { isVip ->
+    VipInfoManager.instance.vipState().observe(this) { isVip ->
       if (isVip) {
         binding.adViewContainer.isVisible = false
         return@observe
@@ -95,11 +95,11 @@ class CouponListActivity : ToolbarCommonActivity() {
   fun loadBannerAd() {
     // Each call builds a new AdView on the application context, so repeated calls never reuse a
     // view.
-    AdLoader.loadBanner(
+    BannerAds.loadBanner(
       AdView(BaseApplication.instance),
       binding.adViewContainer,
       AdSizeHelper.getInlineAdSize(this),
-      AdConstants.Banner.bannerPosition(),
+      AdIds.BannerAdUnits.unit1,
       "banner_big",
       "ad_scenes_coupon_list_page",
     )

@@ -7,16 +7,16 @@ import androidx.activity.viewModels
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.BannerUtils
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.util.StatusBarUtils
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.databinding.ActivityFoodResultDetailsBinding
 import com.i.scanner.scanResult.bean.FoodInfoResponse
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.telsavio.telsavio.util.ImageLoadUtil
+import com.telsavio.telsavio.util.ImageLoadUtils
 import com.bribeza.base.app.BaseApplication
 
 class FoodResultDetailsActivity : ToolbarCommonActivity() {
@@ -75,7 +75,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
         observeViewModel()
 
         // Load banner ad
-        val bannerSize = BannerUtils.getAdSize(this)
+        val bannerSize = BannerAds.adSizeFor(this)
         loadBannerAd(bannerSize)
     }
 
@@ -103,8 +103,8 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
 
         foodInfo?.let {
             // The image is loaded into the view with a corner radius of 10.
-            ImageLoadUtil
-                .loadRoundImage(BaseApplication.getInstance(), binding.ivFoodResultImage, it.product.imageUrl, 10, false, false, false, false)
+            ImageLoadUtils
+                .loadImage(BaseApplication.getInstance(), binding.ivFoodResultImage, it.product.imageUrl, 10, false, false, false, false)
             // The first non-blank name wins, in this order: generic name, English generic name,
             // product name, English product name. If all four are blank, the generic food string
             // is shown.
@@ -239,15 +239,15 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
 
         // Skipped when no scan result id was passed, since getIntExtra then returns the default 0.
         if (scanResultId != 0) {
-            viewModel.refreshScanResult(scanResultId)
+            viewModel.getResultById(scanResultId)
         }
     }
 
     private fun loadScanResult() {
         // Runs whenever the code id extra is present, including when scanResultId is still 0.
         foodCodeId?.let {
-            viewModel.requestProductInfo(it)
-            viewModel.refreshScanResult(scanResultId)
+            viewModel.queryFoodProductInfoByCode(it)
+            viewModel.getResultById(scanResultId)
         }
     }
 
@@ -257,16 +257,16 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
      */
     private fun observeViewModel() {
         // Fill in missing details from the product info
-        viewModel.productInfo.observe(this) { productInfo ->
+        viewModel.getProductInfo().observe(this) { productInfo ->
             fillEbayDetails(productInfo)
         }
 
         // Show the stored detail text when present
-        viewModel.foodDetail.observe(this) {
+        viewModel.getScanResult().observe(this) {
             // The description stays hidden when the stored content is empty.
-            if (it.content.isNotEmpty()) {
+            if (it.rawString.isNotEmpty()) {
                 binding.layoutFoodResultDescription.visibility = VISIBLE
-                binding.tvFoodResultDescription.text = it.content
+                binding.tvFoodResultDescription.text = it.rawString
             }
         }
     }
@@ -293,11 +293,11 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
         val container = binding.adViewContainer
         // The banner view is built on the application context rather than this activity.
         val bannerAdView = AdView(BaseApplication.getInstance())
-        BannerUtils.loadBanner(
+        BannerAds.loadBanner(
             bannerAdView,
             container,
             size,
-            AdConstants.getBannerAdId(),
+            AdIds.BannerAdUnits.unit1,
             "banner_secondary_page",
             "ad_scenes_result_page_food_details"
         )

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.i.scanner.R
-import com.i.scanner.ad.AdManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.ad.BannerAds
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.util.StatusBarUtil
 import databinding.ActivityNutritionSummaryBinding
 import com.i.scanner.purchase.VipInfoManager
@@ -155,11 +155,11 @@ class NutritionSummaryActivity : ToolbarCommonActivity() {
 
 
     fun loadBannerAd() {
-        AdManager.loadBannerAd(
+        BannerAds.loadBanner(
             AdView(BaseApplication.instance),
             binding.adViewContainer,
             getInlineAdSize(this),
-            AdConstants.Placement.defaultPlacement(),
+            AdIds.BannerAdUnits.unit1,
             "banner_big",
             "ad_scenes_result_page_food_details"
         )

@@ -8,14 +8,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.AdManager
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdPlacement
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.util.StatusBarUtils
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.purchase.VipInfoManager
-import com.i.scanner.scanResult.adapter.DetailAdapter
-import com.i.scanner.scanResult.bean.DetailItem
+import com.i.scanner.scanResult.adapter.BookDetailAdapter
+import com.i.scanner.scanResult.bean.ProductDetailInfoBean
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.telsavio.handler.helper.AdSizeHelper
@@ -36,7 +36,7 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
     private lateinit var binding: ActivityProductResultDetailsBinding
 
     private var scantCodeId = 0
-    private val detailItems = mutableListOf<DetailItem>()
+    private val detailItems = mutableListOf<ProductDetailInfoBean>()
     private var productCodeId: String? = ""
 
     private val dbViewModel: DBViewModel by viewModels()
@@ -72,8 +72,8 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
         // getStringExtra gives null when the product code extra is absent; then neither the
         // product nor the scan query runs.
         productCodeId?.let {
-            dbViewModel.queryProductByCode(it)
-            dbViewModel.queryScanById(scantCodeId)
+            dbViewModel.queryBookProductInfoByCode(it)
+            dbViewModel.getResultById(scantCodeId)
         }
     }
 
@@ -98,7 +98,7 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
                 }
                 // Only eBay data adds aspect rows; the other types set just the name and image.
                 response.ebay.localizedAspects.forEach {
-                    detailItems.add(DetailItem(it.name, it.value))
+                    detailItems.add(ProductDetailInfoBean(it.name, it.value))
                 }
             }
             else -> {}
@@ -106,26 +106,26 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this@ProductResultDetailsActivity)
-        val adapter = DetailAdapter(binding.recyclerView.context)
-        adapter.setItems(detailItems)
+        val adapter = BookDetailAdapter(binding.recyclerView.context)
+        adapter.items = detailItems
         binding.recyclerView.adapter = adapter
     }
 
     private fun observeData() {
-        dbViewModel.productInfo.observe(this) { response ->
+        dbViewModel.getProductInfo().observe(this) { response ->
             bindProductInfo(response)
         }
         // The barcode row is always added; the note row only when the note is non-empty.
-        dbViewModel.productDetail.observe(this) { detail ->
+        dbViewModel.getScanResult().observe(this) { detail ->
             detailItems.add(
-                DetailItem(
+                ProductDetailInfoBean(
                     getString(R.string.result_book_details_bar_code),
-                    detail.barcode
+                    detail.rawString
                 )
             )
             if (detail.note.isNotEmpty()) {
                 detailItems.add(
-                    DetailItem(
+                    ProductDetailInfoBean(
                         getString(R.string.result_food_details_note),
                         detail.note
                     )
@@ -139,8 +139,8 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
         // Falls back to 0 when the extra is missing.
         scantCodeId = intent.getIntExtra(EXTRA_SCANT_CODE_ID, 0)
 
-        binding.adViewContainer.isVisible = !VipInfoManager.getInstance().isVip
-        VipInfoManager.getInstance().isVipLive.observe(this) { isVip ->
+        binding.adViewContainer.isVisible = !VipInfoManager.instance.isVip
+        VipInfoManager.instance.vipState().observe(this) { isVip ->
             if (isVip) {
                 binding.adViewContainer.isVisible = false
             } else {
@@ -158,11 +158,11 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
         val adContainer = binding.adViewContainer
         val adView = AdView(BaseApplication.getContext())
         val adSize = AdSizeHelper.getInlineAdSize(this)
-        AdManager.loadBanner(
+        BannerAds.loadBanner(
             adView,
             adContainer,
             adSize,
-            AdPlacement.RESULT.get(),
+            AdIds.BannerAdUnits.unit1,
             "banner_big",
             "ad_scenes_result_page_product_details"
         )

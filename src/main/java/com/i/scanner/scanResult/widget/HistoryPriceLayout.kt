@@ -14,10 +14,10 @@ import com.i.scanner.R
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.scanResult.faq.FAQActivity
 import com.i.scanner.ui.AdWatchBreakPopup
-import com.i.scanner.utils.ViewUtils
-import com.bribeza.base.util.ActivityStarter
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.i.scanner.utils.setVisibilityAll
+import com.telsavio.telsavio.util.ActivityStarter
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 
 import java.util.Date
 
@@ -60,8 +60,8 @@ class HistoryPriceLayout : ConstraintLayout {
 
     private fun showLoading() {
         // 显示所有价格报告相关的图标
-        binding.llLoading.gone()
-        binding.clHistoryPrice.visible()
+        binding.llLoading.hide()
+        binding.clHistoryPrice.show()
 
         // 初始化值
         binding.tvMinPrice.text = "$symbol ???"
@@ -71,7 +71,7 @@ class HistoryPriceLayout : ConstraintLayout {
         binding.chartHistoryPrice.invalidate()
 
         // 显示解锁部分
-        ViewUtils.setVisibility(View.VISIBLE,
+        setVisibilityAll(View.VISIBLE,
             binding.btnWatchAd, binding.ivLock, binding.tvLockTitle, binding.vLockMask, binding.tvLockHint)
     }
 
@@ -79,12 +79,12 @@ class HistoryPriceLayout : ConstraintLayout {
         // Hides the whole layout, not just the chart area.
         visibility = View.GONE
         havePrice = false
-        binding.llLoading.gone()
-        binding.clNoPrice.visible()
+        binding.llLoading.hide()
+        binding.clNoPrice.show()
         binding.clNoPrice.setOnClickListener {
             val intent = Intent(context, FAQActivity::class.java)
             intent.putExtra(FAQActivity.EXTRA_FAQ_TYPE, FAQ_KEY)
-            ActivityStarter.startActivity(context, intent)
+            ActivityStarter.start(context, intent)
         }
     }
 
@@ -94,11 +94,11 @@ class HistoryPriceLayout : ConstraintLayout {
     fun updateChart() {
         binding.tvMinPrice.text = "$symbol ${binding.chartHistoryPrice.minValue}"
         binding.tvMaxPrice.text = "$symbol ${binding.chartHistoryPrice.maxValue}"
-        binding.chartHistoryPrice.unlockChart()
+        binding.chartHistoryPrice.showFilledChart()
         binding.chartHistoryPrice.setMarkView(symbol)
 
         // 隐藏解锁部分
-        ViewUtils.setVisibility(View.GONE,
+        setVisibilityAll(View.GONE,
             binding.btnWatchAd, binding.ivLock, binding.tvLockTitle, binding.vLockMask, binding.tvLockHint)
     }
 
@@ -166,7 +166,7 @@ class HistoryPriceLayout : ConstraintLayout {
         }
 
         // 设置图表数据
-        if (binding.chartHistoryPrice.setPriceData(priceList)) {
+        if (binding.chartHistoryPrice.fillPrices(priceList)) {
             showLoading()
         } else {
             showNoPrice()

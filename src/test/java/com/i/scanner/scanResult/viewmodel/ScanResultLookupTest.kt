@@ -59,15 +59,16 @@ class ScanResultLookupTest {
     @Test
     fun isbnGivesTheGoogleBooksVolume() {
         val vm = ScanResultViewModel()
-        vm.getBookInfo("9780306406157")
+        // no store lists this ISBN: the book comes from Google Books alone
+        vm.getBookInfo("9781843560289")
         val info = awaitAnswer(vm) { it.googlebook.title.isNotEmpty() }
-        assertEquals("Patterns of Light and Code - paperback", info.ebay.title)
-        assertEquals("Patterns of Light and Code", info.googlebook.title)
-        assertEquals("Ada Lindqvist", info.googlebook.authors)
-        assertEquals("Fjord Press", info.googlebook.publisher)
-        assertEquals("2019-04-02", info.googlebook.publishedDate)
-        assertEquals("14.99", info.googlebook.price)
-        assertEquals("Computers", info.googlebook.type)
+        assertEquals(ProductInfoSupport.DataType.GOOGLEBOOK, info.dataType)
+        assertEquals("Tide Tables of the North Sea", info.googlebook.title)
+        assertEquals("Maren Holt", info.googlebook.authors)
+        assertEquals("Harbour Lane Books", info.googlebook.publisher)
+        assertEquals("2021-09-14", info.googlebook.publishedDate)
+        assertEquals("21.0", info.googlebook.price)
+        assertEquals("Nature", info.googlebook.type)
     }
 
     @Test
