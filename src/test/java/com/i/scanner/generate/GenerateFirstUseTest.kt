@@ -18,6 +18,9 @@ class GenerateFirstUseTest {
     @Test
     fun guideShowsOnceAndNewTagsStayClearedOnceOpened() {
         CacheStorage.init(RuntimeEnvironment.getApplication())
+        // The store outlives one test in this JVM: start from a first visit.
+        listOf("sp_key_create_generate_home_is_first", "sp_key_create_generate_first_page_new_tag", "sp_key_create_generate_second_page_new_tag")
+            .forEach { CacheStorage.remove(it) }
 
         assertTrue(GenerateSettings.consumeFirstHomeVisit())
         assertFalse(GenerateSettings.consumeFirstHomeVisit())
