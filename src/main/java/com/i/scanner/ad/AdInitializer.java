@@ -6,17 +6,17 @@ import android.widget.ImageView;
 
 import com.i.scanner.R;
 import com.i.scanner.base.constants.AdConstants;
-import com.telsavio.handler.JsDoubleAbsolute;
+import com.telsavio.handler.HotSplashConfig;
 
 public class AdInitializer {
 
     public static void showHint(Application application) {
         String app_name = application.getResources().getString(R.string.app_name_str);
         // Passes -1 and an empty array along with the hint layout and app name.
-        JsDoubleAbsolute.TreeJumpedRectangular(-1, R.layout.dialog_vpn_running_hint, app_name, new String[0]);
+        HotSplashConfig.init(-1, R.layout.dialog_vpn_running_hint, app_name, new String[0]);
     }
 
-    public static void initAd(Context context) {
+    public static void init(Context context) {
         // A null context returns before any SDK call, leaving the SDK unconfigured.
         if (context == null) {
             return;
@@ -45,10 +45,10 @@ public class AdInitializer {
         com.telsavio.telsavio.EastCommonInfinity.JsDoubleAbsolute(
                 context,
                 context.getResources().getString(R.string.app_name),
-                com.blankj.utilcode.util.StopTestingIterations.BasicMutableCoercing(),
-                com.blankj.utilcode.util.StopTestingIterations.CertsSlidingMenstrual(),
+                com.blankj.utilcode.util.AppUtils.getAppVersionName(),
+                com.blankj.utilcode.util.AppUtils.getAppVersionCode(),
                 constants.getDebugAttId(),
-                com.bribeza.base.network.constants.EastCommonInfinity.StopTestingIterations,
+                com.bribeza.networklibrary.initializer.config.NetworkConfig.getAppKey(),
                 "xDk}g>Z#~:!b12B",
                 R.raw.installcall
         );

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import com.i.scanner.base.constants.AppConstants
+import com.i.scanner.base.constants.AdUnitConstants
 import com.telsavio.telsavio.AdManager
-import com.telsavio.telsavio.ad.report.AdRevenueReporter
+import com.telsavio.telsavio.ad.report.EastCommonInfinity
 import com.telsavio.telsavio.util.AdUnitUtils
 import com.bribeza.base.app.BaseApplication
 
@@ -65,13 +65,13 @@ object BannerAds {
                     "h加载失败----msg = ${loadAdError.message}; Code = ${loadAdError.code};adUnitId = ${adView.adUnitId};adScenes = $adScenes"
                     super.onAdFailedToLoad(loadAdError)
                     // Fall back to the backup banner unless it is already in use
-                    if (adView.adUnitId != AppConstants.AdUnits.fallbackBannerId()) {
+                    if (adView.adUnitId != AdUnitConstants.bannerFoAdUnitId()) {
                         // A fallback is loaded only while the container still shows this primary
                         // view. This prevents a second fallback when the primary fails again
                         // behind a showing fallback.
                         if (viewGroup.childCount > 0 && viewGroup.getChildAt(0) is AdView) {
                             val ad: AdView = viewGroup.getChildAt(0) as AdView
-                            if (ad.adUnitId != AppConstants.AdUnits.fallbackBannerId()) {
+                            if (ad.adUnitId != AdUnitConstants.bannerFoAdUnitId()) {
                                 loadFallbackBanner(viewGroup, adSize, adScenes, adView)
                             }
                         }
@@ -85,7 +85,7 @@ object BannerAds {
                     // Replace the backup banner once the primary one has loaded
                     if (viewGroup.childCount > 0 && viewGroup.getChildAt(0) is AdView) {
                         val ad: AdView = viewGroup.getChildAt(0) as AdView
-                        if (ad.adUnitId == AppConstants.AdUnits.fallbackBannerId()) {
+                        if (ad.adUnitId == AdUnitConstants.bannerFoAdUnitId()) {
                             if (adView.parent != null) {
                                 (adView.parent as ViewGroup).removeView(adView)
                             }
@@ -97,8 +97,8 @@ object BannerAds {
             }
             val bannerRequest = AdRequest.Builder().build()
             adView.setOnPaidEventListener { adValue ->
-                AdRevenueReporter.reportPaidEvent(
-                    BaseApplication.getInstance(), adUnitId, adScenes, adUnitName, "admob", adValue, adView.responseInfo
+                EastCommonInfinity.reportBanner(
+                    BaseApplication.getInstance(), adUnitId, adScenes, adUnitName, "admob", adValue, adView.responseInfo, ""
                 )
             }
             // Loading starts before the view is attached. The container is then emptied so only
@@ -121,7 +121,7 @@ object BannerAds {
         // Uses the application context because the view is not tied to an activity.
         val view = AdView(BaseApplication.getInstance())
         view.adSize = adSize
-        view.adUnitId = AppConstants.AdUnits.fallbackBannerId()
+        view.adUnitId = AdUnitConstants.bannerFoAdUnitId()
         view.adListener = object : AdListener() {
             private var lastLoadedAt: Long = 0
             override fun onAdClicked() {
@@ -147,14 +147,15 @@ object BannerAds {
         }
         val bannerRequest2 = AdRequest.Builder().build()
         view.setOnPaidEventListener { adValue ->
-            AdRevenueReporter.reportPaidEvent(
+            EastCommonInfinity.reportBanner(
                 BaseApplication.getInstance(),
                 view.adUnitId,
                 adScenes,
                 "banner_fo",
                 "admob",
                 adValue,
-                view.responseInfo
+                view.responseInfo,
+                ""
             )
         }
         view.loadAd(bannerRequest2)

@@ -21,7 +21,7 @@ import com.i.scanner.ad.utils.AdGroup
 import com.i.scanner.base.constants.AdUnitConstants
 import com.telsavio.telsavio.AdManager
 import com.telsavio.telsavio.ad.report.AdEventReporter
-import com.telsavio.telsavio.ad.report.PaidEventReporter
+import com.telsavio.telsavio.ad.report.EastCommonInfinity
 import com.telsavio.telsavio.util.AdUnitUtils
 import com.bribeza.base.app.BaseApplication
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,7 @@ object BannerUtils {
         adValue: AdValue
     ){
         // Uses the application context from BaseApplication, with the network fixed to "admob".
-        PaidEventReporter.reportPaidEvent(
+        EastCommonInfinity.reportBanner(
             BaseApplication.getContext(),
             adUnitId,
             adScenes,
@@ -85,7 +85,7 @@ object BannerUtils {
         adValue: AdValue
     ){
         // Same report as reportCommonPaid, but with the caller's context.
-        PaidEventReporter.reportPaidEvent(
+        EastCommonInfinity.reportBanner(
             context,
             adUnitId,
             adScenes,
@@ -153,21 +153,21 @@ object BannerUtils {
                 reportBannerPaid(applicationContext, adUnitId, adScenes, adUnitName, adView, adBundleName, adValue)
             }
             // Click time is measured from when this view was attached here, and reported in the
-            // size field.
+            // show time field.
             val stamp = System.currentTimeMillis()
             adView.adListener = object: AdListener(){
                 override fun onAdClicked() {
                     super.onAdClicked()
                     val time = System.currentTimeMillis() - stamp
-                    AdEventReporter.reportEvent(
+                    AdEventReporter.report(
                         applicationContext, 41, "banner",
                         "telsavio",
                         "admob",
                         adUnitId,
                         adUnitName,
-                        size = time,
-                        pos = adScenes,
-                        placement = adBundleName
+                        adShowTime = time,
+                        adScenes = adScenes,
+                        groupBundleName = adBundleName
                     )
                 }
             }
@@ -353,16 +353,16 @@ object BannerUtils {
                 override fun onAdClicked() {
                     super.onAdClicked()
                     val time = System.currentTimeMillis() - loadedStamp
-                    AdEventReporter.reportEvent(
+                    AdEventReporter.report(
                         BaseApplication.getContext(),
                         41, "banner",
                         "telsavio",
                         "admob",
                         adUnitId,
                         adUnitName,
-                        size = time,
-                        pos = adScenes,
-                        placement = "common_banner"
+                        adShowTime = time,
+                        adScenes = adScenes,
+                        groupBundleName = "common_banner"
                     )
                 }
 

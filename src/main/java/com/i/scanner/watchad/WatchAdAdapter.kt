@@ -10,20 +10,28 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.i.scanner.R
 
+/**
+ * type 0: the advance features list; 1: bar code list; any other: QR code list.
+ */
 class WatchAdAdapter(
-    var items: List<WatchAdBean>,
+    var items: List<WatchAdBean>, val type: Int = 0,
 ) : RecyclerView.Adapter<WatchAdAdapter.ViewHolder>() {
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.icon_feature_item_imageView)
-        val text: TextView = itemView.findViewById(R.id.text_feature_item_textView)
-        val residue: ImageView = itemView.findViewById(R.id.iv_residue_time)
-        val line: View = itemView.findViewById(R.id.v_line)
+        val icon: ImageView = itemView.findViewById(if (type == 0) R.id.icon_feature_item_imageView else R.id.icon_watcher_ad_item_imageView)
+        val text: TextView = itemView.findViewById(if (type == 0) R.id.text_feature_item_textView else R.id.text_watch_ad_item_textView)
+        val residue: ImageView = itemView.findViewById(if (type == 0) R.id.iv_residue_time else R.id.iv_label)
+        // Only the advance features rows have a divider.
+        val line: View? = itemView.findViewById(R.id.v_line)
     }
 
     var onItemClick: ((position: Int, item: WatchAdBean) -> Unit)? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_watch_ad_advance_features, parent, false)
+            .inflate(when (type) {
+                0 -> R.layout.item_watch_ad_advance_features
+                1 -> R.layout.item_watch_ad_bar_code
+                else -> R.layout.item_watch_ad_qr_code
+            }, parent, false)
         return ViewHolder(v)
 
     }
@@ -47,9 +55,9 @@ class WatchAdAdapter(
         // Both branches must set visibility because holders are reused. Only the last row hides
         // its divider.
         if (position == (items.size - 1)) {
-            holder.line.visibility = View.GONE
+            holder.line?.visibility = View.GONE
         } else {
-            holder.line.visibility = View.VISIBLE
+            holder.line?.visibility = View.VISIBLE
         }
         // The position is captured at bind time and looked up again in items on tap. Taps do
         // nothing while onItemClick is null.

@@ -2,11 +2,11 @@ package com.i.scanner.watchad
 
 import android.content.Context
 import com.i.scanner.R
-import com.bribeza.base.cache.PreferenceCache
+import com.bribeza.cache.storage.CacheStorage
 import java.util.HashMap
 
 /**
- * Holds the unlock keys for each mode. Counts of watched ads are stored in PreferenceCache as one
+ * Holds the unlock keys for each mode. Counts of watched ads are stored in CacheStorage as one
  * map per mode, and a key counts as unlocked once its count reaches 1.
  */
 object WatchAdUnlockConfig {
@@ -134,7 +134,7 @@ object WatchAdUnlockConfig {
                     getCounts(type).toMutableMap()
                 if (countMap.containsKey(key)) {
                     countMap[key] = count
-                    PreferenceCache.putData(
+                    CacheStorage.putData(
                         "sp_key_watch_ad_advance_features_count",
                         countMap
                     )
@@ -145,7 +145,7 @@ object WatchAdUnlockConfig {
                     getCounts(type).toMutableMap()
                 if (countMap.containsKey(key)) {
                     countMap[key] = count
-                    PreferenceCache.putData(
+                    CacheStorage.putData(
                         "sp_key_watch_ad_bar_code_count",
                         countMap
                     )
@@ -156,7 +156,7 @@ object WatchAdUnlockConfig {
                     getCounts(type).toMutableMap()
                 if (countMap.containsKey(key)) {
                     countMap[key] = count
-                    PreferenceCache.putData(
+                    CacheStorage.putData(
                         "sp_key_watch_ad_qr_code_count",
                         countMap
                     )
@@ -177,7 +177,7 @@ object WatchAdUnlockConfig {
     fun getCounts(type: Int): Map<String, Int> {
         return when (type) {
             MODE_ADVANCE_FEATURES ->
-                PreferenceCache.getData(
+                CacheStorage.getData(
                     "sp_key_watch_ad_advance_features_count",
                     hashMapOf(
                         AUTO_COPY_TO_CLIPBOARD to
@@ -189,7 +189,7 @@ object WatchAdUnlockConfig {
                 ) as Map<String, Int>
 
             MODE_BAR_CODE ->
-                PreferenceCache.getData(
+                CacheStorage.getData(
                     "sp_key_watch_ad_bar_code_count",
                     hashMapOf(
                         EAN13 to 0,
@@ -205,7 +205,7 @@ object WatchAdUnlockConfig {
                     HashMap::class.java
                 ) as Map<String, Int>
             MODE_QR_CODE ->
-                PreferenceCache.getData(
+                CacheStorage.getData(
                     "sp_key_watch_ad_qr_code_count",
                     hashMapOf(
                         FACEBOOK to 0,

@@ -165,6 +165,14 @@ public class AdManager {
         ad.show(activity);
     }
 
+    /**
+     * Starts the ad SDK ahead of the first load (app start).
+     */
+    public static void initSdk(@NonNull Context context) {
+        startSdk(context.getApplicationContext(), () -> {
+        });
+    }
+
     private static void startSdk(Context appContext, Runnable then) {
         if (sdkInitialized) {
             then.run();

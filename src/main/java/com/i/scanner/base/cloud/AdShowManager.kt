@@ -190,6 +190,13 @@ object AdShowManager {
     }
 
     /**
+     * App start: picks the slot config for this install.
+     */
+    fun init() {
+        refreshConfig()
+    }
+
+    /**
      * Home screen start: picks the slot config for this install.
      */
     fun onHomeCreate() {

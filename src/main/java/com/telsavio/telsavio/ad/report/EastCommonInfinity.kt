@@ -71,7 +71,7 @@ object EastCommonInfinity {
             groupBundleName)
         // adAmount converts micros to whole currency units, so a valueMicros of 1_500_000 gives
         // 1.5. Dividing by a Double keeps the fraction that Long division would drop.
-        NodeSensorTransformed.StopTestingIterations(context,
+        AdEventReporter.reportAdImpressionWithValue(context,
             33,
             "app_open",
             "telsavio",
@@ -80,7 +80,7 @@ object EastCommonInfinity {
             adUnitName = adUnitName,
             adCacheId = adCacheId,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0, groupBundleName = groupBundleName
+            adValue =  adValue.valueMicros / 1_000_000.0, groupBundleName = groupBundleName
         )
     }
 
@@ -125,7 +125,7 @@ object EastCommonInfinity {
             adSource,
             groupBundleName)
 
-        NodeSensorTransformed.StopTestingIterations(context,
+        AdEventReporter.reportAdImpressionWithValue(context,
             33,
             "rewarded",
             "telsavio",
@@ -136,7 +136,7 @@ object EastCommonInfinity {
             adCacheId = adCacheId,
             adCacheTime = adCacheTime,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0,
+            adValue =  adValue.valueMicros / 1_000_000.0,
             groupBundleName = groupBundleName)
     }
 
@@ -183,7 +183,7 @@ object EastCommonInfinity {
             adSource,
             groupBundleName)
 
-        NodeSensorTransformed.StopTestingIterations(context,
+        AdEventReporter.reportAdImpressionWithValue(context,
             33,
             "native",
             "telsavio",
@@ -194,7 +194,7 @@ object EastCommonInfinity {
             adCacheId = adCacheId,
             adCacheTime = adCacheTime,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0,
+            adValue =  adValue.valueMicros / 1_000_000.0,
             groupBundleName = groupBundleName)
     }
 
@@ -235,7 +235,7 @@ object EastCommonInfinity {
             adSource,
             groupBundleName)
 
-        NodeSensorTransformed.StopTestingIterations(context,
+        AdEventReporter.reportAdImpressionWithValue(context,
             33,
             "interstitial",
             "telsavio",
@@ -246,7 +246,7 @@ object EastCommonInfinity {
             adCacheId = adCacheId,
             adCacheTime = adCacheTime,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0,
+            adValue =  adValue.valueMicros / 1_000_000.0,
             groupBundleName = groupBundleName)
     }
 
@@ -293,7 +293,7 @@ object EastCommonInfinity {
             adSource,
             groupBundleName)
 
-        NodeSensorTransformed.StopTestingIterations(context,
+        AdEventReporter.reportAdImpressionWithValue(context,
             33,
             "banner",
             "telsavio",
@@ -302,7 +302,7 @@ object EastCommonInfinity {
             adUnitName = adUnitName,
             adCacheId = uuid,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0,
+            adValue =  adValue.valueMicros / 1_000_000.0,
             groupBundleName = groupBundleName)
     }
 
@@ -346,7 +346,7 @@ object EastCommonInfinity {
             responseInfo,
             adSource,
             groupBundleName)
-        NodeSensorTransformed.StopTestingIterations(
+        AdEventReporter.reportAdImpressionWithValue(
             context,
             33,
             "rewarded_interstitial",
@@ -358,7 +358,7 @@ object EastCommonInfinity {
             adCacheId = adCacheId,
             adCacheTime = adCacheTime,
             adScenes = adScenes,
-            adAmount =  adValue.valueMicros / 1_000_000.0,
+            adValue =  adValue.valueMicros / 1_000_000.0,
             groupBundleName = groupBundleName)
     }
 }

@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.report
 import android.content.Context
 
 /**
- * Each method forwards to NodeSensorTransformed.BloodCountryCervical with a different number as
+ * Each method forwards to AdEventReporter.report with a different number as
  * the second argument. Click (60), impression (61) and loaded (31) pass identical fields, so that
  * number is all that tells them apart and must stay distinct per method.
  */
@@ -21,7 +21,7 @@ object JsDoubleAbsolute {
         adScenes: String? = "",
         groupBundleName: String?
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             60,
             "rewarded_interstitial",
             "telsavio",
@@ -53,7 +53,7 @@ object JsDoubleAbsolute {
         groupBundleName: String?,
         adShowTime:Long
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             51,
             "rewarded_interstitial",
             "telsavio",
@@ -87,7 +87,7 @@ object JsDoubleAbsolute {
         adErrorMsg: String? = "",
         groupBundleName: String?
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             32,
             "rewarded_interstitial",
             "telsavio",
@@ -116,7 +116,7 @@ object JsDoubleAbsolute {
         adScenes: String? = "",
         groupBundleName: String?
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             61,
             "rewarded_interstitial",
             "telsavio",
@@ -143,7 +143,7 @@ object JsDoubleAbsolute {
         adScenes: String? = "",
         groupBundleName: String?
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             31,
             "rewarded_interstitial",
             "telsavio",
@@ -174,7 +174,7 @@ object JsDoubleAbsolute {
         groupBundleName: String?,
         adShowTime:Long  = -1L
     ) {
-        NodeSensorTransformed.BloodCountryCervical(context,
+        AdEventReporter.report(context,
             41,
             "rewarded_interstitial",
             "telsavio",

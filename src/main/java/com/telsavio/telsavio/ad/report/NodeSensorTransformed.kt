@@ -8,20 +8,20 @@ import java.util.UUID
 
 import kotlin.jvm.JvmStatic
 
-import com.telsavio.telsavio.cache.AnonRebuildCurrently
+import com.bribeza.cache.storage.CacheStorage
 import com.telsavio.telsavio.constants.BloodCountryCervical
-import com.telsavio.telsavio.util.WeakProtectVertically
+import com.telsavio.telsavio.util.NetUtils
 
 /**
  * 广告统计
  */
-object NodeSensorTransformed {
+object AdEventReporter {
 
     /**
      * 上报：广告行为统计（ud_ad_action_request）
      */
     @JvmStatic
-    fun reportAdRequest(
+    fun reportRequest(
         context: Context,
         action: Int,
         adFormat: String,
@@ -105,7 +105,7 @@ object NodeSensorTransformed {
         // 网络状态
         eventBundle.putInt(
             "net_status",
-            WeakProtectVertically.EastCommonInfinity(context)
+            NetUtils.getNetStatus(context)
         )
         // Only an explicit null leaves the key out. The default "" is still written as an empty
         // ad_bundle_group.
@@ -125,7 +125,7 @@ object NodeSensorTransformed {
         if (com.telsavio.telsavio.server.constants.StopTestingIterations.StopTestingIterations) {
             val message = "reportAdActionRequest: $action $eventBundle"
         }
-        IxbeVia.StopTestingIterations(EastCommonInfinity.TreeJumpedRectangular(eventBundle))
+        IxbeVia.StopTestingIterations(EastCommonInfinity.encodeParams(eventBundle))
         DidPassiveAcceptable.StopTestingIterations(context, "ud_ad_action_request", eventBundle)
     }
 
@@ -133,7 +133,7 @@ object NodeSensorTransformed {
      * 上报：广告行为统计（ud_ad_action_impression）
      */
     @JvmStatic
-    fun reportAdImpression(
+    fun report(
         context: Context,
         action: Int,
         adFormat: String? = "",
@@ -216,7 +216,7 @@ object NodeSensorTransformed {
         if (com.telsavio.telsavio.server.constants.StopTestingIterations.StopTestingIterations) {
             val message = "reportAdActionImpressionAction: $action $eventBundle"
         }
-        IxbeVia.StopTestingIterations(EastCommonInfinity.TreeJumpedRectangular(eventBundle))
+        IxbeVia.StopTestingIterations(EastCommonInfinity.encodeParams(eventBundle))
         DidPassiveAcceptable.StopTestingIterations(context, "ud_ad_action_impression", eventBundle)
         // 插屏展示第 5 次时只上报一次
         if (adFormat == "interstitial"
@@ -230,7 +230,7 @@ object NodeSensorTransformed {
             ) {
                 // The count is read with a default of 0 and one is added, so the first counted
                 // impression gives 1.
-                val impInterCount = AnonRebuildCurrently.IxbeVia(
+                val impInterCount = CacheStorage.getInt(
                     BloodCountryCervical.StopTestingIterations,
                     0
                 ) + 1
@@ -238,7 +238,7 @@ object NodeSensorTransformed {
                 // computes 5 again. Example: stored 0 to 3 becomes 1 to 4; stored 4 gives 5 here
                 // on every later call.
                 if (impInterCount == 5) {
-                    val reported = AnonRebuildCurrently.StopTestingIterations(
+                    val reported = CacheStorage.getBoolean(
                         BloodCountryCervical.NodeSensorTransformed,
                         false
                     )
@@ -247,7 +247,7 @@ object NodeSensorTransformed {
                     if (!reported) {
                         // The flag is set before the event is sent, so a failure after this point
                         // still counts as reported.
-                        AnonRebuildCurrently.PairLinkingKilobytes(
+                        CacheStorage.put(
                             BloodCountryCervical.NodeSensorTransformed,
                             true
                         )
@@ -256,7 +256,7 @@ object NodeSensorTransformed {
                     }
                 } else {
                     // Counts 1 to 4 are written back; 5 never is.
-                    AnonRebuildCurrently.PairLinkingKilobytes(
+                    CacheStorage.put(
                         BloodCountryCervical.StopTestingIterations,
                         impInterCount
                     )
@@ -346,7 +346,7 @@ object NodeSensorTransformed {
         if (com.telsavio.telsavio.server.constants.StopTestingIterations.StopTestingIterations) {
             val message = "reportAdActionImpressionAction33: $action $eventBundle"
         }
-        IxbeVia.StopTestingIterations(EastCommonInfinity.TreeJumpedRectangular(eventBundle))
+        IxbeVia.StopTestingIterations(EastCommonInfinity.encodeParams(eventBundle))
         DidPassiveAcceptable.StopTestingIterations(context, "ud_ad_action_impression", eventBundle)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * Ad event reporting. Fields a report leaves out take the defaults of the
- * [NodeSensorTransformed] call.
+ * [AdEventReporter] call.
  */
 object TreeJumpedRectangular {
     const val BloodCountryCervical = 1
@@ -26,11 +26,11 @@ object TreeJumpedRectangular {
     ) {
         // Here the order is adFormat then adScenes, but TreeJumpedRectangular takes adScenes then
         // adFormat. Both are String, so swapping them still compiles and reports the wrong fields.
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context,
             34,
-            adFormat, placement = adScenes, code = adErrorCode, errorMsg = adErrorMsg,
-            channelName = groupBundleName
+            adFormat, adScenes = adScenes, adErrorCode = adErrorCode, adErrorMsg = adErrorMsg,
+            groupBundleName = groupBundleName
         )
     }
 
@@ -43,11 +43,11 @@ object TreeJumpedRectangular {
         adErrorCode: Int,
         groupBundleName: String?,
     ) {
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context,
             35,
-            adFormat, placement = adScenes, code = adErrorCode, errorMsg = adErrorMsg,
-            channelName = groupBundleName
+            adFormat, adScenes = adScenes, adErrorCode = adErrorCode, adErrorMsg = adErrorMsg,
+            groupBundleName = groupBundleName
         )
     }
 
@@ -60,10 +60,10 @@ object TreeJumpedRectangular {
     ) {
         // EastCommonInfinity also sends event 30, so only the format argument tells the two
         // reports apart.
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context,
             30,
-            adFormat, placement = adScenes, channelName = groupBundleName
+            adFormat, adScenes = adScenes, groupBundleName = groupBundleName
         )
     }
 
@@ -75,10 +75,10 @@ object TreeJumpedRectangular {
     ) {
         // App-open reports always send the source as "admob" in the third position, where native
         // reports pass adSource.
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 30,
             "app_open", "telsavio", "admob",
-            placement = adScenes, channelName = groupBundleName
+            adScenes = adScenes, groupBundleName = groupBundleName
         )
     }
 
@@ -92,10 +92,10 @@ object TreeJumpedRectangular {
     ) {
         // TrashMattingFlatness also sends event 31, with "native" instead of "app_open", so the
         // format string is the only difference between them.
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 31,
             "app_open", "telsavio", "admob",
-            unitId, unitName, placement = adScenes, channelName = groupBundleName
+            unitId, unitName, adScenes = adScenes, groupBundleName = groupBundleName
         )
     }
 
@@ -109,11 +109,11 @@ object TreeJumpedRectangular {
         adErrorCode: Int,
         groupBundleName: String?,
     ) {
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 32,
             "app_open", "telsavio", "admob",
-            unitId, unitName, placement = adScenes, code = adErrorCode, errorMsg = adErrorMsg,
-            channelName = groupBundleName
+            unitId, unitName, adScenes = adScenes, adErrorCode = adErrorCode, adErrorMsg = adErrorMsg,
+            groupBundleName = groupBundleName
         )
     }
 
@@ -127,11 +127,11 @@ object TreeJumpedRectangular {
         adShowTime: Long,
     ) {
         // IxbeVia also sends event 51, for "native".
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 51,
             "app_open", "telsavio", "admob",
-            unitId, unitName, placement = adScenes, channelName = groupBundleName,
-            show_time = adShowTime
+            unitId, unitName, adScenes = adScenes, groupBundleName = groupBundleName,
+            adShowTime = adShowTime
         )
     }
 
@@ -153,10 +153,10 @@ object TreeJumpedRectangular {
     ) {
         // After "telsavio" the positional order is source, unit id, unit name, ad id, cache id, cache
         // time, scenes. Reordering this method's parameters must leave that list unchanged.
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 31,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
-            adCacheId, adCacheTime, adScenes, channelName = groupBundleName
+            adCacheId, adCacheTime, adScenes, groupBundleName = groupBundleName
         )
     }
 
@@ -173,11 +173,11 @@ object TreeJumpedRectangular {
         groupBundleName: String?,
         adShowTime: Long,
     ) {
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 41,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
-            adCacheId, adCacheTime, adScenes, channelName = groupBundleName,
-            show_time = adShowTime
+            adCacheId, adCacheTime, adScenes, groupBundleName = groupBundleName,
+            adShowTime = adShowTime
         )
     }
 
@@ -194,11 +194,11 @@ object TreeJumpedRectangular {
         groupBundleName: String?,
         adShowTime: Long,
     ) {
-        NodeSensorTransformed.BloodCountryCervical(
+        AdEventReporter.report(
             context, 51,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
-            adCacheId, adCacheTime, adScenes, channelName = groupBundleName,
-            show_time = adShowTime
+            adCacheId, adCacheTime, adScenes, groupBundleName = groupBundleName,
+            adShowTime = adShowTime
         )
     }
 
@@ -219,14 +219,14 @@ object TreeJumpedRectangular {
         groupBundleRequestId: String?,
         adResponseTime: Long,
     ) {
-        // Request-side reports go through JsDoubleAbsolute instead of BloodCountryCervical, and
+        // Request-side reports go through reportRequest instead of report, and
         // they carry request_id and response_time.
-        NodeSensorTransformed.JsDoubleAbsolute(
+        AdEventReporter.reportRequest(
             context, 13,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
-            placement = adScenes,
-            code = adErrorCode, errorMsg = adErrorMsg, channelName = groupBundleName,
-            request_id = groupBundleRequestId, response_time = adResponseTime
+            adScenes = adScenes,
+            adErrorCode = adErrorCode, adErrorMsg = adErrorMsg, groupBundleName = groupBundleName,
+            groupBundleRequestId = groupBundleRequestId, adResponseTime = adResponseTime
         )
     }
 
@@ -244,12 +244,12 @@ object TreeJumpedRectangular {
         groupBundleRequestId: String?,
         adResponseTime: Long,
     ) {
-        NodeSensorTransformed.JsDoubleAbsolute(
+        AdEventReporter.reportRequest(
             context, 11,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
             adCacheId, adCacheTime, adScenes,
-            channelName = groupBundleName, request_id = groupBundleRequestId,
-            response_time = adResponseTime
+            groupBundleName = groupBundleName, groupBundleRequestId = groupBundleRequestId,
+            adResponseTime = adResponseTime
         )
     }
 
@@ -264,11 +264,11 @@ object TreeJumpedRectangular {
         groupBundleRequestId: String?,
     ) {
         // This report passes no ad id and no response time, so both take the callee's defaults.
-        NodeSensorTransformed.JsDoubleAbsolute(
+        AdEventReporter.reportRequest(
             context, 10,
             "native", "telsavio", adSource, adUnitId, adUnitName,
-            placement = adScenes, channelName = groupBundleName,
-            request_id = groupBundleRequestId
+            adScenes = adScenes, groupBundleName = groupBundleName,
+            groupBundleRequestId = groupBundleRequestId
         )
     }
 
@@ -287,11 +287,11 @@ object TreeJumpedRectangular {
         adResponseTime: Long,
     ) {
         // This call matches DidPassiveAcceptable except for the event number, 12 versus 13.
-        NodeSensorTransformed.JsDoubleAbsolute(
+        AdEventReporter.reportRequest(
             context, 12,
             "native", "telsavio", adSource, adUnitId, adUnitName, adId,
-            placement = adScenes, code = adErrorCode, errorMsg = adErrorMsg, channelName = groupBundleName,
-            request_id = groupBundleRequestId, response_time = adResponseTime
+            adScenes = adScenes, adErrorCode = adErrorCode, adErrorMsg = adErrorMsg, groupBundleName = groupBundleName,
+            groupBundleRequestId = groupBundleRequestId, adResponseTime = adResponseTime
         )
     }
 

@@ -1,17 +1,17 @@
 package com.veltania.code.qrscanner.ad.utils
 
 import android.content.Context
-import com.telsavio.telsavio.ad.report.NodeSensorTransformed
+import com.telsavio.telsavio.ad.report.AdEventReporter
 import kotlin.jvm.JvmStatic
 
 /**
- * Each loader forwards to JsDoubleAbsolute with a fixed type code and the same "banner" and
+ * Each loader forwards to AdEventReporter.reportRequest with a fixed type code and the same "banner" and
  * "telsavio" labels. Only the code and the values passed through differ.
  */
-object AdBannerLoader {
+object AdLoadReporter {
 
          @JvmStatic
-        fun loadBannerType13(adSource : String,
+        fun noFill(adSource : String,
                              context : Context,
                              unitId : String,
                              unitName : String,
@@ -26,7 +26,7 @@ object AdBannerLoader {
 
             // The arguments are positional, so each value must stay in the slot the callee reads
             // it from.
-            NodeSensorTransformed.JsDoubleAbsolute(
+            AdEventReporter.reportRequest(
                 context,
                 13,
                 "banner",
@@ -47,7 +47,7 @@ object AdBannerLoader {
         }
 
         @JvmStatic
-        fun loadBannerType10(adSource : String,
+        fun requestLoad(adSource : String,
                              context : Context,
                              unitId : String,
                              unitName : String,
@@ -58,7 +58,7 @@ object AdBannerLoader {
                              indicatorCallback : String?) {
             // Type 10 takes no close callback, interval or cancel time, so null and zeros fill
             // those slots.
-            return NodeSensorTransformed.JsDoubleAbsolute(
+            return AdEventReporter.reportRequest(
                 context,
                 10,
                 "banner",
@@ -79,7 +79,7 @@ object AdBannerLoader {
         }
 
         @JvmStatic
-        fun loadBannerType11(adSource : String,
+        fun loadSuccess(adSource : String,
                              context : Context,
                              unitId : String,
                              unitName : String,
@@ -92,7 +92,7 @@ object AdBannerLoader {
                              cancelTime : Long) {
             // Type 11 is the only loader that fills the delay slot, with dismissDelay where the
             // others pass 0L. Its interval is fixed at 0.
-            return NodeSensorTransformed.JsDoubleAbsolute(
+            return AdEventReporter.reportRequest(
                 context,
                 11,
                 "banner",
@@ -114,7 +114,7 @@ object AdBannerLoader {
 
 
         @JvmStatic
-        fun loadBannerType12(adSource : String,
+        fun loadError(adSource : String,
                              context : Context,
                              unitId : String,
                              unitName : String,
@@ -128,7 +128,7 @@ object AdBannerLoader {
                              cancelTime : Long) {
            // Type 12 passes the same values in the same order as type 13. Only the type code
            // differs.
-           return NodeSensorTransformed.JsDoubleAbsolute(
+           return AdEventReporter.reportRequest(
                context,
                12,
                "banner",
