@@ -14,14 +14,15 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
 import com.bumptech.glide.Glide
-import com.bribeza.base.util.ToastUtil
-import com.bribeza.chat.R
+import com.bribeza.base.util.ToastUtils
+import com.i.scanner.R
 import com.bribeza.chat.base.BaseFullScreenDialogFragment
 import com.bribeza.chat.conversation.ConversationAdHelper
 import com.bribeza.chat.databinding.DialogPhotoBinding
 import com.bribeza.chat.utils.PictureSaveUtil
 import com.bribeza.chat.utils.setAntiShake
-import com.telsavio.handler.handler.AdSceneHandler
+import com.telsavio.handler.handler.AdHandler
+import com.telsavio.handler.handler.AdManager
 import com.telsavio.handler.handler.AdSceneTracker
 import kotlinx.coroutines.launch
 
@@ -98,22 +99,21 @@ internal class PhotoDialog : BaseFullScreenDialogFragment() {
             lifecycleScope.launch {
                 PictureSaveUtil.saveImage(picture)
                 // Runs after saveImage returns inside the coroutine.
-                ToastUtil.show("Saved successfully")
+                ToastUtils.show("Saved successfully")
                 activity?.let {
                     // If an ad is ready it is shown. Otherwise the scene is still recorded and an
                     // ad is preloaded for a later tap.
-                    if (AdSceneHandler.isAdReady(it)) {
-                        AdSceneHandler.showAd(
+                    if (AdHandler.isAdReady(it)) {
+                        AdManager.showAd(
                             it,
                             "ad_scenes_download_photo",
-                            null,
                             null
                         )
                     } else {
                         AdSceneTracker.trackEvent(
                             it, "ad_scenes_download_photo", null
                         )
-                        AdSceneHandler.preloadAd(it, "")
+                        AdHandler.preloadAd(it, "")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.core.view.WindowCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bribeza.base.widget.BaseDialogFragment
-import com.bribeza.chat.R
+import com.i.scanner.R
 import com.bribeza.chat.access.ChatAccess
 import com.bribeza.chat.databinding.DialogSensitiveCheckFailureBinding
 
