@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
 import com.i.scanner.base.report.ThemeReport
@@ -268,14 +267,12 @@ class SettingFragment : BaseFragment(), SwitchButton.OnCheckedChangeListener {
     }
 
     private fun loadBannerAd() {
-        // Each call builds a new AdView on the application context rather than reusing one.
-        BannerUtils.INSTANCE.loadBanner(
-            AdView(BaseApplication.Companion.getAppContext()),
+        // BannerUtils keeps one banner view per scene and reuses it on later calls.
+        BannerUtils.loadBanner(
             binding.adViewContainer,
-            BannerUtils.INSTANCE.getAdSize(activity),
-            com.i.scanner.base.constants.AdConstants.Companion.getBannerId(),
-            "banner_integrate",
-            "ad_scenes_home_setting"
+            BannerUtils.adSizeFor(activity),
+            "ad_scenes_home_setting",
+            BannerUtils.buildAdBundle(com.i.scanner.base.constants.AdIds.BannerAdUnits.unit1, "banner_integrate")
         )
     }
 

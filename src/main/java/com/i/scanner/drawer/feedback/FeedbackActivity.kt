@@ -263,7 +263,7 @@ class FeedbackActivity : ToolbarCommonActivity() {
     inner class PickImageContract : ActivityResultContract<Unit?, Uri?>() {
         override fun createIntent(context: Context, input: Unit?): Intent {
             // Called on every picker launch, before the activity is left for the picker.
-            QrScannerApplication.setResumeActionEnabled(false)
+            QrScannerApplication.canShowHotSplash = false
             return Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
         }
 

@@ -1,0 +1,47 @@
+package com.i.scanner.setting
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.cache.storage.CacheStorage
+import com.i.scanner.R
+import com.i.scanner.base.localization.LocaleHelper
+import com.i.scanner.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J30: choosing a language stores it, restarts Home as a new task, and screens open in it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class LanguageChoiceTest {
+
+    @Test
+    fun choosingGermanStoresItAndRecreatesInGerman() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        CacheStorage.init(app)
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
+        others.measure(0, 0)
+        others.layout(0, 0, 1080, 2400)
+
+        // Second row of the other languages: German.
+        others.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        assertEquals("de", LocaleHelper.getSavedLanguage())
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // A screen created after the choice runs in the chosen locale.
+        val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        assertEquals("de", again.resources.configuration.locales[0].language)
+    }
+}
