@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.NetworkUtils;
-import com.google.android.gms.ads.AdView;
 import com.i.scanner.R;
-import com.i.scanner.base.constants.AdConstants;
-import com.i.scanner.base.report.EventReporter;
-import com.i.scanner.common.NetworkMonitor;
+import com.i.scanner.ad.BannerUtils;
+import com.i.scanner.base.constants.AdIds;
+import com.i.scanner.base.report.ClickReporter;
+import com.i.scanner.common.AppViewModel;
 import com.i.scanner.purchase.PurchaseActivity;
 import com.i.scanner.purchase.VipInfoManager;
 import com.i.scanner.ui.NetworkErrorView;
-import com.i.scanner.utils.WebUtils;
+import com.bribeza.base.util.YoloExtKt;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.base.BaseFragment;
 
@@ -53,26 +53,23 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
     }
 
     /**
-     * Does nothing until initViews has assigned bannerContainer. Each call builds a new AdView on
-     * the application context, and the two trailing strings are passed through unchanged.
+     * Does nothing until initViews has assigned bannerContainer. BannerUtils keeps one banner view
+     * for the scene and reuses it.
      */
     private void loadBannerAd() {
         if (bannerContainer != null) {
-            AdView adView = new AdView(BaseApplication.Companion.getAppContext());
-            com.i.scanner.ad.BannerAdManager.INSTANCE.loadBanner(
-                    adView,
+            BannerUtils.INSTANCE.loadBanner(
                     bannerContainer,
-                    com.i.scanner.ad.BannerAdManager.INSTANCE.getAdSize(getActivity()),
-                    AdConstants.AdUnitIds.getBannerId(),
-                    "banner_shop",
-                    "ad_scenes_home_shoping"
+                    BannerUtils.INSTANCE.adSizeFor(getActivity()),
+                    "ad_scenes_home_shoping",
+                    BannerUtils.INSTANCE.buildAdBundle(AdIds.BannerAdUnits.getUnit1(), "banner_shop")
             );
         }
     }
 
     private void initViews(View view) {
         // Top padding equals the status bar height so the content starts below the status bar.
-        int paddingTop = com.i.scanner.base.util.ScreenUtils.getStatusBarHeight(getContext());
+        int paddingTop = com.i.scanner.base.util.ScreenUtil.INSTANCE.statusBarHeight(getContext());
         view.findViewById(R.id.discover_content_layout).setPadding(0, paddingTop, 0, 0);
         networkErrorView = view.findViewById(R.id.discover_view_network_error);
 
@@ -88,7 +85,7 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
         updateProBadge();
         // The view's context must be a LifecycleOwner or this cast throws. The observer follows
         // that owner's lifecycle, not the fragment view's.
-        VipInfoManager.getInstance().getVipLiveData().observe(((LifecycleOwner) view.getContext()), new Observer<Boolean>() {
+        VipInfoManager.getInstance().vipState().observe(((LifecycleOwner) view.getContext()), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 updateProBadge();
@@ -109,24 +106,24 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
      */
     private void observeNetwork() {
         // 进页面主动检测网络
-        if (!NetworkUtils.EventJoiningAffecting()) {
-            networkErrorView.showError();
+        if (!NetworkUtils.isConnected()) {
+            networkErrorView.showView();
         }
-        NetworkMonitor.Companion networkWrapper = NetworkMonitor.Companion;
-        networkWrapper.getInstance().getAvailableLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        AppViewModel networkWrapper = AppViewModel.Companion.obtain();
+        networkWrapper.getConnectedLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean available) {
                 if (!isHidden()) {
                     if (available) {
-                        networkErrorView.hideError();
+                        networkErrorView.fadeOut();
                     } else {
-                        networkErrorView.showError();
+                        networkErrorView.showView();
                     }
                 }
             }
         });
 
-        networkWrapper.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        networkWrapper.getTabEvent().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (!isHidden()) {
@@ -134,10 +131,10 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
                     // from a fresh check. Other values are ignored.
                     if (status == 0) {
                         networkErrorView.resetState();
-                        if (!NetworkUtils.EventJoiningAffecting()) {
-                            networkErrorView.showError();
+                        if (!NetworkUtils.isConnected()) {
+                            networkErrorView.showView();
                         } else {
-                            networkErrorView.hideError();
+                            networkErrorView.fadeOut();
                         }
                     }
                 }
@@ -179,12 +176,12 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
 
     private void setupBanner() {
         loadBannerAd();
-        bannerContainer.setVisibility(VipInfoManager.getInstance().isVip() ? View.VISIBLE : View.GONE);
+        bannerContainer.setVisibility(VipInfoManager.getInstance().isVip() ? View.GONE : View.VISIBLE);
 
         // Tied to the view lifecycle. If the live data already holds a value, onVipChanged also
         // runs when the view starts.
         VipInfoManager.getInstance()
-                .getVipLiveData()
+                .vipState()
                 .observe(getViewLifecycleOwner(), this::onVipChanged);
     }
 
@@ -195,12 +192,12 @@ public class DiscoverFragment extends BaseFragment implements StoreAdapter.OnIte
             return;
         }
 
-        WebUtils.openUrl(requireActivity(), item.url);
+        YoloExtKt.openUrl(requireActivity(), item.url);
         // The name comes from the current locale and is lowercased with the default locale, so
         // event names differ by device language. For example, type "stores" with name "Shop" gives
         // "click_stores_shop".
         String typeName = requireActivity().getResources().getString(item.nameRes);
-        EventReporter.INSTANCE.report(requireActivity(), "click_" + item.type + "_" + typeName.toLowerCase());
+        ClickReporter.INSTANCE.clickWithAction(requireActivity(), "click_" + item.type + "_" + typeName.toLowerCase());
     }
 
     /**

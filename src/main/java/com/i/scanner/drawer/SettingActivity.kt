@@ -7,11 +7,11 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.i.scanner.R
 import com.i.scanner.base.constants.AppConstants
-import com.i.scanner.base.report.ScanReport
+import com.i.scanner.base.report.ClickReporter
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.suke.widget.SwitchButton
 import com.bribeza.base.auth.BaseAuthManager
-import com.bribeza.cache.storage.KeyValueStorage
+import com.bribeza.cache.storage.CacheStorage as KeyValueStorage
 
 class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeListener {
 
@@ -31,7 +31,7 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
 
     private fun setupViews() {
         setTitle(getString(R.string.drawer_settings))
-        binding.versionText.text = if (AppConstants.Build.isDebugBuild()) {
+        binding.versionText.text = if (AppConstants.isDebug()) {
             "V6.1.38 debug"
         } else {
             "V6.1.38"
@@ -101,8 +101,8 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
         if (clickTimes[0] >= (clickTimes[clickTimes.size - 1] - windowMillis)) {
             // Clearing the history means another full 10 taps are needed before this fires again.
             clickTimes = LongArray(maxClicks)
-            BaseAuthManager.currentUser()?.apply {
-                ToastUtils.GreatIssuerMisspelled(uid)
+            BaseAuthManager.getCurrentUser()?.apply {
+                ToastUtils.showShort(uid)
             }
         }
     }
@@ -111,9 +111,9 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
         when (view) {
             binding.vibrateSwitch -> {
                 if (binding.vibrateSwitch.isChecked) {
-                    ScanReport.Events.logEvent(this, "open_vibrate")
+                    ClickReporter.clickWithAction(this, "open_vibrate")
                 } else {
-                    ScanReport.Events.logEvent(this, "close_vibrate")
+                    ClickReporter.clickWithAction(this, "close_vibrate")
                 }
                 // The event is chosen from the switch state, but the value saved is the isChecked
                 // argument.
@@ -122,12 +122,12 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
 
             binding.warningToneSwitch -> {
                 if (binding.warningToneSwitch.isChecked) {
-                    ScanReport.Events.logEvent(
+                    ClickReporter.clickWithAction(
                         this,
                         "open_warning_tone"
                     )
                 } else {
-                    ScanReport.Events.logEvent(
+                    ClickReporter.clickWithAction(
                         this,
                         "close_warning_tone"
                     )
@@ -137,21 +137,21 @@ class SettingActivity : ToolbarCommonActivity(), SwitchButton.OnCheckedChangeLis
 
             binding.autoCopySwitch -> {
                 if (binding.autoCopySwitch.isChecked) {
-                    ScanReport.Events.logEvent(this, "open_auto_copy")
+                    ClickReporter.clickWithAction(this, "open_auto_copy")
                 } else {
-                    ScanReport.Events.logEvent(this, "close_auto_copy")
+                    ClickReporter.clickWithAction(this, "close_auto_copy")
                 }
                 KeyValueStorage.putBoolean("sp_key_scan_auto_copy", isChecked)
             }
 
             binding.openWebsiteSwitch -> {
                 if (binding.openWebsiteSwitch.isChecked) {
-                    ScanReport.Events.logEvent(
+                    ClickReporter.clickWithAction(
                         this,
                         "open_auto_jump_website"
                     )
                 } else {
-                    ScanReport.Events.logEvent(
+                    ClickReporter.clickWithAction(
                         this,
                         "close_auto_jump_website"
                     )
