@@ -48,7 +48,7 @@ import com.i.scanner.QrScannerApplication
 import com.i.scanner.R
 import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.report.BarcodeReporter
 import com.i.scanner.base.report.ClickReporter
 import com.i.scanner.base.report.FunnelReport
@@ -1152,7 +1152,7 @@ class ScanFragment : BaseFragment() {
         // A new AdView is created on each call with the application context.
         BannerAds.loadBanner(
             AdView(BaseApplication.appContext), binding.adViewContainer,
-            BannerAds.adSizeFor(activity), AdConstants.bannerScanId(), "banner_scan",
+            BannerAds.adSizeFor(activity), AdIds.BannerAdUnits.unit3, "banner_scan",
             "ad_scenes_home_scan"
         )
     }

@@ -1,9 +1,8 @@
 package com.i.scanner.scan.fragment
 
 // Pending: moves to src/test/java once ScanFragment builds (it waits for HomeActivity and
-// QrScannerApplication.canShowHotSplash, BannerAds and AdConstants.bannerScanId, ResultInfoActivity
-// and BatchScanResultActivity, the chat widgets' setStartServiceCallBack/refresh). Run with all of
-// them in, all six pass.
+// QrScannerApplication.canShowHotSplash, ResultInfoActivity and BatchScanResultActivity, the chat
+// widgets' setStartServiceCallBack/refresh). Run with all of them in, all six pass.
 
 import android.Manifest
 import android.app.Application
