@@ -10,9 +10,11 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.i.scanner.R
+import com.i.scanner.database.YLDataBase
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import com.i.scanner.utils.QrCodeGenerator
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19: the Wi-Fi form makes the Wi-Fi QR text, hands it to the result page to be saved, and the code decodes back. */
+/** J19: the Wi-Fi form makes the Wi-Fi QR text, the result page saves it as a created code, and the code decodes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class WifiQrCreateTest {
@@ -42,7 +44,19 @@ class WifiQrCreateTest {
         assertEquals(expected, handed.content)
         assertEquals(3, handed.mode)
         assertEquals(256, handed.format)
-        assertEquals(ResultQRActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        val resultPage = shadowOf(page).nextStartedActivity
+        assertEquals(ResultQRActivity::class.java.name, resultPage.component?.className)
+
+        // The result page saves the created code as a Wi-Fi QR record.
+        Robolectric.buildActivity(ResultQRActivity::class.java, resultPage).setup()
+        val end = System.currentTimeMillis() + 10_000
+        var saved = runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.filter { it.rawString == expected }
+        while (saved.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            saved = runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.filter { it.rawString == expected }
+        }
+        assertEquals(listOf("WiFi"), saved.map { it.format })
 
         val bitmap: Bitmap = QrCodeGenerator.createQrCodeWithMargin(expected, 600, 1)!!
         val pixels = IntArray(bitmap.width * bitmap.height)
