@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.bribeza.base.app.BaseApplication
 import com.i.scanner.constants.ExportConstants
+import com.i.scanner.database.YLDataBase
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.Date
 
@@ -62,7 +64,9 @@ class HistoryExportTest {
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val history = HistoryDataViewModel()
-        val name = activity.getString(com.i.scanner.R.string.app_name) + "_export_2"
+        // The file is named after the number of records in the whole history.
+        val count = runBlocking { YLDataBase.getInstance().scanDao().getAllScanRecords().size }
+        val name = activity.getString(com.i.scanner.R.string.app_name) + "_export_" + count
 
         val csv = File(ExportConstants.EXPORT_CSV_DIR, "$name.csv")
         csv.delete()
@@ -70,11 +74,11 @@ class HistoryExportTest {
         waitFor { csv.exists() && csv.length() > 0 }
         val rows = csv.readText().split("\n")
         assertEquals("Date,Time,Format,Text,phone,website,social_contact,wifi,contact,Barcode,email,message", rows[0])
-        assertEquals(3, rows.size)
-        val website = rows.first { it.contains("Website") }.split(",")
+        assertEquals(count + 1, rows.size)
+        val website = rows.first { it.contains("https://example.org") }.split(",")
         assertEquals(12, website.size)
         assertEquals("https://example.org", website[5])
-        val phone = rows.first { it.contains("Phone") }.split(",")
+        val phone = rows.first { it.contains("tel:5551234") }.split(",")
         assertEquals("tel:5551234", phone[4])
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val csvUri = sharedUri(activity)

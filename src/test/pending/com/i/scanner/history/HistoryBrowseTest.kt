@@ -1,0 +1,74 @@
+package com.i.scanner.history
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bribeza.base.app.BaseApplication
+import com.i.scanner.R
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.history.fragment.HistoryListFragment
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.ResultInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * J23: scans stored in the database show in the scan history list under date headers (today, and
+ * the month for older ones); a tap on a row opens the result page for that record.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class HistoryBrowseTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun scansShowGroupedByDateAndATapOpensTheResultPage() {
+        val now = System.currentTimeMillis()
+        val old = Date(now - 60L * 24 * 3600 * 1000)
+        val db = DBViewModel()
+        val ids = ArrayList<Long>()
+        db.getInsertedId().observeForever { ids.add(it) }
+        db.insertResult(ScanResult().apply { rawString = "https://example.org"; isScan = true; format = "Website"; createTime = Date(now - 1000) })
+        waitFor { ids.size == 1 }
+        db.insertResult(ScanResult().apply { rawString = "an old text"; isScan = true; format = "Text"; createTime = old })
+        waitFor { ids.size == 2 }
+        db.insertResult(ScanResult().apply { rawString = "a made code"; isScan = false; format = "Text"; createTime = Date(now - 500) })
+        waitFor { ids.size == 3 }
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = HistoryListFragment.newInstance(HistoryListFragment.TYPE_SCAN)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rl_history_list)
+        waitFor { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(3) != null }
+
+        fun text(position: Int, id: Int) =
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals(activity.getString(R.string.history_today), text(0, R.id.tv_history_time))
+        assertEquals("https://example.org", text(1, R.id.tv_history_content))
+        assertEquals(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(old), text(2, R.id.tv_history_time))
+        assertEquals("an old text", text(3, R.id.tv_history_content))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ResultInfoActivity::class.java.name, started.component!!.className)
+        assertEquals(ids[0].toInt(), ScanResultViewModel.getInstance().getBean().value!!.id)
+    }
+}
