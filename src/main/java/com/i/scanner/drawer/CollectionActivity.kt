@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.report.ClickReport
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
@@ -94,7 +94,7 @@ class CollectionActivity : ToolbarCommonActivity() {
         BannerUtils.showCommonBanner(
             adView, adContainer,
             BannerUtils.adSizeFor(this),
-            AdConstants.getBannerAdId(),
+            AdIds.BannerAdUnits.unit2,
             "banner_secondary_page", "ad_scenes_collection_page"
         )
     }

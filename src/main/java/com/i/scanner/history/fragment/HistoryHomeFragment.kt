@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView
 import com.i.scanner.R
 import com.i.scanner.ad.BannerUtils
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.base.constants.AdIds
 import com.i.scanner.base.report.ClickReport
 import com.i.scanner.base.util.ScreenUtil
 import com.i.scanner.common.AppViewModel
@@ -432,7 +432,7 @@ class HistoryHomeFragment : BaseFragment() {
             adView = adView,
             viewGroup = adInterface,
             adSize = BannerUtils.adSizeFor(activity),
-            adUnitId = AdConstants.bannerId(),
+            adUnitId = AdIds.BannerAdUnits.unit1,
             adUnitName = "banner_integrate",
             adScenes = "ad_scenes_home_history",
         )
