@@ -269,7 +269,7 @@ public final class FragmentScanBinding implements ViewBinding {
      * Bound from R.id.tv_scan_tips.
      */
     @NonNull
-    public final TextView TagsDefinedCoordinates;
+    public final TextView tvScanTips;
 
     /**
      * Bound from R.id.tv_tap_to_return.
@@ -330,7 +330,7 @@ public final class FragmentScanBinding implements ViewBinding {
         this.PenRatingForbidden = yoloTextView2;
         this.MalayQuotesAvailable = yoloTextView3;
         this.AztecUnifiedDescendents = yoloTextView4;
-        this.TagsDefinedCoordinates = textView;
+        this.tvScanTips = textView;
         this.AlphaSlashesUploaded = yoloTextView5;
         this.previewView = previewView;
     }

@@ -18,6 +18,10 @@ class ScanHelpAdapter(val context: Context?, private var config: List<HelpItem>)
         holder.tvScanHelpTitle.text = item.title
         // image is passed as a resource id, so it must name a drawable.
         holder.ivScanHelp.setImageResource(item.image)
+        // The mark tells a good way to hold the code from a bad one.
+        holder.ivScanHelpStatus.setImageResource(
+            if (item.isCorrect) R.drawable.scan_help_status_right else R.drawable.scan_help_status_wrong
+        )
     }
 
     override fun getItemCount(): Int {

@@ -1126,7 +1126,15 @@ class ScanFragment : BaseFragment() {
         }
     }
 
-    private fun onTimerFinish() {}
+    private var tipIndex = 0
+
+    /**
+     * Each run of the 3 s timer shows the next of the three scan tips, in turn.
+     */
+    private fun onTimerFinish() {
+        if (_binding == null) return
+        binding.tvScanTips.text = arrayOf(tip1, tip2, tip3)[tipIndex++ % 3]
+    }
 
     /**
      * Opens the system content picker for any image type. parseResult yields null when no intent
