@@ -83,7 +83,7 @@ class HistoryPriceLayout : ConstraintLayout {
         binding.clNoPrice.show()
         binding.clNoPrice.setOnClickListener {
             val intent = Intent(context, FAQActivity::class.java)
-            intent.putExtra(FAQActivity.EXTRA_FAQ_TYPE, FAQ_KEY)
+            intent.putExtra(FAQActivity.EXTRA_OPEN_ANSWER, FAQ_KEY)
             ActivityStarter.start(context, intent)
         }
     }

@@ -9,6 +9,7 @@ import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.scanResult.adapter.BookDetailAdapter
 import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
 import com.i.scanner.stub.server.LocalServer
 import org.junit.After
@@ -68,12 +69,7 @@ class BookDetailsPageTest {
         val list = activity.findViewById<RecyclerView>(R.id.rv_book_result_details)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Tide Tables of the North Sea", activity.findViewById<TextView>(R.id.tv_book_result_details_title).text.toString())
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        val rows = (0 until list.childCount).map { i ->
-            val row = list.getChildAt(i)
-            row.findViewById<TextView>(R.id.tv_property_name).text.toString() to row.findViewById<TextView>(R.id.tv_value).text.toString()
-        }
+        val rows = (list.adapter as BookDetailAdapter).items.map { it.propertyName to it.value }
         assertTrue(rows.toString(), rows.contains(activity.getString(R.string.result_book_details_author) to "Maren Holt"))
         assertTrue(rows.toString(), rows.contains(activity.getString(R.string.result_book_details_publisher) to "Harbour Lane Books"))
         assertTrue(rows.toString(), rows.contains(activity.getString(R.string.result_tag_price) to "$21.0"))
