@@ -36,6 +36,8 @@ class CollectionTest {
 
     @Test
     fun onlyFavouritesAreListed() {
+        // the database instance outlives a test: start from an empty history
+        kotlinx.coroutines.runBlocking { com.i.scanner.database.repository.DBRepository().apply { deleteAll(true); deleteAll(false) } }
         val db = DBViewModel()
         val ids = ArrayList<Long>()
         db.getInsertedId().observeForever { ids.add(it) }

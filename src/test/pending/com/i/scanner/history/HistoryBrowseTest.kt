@@ -41,6 +41,8 @@ class HistoryBrowseTest {
 
     @Test
     fun scansShowGroupedByDateAndATapOpensTheResultPage() {
+        // the database instance outlives a test: start from an empty history
+        kotlinx.coroutines.runBlocking { com.i.scanner.database.repository.DBRepository().apply { deleteAll(true); deleteAll(false) } }
         val now = System.currentTimeMillis()
         val old = Date(now - 60L * 24 * 3600 * 1000)
         val db = DBViewModel()

@@ -44,6 +44,8 @@ class HistoryEditTest {
 
     @Test
     fun noteDeleteOneAndDeleteAll() {
+        // the database instance outlives a test: start from an empty history
+        kotlinx.coroutines.runBlocking { com.i.scanner.database.repository.DBRepository().apply { deleteAll(true); deleteAll(false) } }
         val now = System.currentTimeMillis()
         val db = DBViewModel()
         val ids = ArrayList<Long>()

@@ -45,6 +45,8 @@ class HistoryFilterTest {
 
     @Test
     fun choosingATypeFiltersTheScanList() {
+        // the database instance outlives a test: start from an empty history
+        kotlinx.coroutines.runBlocking { com.i.scanner.database.repository.DBRepository().apply { deleteAll(true); deleteAll(false) } }
         SkinManager.init(RuntimeEnvironment.getApplication())
         val now = System.currentTimeMillis()
         val db = DBViewModel()
