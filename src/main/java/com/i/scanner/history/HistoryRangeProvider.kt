@@ -7,7 +7,7 @@ import com.i.scanner.R
 
 import java.util.Calendar
 
-import model.HistoryRange
+import com.i.scanner.history.Bean.HistoryByDateBean as HistoryRange
 
 object HistoryRangeProvider {
 
@@ -24,9 +24,9 @@ object HistoryRangeProvider {
         calendar.set(year, month, day, 23, 59, 59)
         val end = calendar.time
         return HistoryRange(
-            start = start,
-            end = end,
-            title = context.resources.getString(R.string.history_today)
+            from = start,
+            to = end,
+            dateTag = context.resources.getString(R.string.history_today)
         )
     }
 
@@ -50,9 +50,9 @@ object HistoryRangeProvider {
         calendar.set(Calendar.SECOND, 0)
         val start = calendar.time
         return HistoryRange(
-            start = start,
-            end = end,
-            title = context.resources.getString(R.string.history_this_week)
+            from = start,
+            to = end,
+            dateTag = context.resources.getString(R.string.history_this_week)
         )
     }
 
@@ -74,9 +74,9 @@ object HistoryRangeProvider {
         calendar.set(Calendar.SECOND, 59)
         val end = calendar.time
         return HistoryRange(
-            start = start,
-            end = end,
-            title = context.resources.getString(R.string.history_last_week)
+            from = start,
+            to = end,
+            dateTag = context.resources.getString(R.string.history_last_week)
         )
     }
 
@@ -94,10 +94,10 @@ object HistoryRangeProvider {
         // This is the same instant as the start of lastWeek, so the two ranges meet without a gap.
         val end = calendar.time
         return HistoryRange(
-            start = TimeUtils.millis2Date(0L),
-            end = end,
-            title = "",
-            isAll = true
+            from = TimeUtils.millis2Date(0L),
+            to = end,
+            dateTag = "",
+            isElseDate = true
         )
     }
 

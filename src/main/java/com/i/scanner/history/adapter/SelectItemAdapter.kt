@@ -1,6 +1,6 @@
 package com.i.scanner.history.adapter
 
-import model.HistoryTypeItem
+import com.i.scanner.history.Bean.HistoryFilterItemBean as HistoryTypeItem
 
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.syderix.skin.utils.SkinResources
+import com.syderix.skin.utils.SkinResourceHelper as SkinResources
 import com.syderix.skin.utils.setSkinTextColor
 import com.i.scanner.R
 import com.bribeza.base.app.BaseApplication
@@ -65,11 +65,11 @@ class SelectItemAdapter(private val typeList: List<HistoryTypeItem>) :
             )
         }
         holder.textView.text = typeList[position].title
-        // position is captured when the row is bound. The old item's isSelected flag is cleared
+        // position is captured when the row is bound. The old item's isSelect flag is cleared
         // before the highlight moves, and the listener runs last.
         holder.itemView.setOnClickListener {
             if (selectedPosition != -1) {
-                typeList[selectedPosition].isSelected = false
+                typeList[selectedPosition].isSelect = false
             }
             selectPosition(position)
             itemSelectedListener?.invoke(position)
