@@ -1,13 +1,15 @@
 package com.i.scanner.scanResult
 
-import scan.ScanResult
+import com.i.scanner.database.entity.ScanResult
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
-import com.i.scanner.ad.AdManager
-import com.i.scanner.base.constants.AdConstants
+import com.i.scanner.ad.BannerAds
+import com.i.scanner.base.constants.AdIds
+import com.i.scanner.base.report.ReportUtils
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.adapter.BatchScanResultAdapter
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.bribeza.base.app.BaseApplication
@@ -35,7 +37,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
         setupItemClick()
         observeScanResults()
         setupAd()
-        com.i.scanner.base.report.EventReporter.reportEvent(this, "click_scan_batch_page")
+        ReportUtils.logEvent(this, "click_scan_batch_page", Bundle())
     }
 
     /**
@@ -53,7 +55,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
      * 设置 item 点击事件
      */
     private fun setupItemClick() {
-        adapter?.setOnItemClickListener { position ->
+        adapter?.onItemClick = { position ->
             val bean = scanResults[position]
             openResultInfo(bean)
         }
@@ -66,7 +68,7 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
         // Observes the shared instance, not an activity-scoped one, so results added by another
         // screen before this one opens are delivered once it starts.
         ScanResultViewModel.getInstance().results.observe(this) { beans ->
-            adapter?.setData(beans)
+            adapter?.updateItems(beans)
             // For example, three results give the title "3 Code".
             setTitle(beans.size.toString() + " Code")
             scanResults = beans
@@ -77,15 +79,15 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
      * 点击进入详情
      */
     private fun openResultInfo(bean: ScanResult) {
-        val resultBean = com.i.scanner.scanResult.bean.ResultBean()
+        val resultBean = ScanResultBean()
         resultBean.setFromType(2)
         resultBean.setScanResult(bean)
         resultBean.setResultType(14)
-        resultBean.setRawValue(bean.getRawValue())
+        resultBean.setRawValue(bean.rawString)
         // The bean goes through the shared view model, not the Intent, so it is adopted before the
         // activity starts.
         ScanResultViewModel.getInstance().adoptBean(resultBean)
-        com.telsavio.telsavio.util.ActivityUtils.startActivity(this, Intent(this, ResultInfoActivity::class.java))
+        startActivity(Intent(this, ResultInfoActivity::class.java))
     }
 
     /**
@@ -93,12 +95,12 @@ class BatchScanResultActivity : ToolbarCommonActivity() {
      */
     private fun setupAd() {
         val ad = AdView(BaseApplication.getInstance())
-        AdManager.loadBannerAd(ad, binding.adViewContainer, AdManager.getAdSize(this),
-            AdConstants.getBannerAdUnitId(), "banner_secondary_page", "ad_scenes_scan_result_list_page")
+        BannerAds.loadBanner(ad, binding.adViewContainer, BannerAds.adSizeFor(this),
+            AdIds.BannerAdUnits.unit2, "banner_secondary_page", "ad_scenes_scan_result_list_page")
     }
 
     @Deprecated("Deprecated in Java") override fun onBackPressed() {
         super.onBackPressed()
-        com.i.scanner.base.report.EventReporter.reportEvent(this, "click_scan_batch_page_back")
+        ReportUtils.logEvent(this, "click_scan_batch_page_back", Bundle())
     }
 }

@@ -1,23 +1,23 @@
 package com.i.scanner.scanResult
 
 import databinding.ActivityResultExportBinding
-import entity.ExportComposer
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.syderix.skin.utils.tintColor
+import com.syderix.skin.utils.setSkinColorFilter
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.BannerAdManager
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConfig
+import com.i.scanner.base.constants.AdIds
+import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.scan.viewmodel.ScanViewModel
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.ExportUtils
+import com.i.scanner.utils.ScanTextExporter
 import com.telsavio.handler.helper.getInlineAdSize
 import com.bribeza.base.app.BaseApplication
 
@@ -43,7 +43,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
      * Stays the default composer until the database load delivers a record, or for good when no id
      * was passed.
      */
-    private var composer = ExportComposer()
+    private var composer = ScanResult()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,17 +69,17 @@ class ResultExportActivity : ToolbarCommonActivity() {
         // -1 marks "no record", so no load is started.
         dbId = intent?.getIntExtra(EXTRA_DB_ID, -1) ?: -1
         if (dbId != -1) {
-            dbViewModel.loadById(dbId)
+            dbViewModel.getResultById(dbId)
         }
     }
 
     private fun initObservers() {
-        dbViewModel.composerData.observe(this) { newComposer ->
+        dbViewModel.getScanResult().observe(this) { newComposer ->
             composer = newComposer
         }
         // Product info comes from the shared ScanViewModel instance, not from a view model scoped
         // to this activity.
-        ScanViewModel.instance.productInfoLiveData.observe(this) { info ->
+        ScanViewModel.getInstance().getProductInfo().observe(this) { info ->
             productInfo = info
         }
     }
@@ -87,8 +87,8 @@ class ResultExportActivity : ToolbarCommonActivity() {
     //init and listener
     private fun initUi() {
         binding.adViewContainer.visibility =
-            if (VipInfoManager.vipInfo.isVip) View.GONE else View.VISIBLE
-        VipInfoManager.vipInfo.isVipLive.observe(this) { isVip ->
+            if (VipInfoManager.instance.isVip) View.GONE else View.VISIBLE
+        VipInfoManager.instance.vipState().observe(this) { isVip ->
             if (isVip) {
                 binding.adViewContainer.visibility = View.GONE
             } else {
@@ -110,28 +110,28 @@ class ResultExportActivity : ToolbarCommonActivity() {
             isCsv = true
             updateExportIcons()
         }
-        // The file name joins composer name and extension with an underscore, e.g. name "scan" and
-        // extension "qr" give "scan_qr". Export uses whatever composer and productInfo hold at
+        // The file name joins the record's type and id with an underscore, e.g. type "WiFi" and
+        // id 7 give "WiFi_7". Export uses whatever composer and productInfo hold at
         // click time, and productInfo may still be null.
         binding.exportButton.setOnClickListener {
             if (isCsv) {
-                ExportUtils.saveCsv(
+                ScanTextExporter.saveCsvFile(
                     this,
-                    "${composer.name}_${composer.extension}",
-                    ExportUtils.buildCsv(composer, productInfo)
+                    "${composer.format}_${composer.id}",
+                    ScanTextExporter.buildHistoryMap(composer, productInfo)
                 )
             } else {
-                ExportUtils.saveTxt(
+                ScanTextExporter.saveTextFile(
                     this,
-                    "${composer.name}_${composer.extension}",
-                    ExportUtils.buildTxt(composer, productInfo)
+                    "${composer.format}_${composer.id}",
+                    ScanTextExporter.buildShareText(composer, productInfo)
                 )
             }
         }
     }
 
     private fun tintCsvIcon() {
-        binding.ivCsvIcon.tintColor(R.color.color_theme)
+        binding.ivCsvIcon.setSkinColorFilter(R.color.color_theme)
     }
 
     /**
@@ -141,25 +141,25 @@ class ResultExportActivity : ToolbarCommonActivity() {
     private fun updateExportIcons() {
         if (isCsv) {
             binding.ivCsvIcon.setImageResource(R.mipmap.iscanner_ic_selected)
-            binding.ivCsvIcon.tintColor(R.color.color_theme)
+            binding.ivCsvIcon.setSkinColorFilter(R.color.color_theme)
             binding.ivTxtIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
             binding.ivTxtIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_DDDDDD))
         } else {
             binding.ivTxtIcon.setImageResource(R.mipmap.iscanner_ic_selected)
-            binding.ivTxtIcon.tintColor(R.color.color_theme)
+            binding.ivTxtIcon.setSkinColorFilter(R.color.color_theme)
             binding.ivCsvIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
             binding.ivCsvIcon.setColorFilter(ContextCompat.getColor(this, R.color.color_DDDDDD))
         }
     }
 
     fun loadBannerAd() {
-        BannerAdManager.load(
-            adView = AdView(BaseApplication.getAppContext()),
-            container = binding.adViewContainer,
-            size = getInlineAdSize(this),
-            adUnitId   = AdConfig.Banner.placement(),
-            adKey      = "banner_big",
-            sceneId    = "ad_scenes_export_page"
+        BannerAds.loadBanner(
+            AdView(BaseApplication.appContext),
+            binding.adViewContainer,
+            getInlineAdSize(this),
+            AdIds.BannerAdUnits.unit1,
+            "banner_big",
+            "ad_scenes_export_page"
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.i.scanner.scanResult
 
-import model.ResultModel
+import com.i.scanner.database.entity.ScanResult
 
 import databinding.ActivityResultQrBinding
 
-import detection.DetectedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,9 +17,8 @@ import android.widget.RelativeLayout
 
 import androidx.activity.viewModels
 
-import com.blankj.utilcode.util.MealArraysParticipants_2
-import com.blankj.utilcode.util.TreeJumpedRectangular_2
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.tasks.OnFailureListener
@@ -27,10 +26,10 @@ import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
-import com.i.scanner.ad.BannerAdHelper
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.constants.AdConstants
-import com.i.scanner.base.report.CreateReporter
+import com.i.scanner.base.constants.AdIds
+import com.i.scanner.base.report.GenerateReport
 import com.i.scanner.base.report.ReportConstants
 import com.i.scanner.base.report.ResultReporter
 import com.i.scanner.base.util.WindowUtils
@@ -41,37 +40,42 @@ import com.i.scanner.drawer.BrowserToolbarActivity
 import com.i.scanner.generate.GenerateHomeMoreActivity
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.scan.mlkit.MLKitDetector
-import com.i.scanner.scan.viewmodel.ScanSharedViewModel
-import com.i.scanner.scanResult.bean.ResultBean
+import com.i.scanner.scan.viewmodel.ScanResultViewModel as ScanSharedViewModel
+import com.i.scanner.scanResult.bean.ScanResultBean as ResultBean
 import com.i.scanner.scanResult.faq.FAQActivity
 import com.i.scanner.scanResult.fragment.GenerateQRResultFragment
 import com.i.scanner.scanResult.viewmodel.ScanResultViewModel
 import com.i.scanner.ui.ResultGetMorePopup
 import com.i.scanner.ui.ToastHelper
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.i.scanner.utils.BarcodeFormatUtils
-import com.i.scanner.utils.CodeBitmapUtils
+import com.i.scanner.utils.BarcodeFormats
 import com.i.scanner.utils.ImageFileUtils
-import com.i.scanner.utils.ResultUtils
+import com.i.scanner.utils.QrCodeGenerator
+import com.i.scanner.utils.contentTypeOf
+import com.i.scanner.utils.isFacebookLink
+import com.i.scanner.utils.isInstagramLink
+import com.i.scanner.utils.isTwitterLink
+import com.i.scanner.utils.isViberLink
+import com.i.scanner.utils.isWhatsAppLink
+import com.i.scanner.utils.parseQrContent
+import com.i.scanner.utils.typeIconRes
+import com.i.scanner.utils.typeLabelRes
 import com.telsavio.handler.helper.AdSizeHelper
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.ActivityStarter
+import com.telsavio.telsavio.util.ActivityStarter
 import com.bribeza.base.util.DeviceIdUtils
-import com.bribeza.base.util.gone
-import com.bribeza.base.util.visible
+import com.bribeza.base.util.hide
+import com.bribeza.base.util.show
 
 import java.util.Date
 
-import kotlinx.coroutines.SpeedUplinkMebibytes_2
-
 import razerdp.basepopup.BasePopupWindow
 
-@SpeedUplinkMebibytes_2
 class ResultQRActivity : ToolbarCommonActivity() {
 
     private var qrBitmap: Bitmap? = null
     private lateinit var binding: ActivityResultQrBinding
-    private var barcode: DetectedBarcode? = null
+    private var barcode: Barcode? = null
     private var contentType: String = ""
     private var resultId: Int = 0
     private var resultBean: ResultBean? = null
@@ -79,7 +83,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private val dbViewModel by viewModels<DBViewModel>()
     private val scanResultViewModel by viewModels<ScanResultViewModel>()
 
-    private var resultModel: ResultModel = ResultModel()
+    private var resultModel: ScanResult = ScanResult()
     private var defaultType = 11
 
     private var moreView: ImageView? = null
@@ -107,20 +111,20 @@ class ResultQRActivity : ToolbarCommonActivity() {
     }
 
     private fun setResultTitleAndIcon() {
-        var title = resultModel.getNote()
+        var title = resultModel.note
         if (title.isBlank()) {
 
             // With no note, the title is the content type name for format 256 or structured
             // results, and the format name otherwise. The icon ignores the note.
-            title = if (resultModel.getFormat() == 256 || resultModel.isStructured()) {
-                getString(ResultUtils.getTypeNameRes(resultModel))
+            title = if (resultModel.barcodeType == 256 || resultModel.isStructured) {
+                getString(resultModel.typeLabelRes())
             } else {
-                ResultUtils.getFormatName(resultModel.getFormat())
+                BarcodeFormats.toFormatName(resultModel.barcodeType)
             }
         }
         binding.tvTitle.text = title
-        if (resultModel.getFormat() == 256 || resultModel.isStructured()) {
-            binding.ivType.setImageResource(ResultUtils.getTypeIconRes(resultModel))
+        if (resultModel.barcodeType == 256 || resultModel.isStructured) {
+            binding.ivType.setImageResource(resultModel.typeIconRes())
         } else {
             binding.ivType.setImageResource(R.mipmap.qrcode_ic_type_barcode)
         }
@@ -172,53 +176,53 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private fun decodeBarcode(bmp: Bitmap) {
         val image = InputImage.fromBitmap(drawBigBitmap(bmp), 0)
         // 检测条码
-        val task: Task<List<DetectedBarcode>> = MLKitDetector.getInstance().getBarcodeScanner()
+        val task: Task<List<Barcode>> = MLKitDetector.getInstance().scanner
             .process(image)
         // The page, fragment and banner are set up only when at least one code is detected. An
         // empty list or a failed task leaves the page without a result.
-        task.addOnSuccessListener { barcodes: List<DetectedBarcode> ->
+        task.addOnSuccessListener { barcodes: List<Barcode> ->
                 if (barcodes.isNotEmpty()) {
                     // Only the first detected code is used.
                     barcode = barcodes.first()
-                    contentType = ResultUtils.getContentType(barcode?.getValueType())
+                    contentType = contentTypeOf(barcode?.valueType)
 
                     // For format 256 the title is kept. For other formats it becomes the detected
                     // format's name.
-                    resultTitle = if (barcode?.getFormat() == 256) {
+                    resultTitle = if (barcode?.format == 256) {
                         resultTitle
                     } else {
-                        BarcodeFormatUtils.getFormatName(barcode!!.getFormat())
+                        BarcodeFormats.toFormatName(barcode!!.format)
                     }
                     val bcode = barcode!!
                     // Only the first matching branch applies. "Product" is upgraded to "Book". A
                     // stored "Food" type is kept. Social links found in the content are stored
                     // back to the database. Otherwise contentType follows the detected value type
                     // and is not persisted.
-                    if (ResultUtils.getContentType(bcode.getValueType()) == "Book" && resultModel.getContentType() == "Product") {
-                        resultModel.setContentType(ResultUtils.getContentType(bcode.getValueType()))
-                        dbViewModel.updateResult(resultModel)
-                    } else if (resultModel.getContentType() == "Food") {
-                        contentType = resultModel.getContentType()
-                    } else if (ResultUtils.isFacebook(resultModel.getContent())) {
-                        resultModel.setContentType("Facebook")
-                        contentType = resultModel.getContentType()
-                        dbViewModel.updateResult(resultModel)
-                    } else if (ResultUtils.isTwitter(resultModel.getContent())) {
-                        resultModel.setContentType("Twitter")
-                        contentType = resultModel.getContentType()
-                        dbViewModel.updateResult(resultModel)
-                    } else if (ResultUtils.isInstagram(resultModel.getContent())) {
-                        resultModel.setContentType("Instagram")
-                        contentType = resultModel.getContentType()
-                        dbViewModel.updateResult(resultModel)
-                    } else if (ResultUtils.isViber(resultModel.getContent())) {
-                        resultModel.setContentType("Viber")
-                        contentType = resultModel.getContentType()
-                        dbViewModel.updateResult(resultModel)
-                    } else if (ResultUtils.isWhatsApp(resultModel.getContent())) {
-                        resultModel.setContentType("WhatsApp")
-                        contentType = resultModel.getContentType()
-                        dbViewModel.updateResult(resultModel)
+                    if (contentTypeOf(bcode.valueType) == "Book" && resultModel.format == "Product") {
+                        resultModel.format = contentTypeOf(bcode.valueType)
+                        dbViewModel.update(resultModel)
+                    } else if (resultModel.format == "Food") {
+                        contentType = resultModel.format
+                    } else if (isFacebookLink(resultModel.rawString)) {
+                        resultModel.format = "Facebook"
+                        contentType = resultModel.format
+                        dbViewModel.update(resultModel)
+                    } else if (isTwitterLink(resultModel.rawString)) {
+                        resultModel.format = "Twitter"
+                        contentType = resultModel.format
+                        dbViewModel.update(resultModel)
+                    } else if (isInstagramLink(resultModel.rawString)) {
+                        resultModel.format = "Instagram"
+                        contentType = resultModel.format
+                        dbViewModel.update(resultModel)
+                    } else if (isViberLink(resultModel.rawString)) {
+                        resultModel.format = "Viber"
+                        contentType = resultModel.format
+                        dbViewModel.update(resultModel)
+                    } else if (isWhatsAppLink(resultModel.rawString)) {
+                        resultModel.format = "WhatsApp"
+                        contentType = resultModel.format
+                        dbViewModel.update(resultModel)
                     }
 
                     initFragment()
@@ -226,12 +230,12 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     // because the task listener fires on the main thread after the observer
                     // returns. The "show" event is then reported only once, by the observer. On
                     // the insert path it stays false, so it is reported here.
-                    if (!resultReady) ResultReporter.reportResultShow(
+                    if (!resultReady) ResultReporter.reportResult(
                         resultBean?.getScene(),
                         false,
                         contentType
                     )
-                    ResultReporter.reportResultPage(
+                    ResultReporter.reportResultFor(
                         resultBean?.getScene(),
                         false,
                         contentType
@@ -240,20 +244,20 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     // used, with "SMS" sent as "message". Other formats send the format name
                     // lowercased with spaces removed, so "Data Matrix" becomes "datamatrix".
                     if (resultBean?.getMode() == 3) {
-                        if (resultModel.getFormat() != 256) {
-                            CreateReporter.reportCreated(
-                                ResultUtils.getFormatName(
-                                    resultModel.getFormat()
+                        if (resultModel.barcodeType != 256) {
+                            GenerateReport.createSuccess(
+                                BarcodeFormats.toFormatName(
+                                    resultModel.barcodeType
                                 ).lowercase()
                                     .replace(" ", "")
                             )
                         } else {
                             when (contentType) {
-                                "SMS" -> CreateReporter.reportCreated(
+                                "SMS" -> GenerateReport.createSuccess(
                                     "message"
                                 )
 
-                                else -> CreateReporter.reportCreated(
+                                else -> GenerateReport.createSuccess(
                                     contentType
                                 )
                             }
@@ -270,7 +274,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // Codes other than QR are scanned as they are. A QR code is drawn at the top-left of an
         // 800x800 ARGB canvas, so a 600px code from createCodeBitmap leaves 200px of transparent
         // space on the right and bottom. Pixels past 800 are clipped.
-        if (BarcodeFormatUtils.toBarcodeFormat(resultModel.getFormat()) != BarcodeFormat.QR_CODE) {
+        if (BarcodeFormats.toBarcodeFormat(resultModel.barcodeType) != BarcodeFormat.QR_CODE) {
             return bitmap
         }
         val bigBitmap = Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)
@@ -284,9 +288,9 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private fun createCodeBitmap(content: String, format: BarcodeFormat): Bitmap? {
         return if (format == BarcodeFormat.QR_CODE) {
             // Size 600 keeps the QR image inside the 800px detection canvas.
-            CodeBitmapUtils.createQrCode(resultModel.getContent(), 600, 1)
+            QrCodeGenerator.createQrCodeWithMargin(resultModel.rawString, 600, 1)
         } else {
-            CodeBitmapUtils.createBarcode(content, format)
+            QrCodeGenerator.createBarcode(content, format)
         }
     }
 
@@ -299,8 +303,8 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // This sets the initial state. The observer below hides the banner once the user becomes
         // VIP and reloads it when the container is not visible.
         binding.adViewContainer.visibility =
-            if (!VipInfoManager.getInstance().isVip()) View.VISIBLE else View.GONE
-        VipInfoManager.getInstance().getVipState().observe(this) { isVip ->
+            if (!VipInfoManager.instance.isVip) View.VISIBLE else View.GONE
+        VipInfoManager.instance.vipState().observe(this) { isVip ->
             if (isVip) {
                 binding.adViewContainer.visibility = View.GONE
             } else if (binding.adViewContainer.visibility != View.VISIBLE) {
@@ -312,9 +316,9 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private fun initResultLayout() {
         // The bitmap reaches the fragment through the shared view model. A null bitmap leaves the
         // previous value in place.
-        val bitmap = ResultBitmapProvider.getBitmap(resultModel)
+        val bitmap = ScanResultHelper.makeBitmap(resultModel)
         if (bitmap != null) {
-            scanResultViewModel.setResultBitmap(bitmap)
+            scanResultViewModel.setBitmap(bitmap)
         }
 
         // show result preview
@@ -340,69 +344,69 @@ class ResultQRActivity : ToolbarCommonActivity() {
      */
     private fun onResultObservers() {
         dbViewModel.getInsertedId().observe(this) { id ->
-            resultModel.setId(id.toInt())
-            resultId = resultModel.getId()
-            val content = resultModel.getContent()
+            resultModel.id = id.toInt()
+            resultId = resultModel.id
+            val content = resultModel.rawString
             qrBitmap = createCodeBitmap(
                 content,
-                BarcodeFormatUtils.toBarcodeFormat(resultModel.getFormat())
+                BarcodeFormats.toBarcodeFormat(resultModel.barcodeType)
             )
             qrBitmap?.let { bitmap ->
                 decodeBarcode(bitmap)
                 // The file name uses the current time in milliseconds so each save gets a new
                 // file. The path is written both to the database and to the in-memory model.
                 val imagePath: String
-                if (BarcodeFormatUtils.toBarcodeFormat(resultModel.getFormat()) == BarcodeFormat.QR_CODE) {
+                if (BarcodeFormats.toBarcodeFormat(resultModel.barcodeType) == BarcodeFormat.QR_CODE) {
                     // QR images get 40 margin on both sides; other formats get 40 and 20.
                     imagePath = ImageFileUtils.saveBitmap(
                         this,
                         ImageFileUtils.addMargin(
                             bitmap,
-                            TurnWarningIdentity_2.BloodCountryCervical(40f),
-                            TurnWarningIdentity_2.BloodCountryCervical(40f)
+                            SizeUtils.dp2px(40f),
+                            SizeUtils.dp2px(40f)
                         ),
                         "IMG_BARCODE_" + System.currentTimeMillis() + ".jpg"
                     )
-                    dbViewModel.updateImagePath(resultModel.getId(), imagePath)
+                    dbViewModel.update(resultModel.apply { scanPicPath = imagePath })
                 } else {
                     imagePath = ImageFileUtils.saveBitmap(
                         this,
                         ImageFileUtils.addMargin(
                             bitmap,
-                            TurnWarningIdentity_2.BloodCountryCervical(40f),
-                            TurnWarningIdentity_2.BloodCountryCervical(20f)
+                            SizeUtils.dp2px(40f),
+                            SizeUtils.dp2px(20f)
                         ),
                         "IMG_QRCODE_" + System.currentTimeMillis() + ".jpg"
                     )
-                    dbViewModel.updateImagePath(resultModel.getId(), imagePath)
+                    dbViewModel.update(resultModel.apply { scanPicPath = imagePath })
                 }
-                resultModel.setImagePath(imagePath)
+                resultModel.scanPicPath = imagePath
             }
         }
-        dbViewModel.getQueriedResult().observe(this) {
+        dbViewModel.getScanResult().observe(this) {
             resultModel = it
             qrBitmap = createCodeBitmap(
-                resultModel.getContent(),
-                BarcodeFormatUtils.toBarcodeFormat(resultModel.getFormat())
+                resultModel.rawString,
+                BarcodeFormats.toBarcodeFormat(resultModel.barcodeType)
             )
             qrBitmap?.let { bitmap ->
                 decodeBarcode(bitmap)
             }
-            contentType = resultModel.getContentType()
+            contentType = resultModel.format
             // Setting this after decodeBarcode is still early enough, since the success listener
             // runs only after this observer returns.
             resultReady = true
-            ResultReporter.reportResultShow(resultBean?.getScene(), false, contentType)
+            ResultReporter.reportResult(resultBean?.getScene(), false, contentType)
         }
         // The toast text follows the new state: un-favored when false, favored when true.
-        dbViewModel.getFavoriteState().observe(this) {
-            resultModel.setFavorite(it)
+        dbViewModel.getCollectionUpdate().observe(this) {
+            resultModel.isCollection = it
             if (!it) {
-                ToastHelper.showToast(true, resources.getString(R.string.toast_un_favored))
+                ToastHelper.show(true, resources.getString(R.string.toast_un_favored))
             } else {
-                ToastHelper.showToast(true, resources.getString(R.string.toast_favored))
+                ToastHelper.show(true, resources.getString(R.string.toast_favored))
             }
-            ScanSharedViewModel.getInstance().notifyFavoriteChanged(resultModel)
+            ScanSharedViewModel.getInstance().setScanResult(resultModel)
         }
     }
 
@@ -410,16 +414,16 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // Defaults to 0 when the extra is absent. Any non-null bean that is not mode 3 overrides
         // it with the bean's id.
         resultId = intent?.extras?.getInt("result_id") ?: 0
-        val bean = ScanSharedViewModel.getInstance().getResultBean().value
+        val bean = ScanSharedViewModel.getInstance().getBean().value
         resultBean = bean
         // Mode 3 saves the bean's content as a new record. Any other bean loads an existing record
         // by id. With no bean, nothing is loaded.
         if (bean?.getMode() == 3) {
-            resultModel.setFormat(bean.getFormat())
+            resultModel.barcodeType = bean.getFormat()
             saveGeneratedResult(bean.getContent())
         } else if (bean != null) {
             resultId = bean.getId()
-            dbViewModel.queryResult(bean.getId())
+            dbViewModel.getResultById(bean.getId())
         }
     }
 
@@ -429,13 +433,13 @@ class ResultQRActivity : ToolbarCommonActivity() {
         if (content == null || content.isBlank()) {
             return
         }
-        resultModel.setTime(Date(System.currentTimeMillis()))
-        resultModel.setContentType(ResultUtils.parseContent(content).type)
-        resultModel.setContent(content)
+        resultModel.createTime = Date(System.currentTimeMillis())
+        resultModel.format = content.parseQrContent().type
+        resultModel.rawString = content
         // The type parsed from the content is overridden with "Barcode" for every format except
         // 256.
-        if (resultModel.getFormat() != 256) {
-            resultModel.setContentType("Barcode")
+        if (resultModel.barcodeType != 256) {
+            resultModel.format = "Barcode"
         }
         dbViewModel.insertResult(resultModel)
     }
@@ -443,9 +447,9 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private fun initSurprise() {
         WindowUtils.setLightStatusBar(window, false)
         if (AdShowManager.isSurpriseEnabled()) {
-            binding.surprise.visible()
+            binding.surprise.show()
         } else {
-            binding.surprise.gone()
+            binding.surprise.hide()
         }
     }
 
@@ -453,14 +457,14 @@ class ResultQRActivity : ToolbarCommonActivity() {
         binding.btnInfo.setOnClickListener {
             val bean = ResultBean()
             bean.setMode(0)
-            bean.setId(resultModel.getId())
-            bean.setFormat(resultModel.getFormat())
+            bean.setId(resultModel.id)
+            bean.setFormat(resultModel.barcodeType)
             bean.setScene(resultBean?.getScene() ?: 0)
             // Entry 50 and this page's scene are passed on to the info page. This page then
             // finishes so it is not left under it.
             bean.setEntry(50)
-            ScanSharedViewModel.getInstance().setResultBean(bean)
-            ActivityStarter.safeStartActivity(this, Intent(this, ResultInfoActivity::class.java))
+            ScanSharedViewModel.getInstance().adoptBean(bean)
+            ActivityStarter.start(this, Intent(this, ResultInfoActivity::class.java))
             finish()
         }
         binding.surprise.setOnClickListener {
@@ -468,15 +472,15 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     DeviceIdUtils.getDeviceId(applicationContext)
             BrowserToolbarActivity.start(this, "Lucky Time", url, true)
         }
-        binding.optionBar.setSetOnOptionBtnClickListener { optionType: String ->
+        binding.optionBar.setOnOptionBtnClickListener = { optionType: String ->
             if (optionType == "stylize") {
                 ResultReporter.reportAction(
                     ReportConstants.Action.STYLIZE.toInt(),
                     contentType
                 )
                 val intent = Intent(this, BarcodeStylizeActivity::class.java)
-                intent.putExtra("result_id", resultModel.getId())
-                ActivityStarter.safeStartActivityForResult(this, intent, 1000)
+                intent.putExtra("result_id", resultModel.id)
+                ActivityStarter.startForResult(this, intent, 1000)
                 ResultReporter.reportAction(
                     ReportConstants.Action.STYLIZE.toInt(),
                     contentType
@@ -497,18 +501,18 @@ class ResultQRActivity : ToolbarCommonActivity() {
 
         // The FAQ button appears only for these four content types. The check uses the type held
         // when the layout is built.
-        if (resultModel.getContentType() == "Product" || resultModel.getContentType() == "Food" || resultModel.getContentType() == "WiFi" || resultModel.getContentType() == "Website") {
+        if (resultModel.format == "Product" || resultModel.format == "Food" || resultModel.format == "WiFi" || resultModel.format == "Website") {
             faqView = ImageView(this)?.apply {
                 setImageResource(R.mipmap.iscanner_ic_result_faq)
             }
 
 
-            setToolbarRightLayout(
-                faqView, moreView
-            ) {
-                // The receiver is compared with the views created above to tell which one was
+            setRightButtons(
+                arrayOf(faqView, moreView)
+            ) { view ->
+                // The tapped view is compared with the views created above to tell which one was
                 // tapped.
-                when (this) {
+                when (view) {
                     moreView -> {
                         ResultReporter.reportAction(
                             ReportConstants.Action.CLICK_GET_MORE.toInt(),
@@ -525,21 +529,21 @@ class ResultQRActivity : ToolbarCommonActivity() {
                         )
                         Intent(this@ResultQRActivity, FAQActivity::class.java).run {
                             this.putExtra(
-                                FAQActivity.KEY_CONTENT_TYPE,
-                                resultModel.getContentType()
+                                FAQActivity.EXTRA_OPEN_ANSWER,
+                                resultModel.format
                             )
-                            ActivityStarter.safeStartActivity(this@ResultQRActivity, this)
+                            ActivityStarter.start(this@ResultQRActivity, this)
                         }
                     }
                 }
             }
 
         } else {
-            setToolbarRightLayout(
-                moreView
-            ) {
+            setRightButtons(
+                arrayOf(moreView)
+            ) { view ->
                 // 点击记录
-                when (this) {
+                when (view) {
                     moreView -> {
                         ResultReporter.reportAction(
                             ReportConstants.Action.CLICK_GET_MORE.toInt(),
@@ -556,19 +560,19 @@ class ResultQRActivity : ToolbarCommonActivity() {
 
     }
 
-    override fun showRightViews() {
-        super.showRightViews()
+    override fun showRightLayout() {
+        super.showRightLayout()
         this.faqView?.visibility = View.VISIBLE
         this.moreView?.visibility = View.VISIBLE
     }
 
-    override fun hideRightViews() {
-        super.hideRightViews()
+    override fun hideRightLayout() {
+        super.hideRightLayout()
         this.moreView?.visibility = View.GONE
     }
 
     private fun showGetMorePop() {
-        val download = resultModel.isFavorite()
+        val download = resultModel.isCollection
         val popupWindow: BasePopupWindow =
             ResultGetMorePopup(this, false, true, true, true, download, false) {
                 // Items are matched by their localized label text, so these strings must stay
@@ -579,22 +583,22 @@ class ResultQRActivity : ToolbarCommonActivity() {
                             ReportConstants.Action.NOTE.toInt(),
                             contentType
                         )
-                        var note = resultModel.getNote()
+                        var note = resultModel.note
                         if (note.isBlank()) {
-                            note = if (!resultModel.isStructured() && resultModel.getFormat() != 256) {
-                                ResultUtils.getFormatName(resultModel.getFormat())
+                            note = if (!resultModel.isStructured && resultModel.barcodeType != 256) {
+                                BarcodeFormats.toFormatName(resultModel.barcodeType)
                             } else {
-                                getString(ResultUtils.getTypeNameRes(resultModel))
+                                getString(resultModel.typeLabelRes())
                             }
                         }
-                        NoteEditDialog.show(this, note) { str: String ->
+                        EnterNoteDialog.obtain(this, note) { str: String ->
                             // 更改title
                             val t = when (str.isBlank()) {
                                 true -> {
-                                    if (!resultModel.isStructured() && resultModel.getFormat() != 256) {
-                                        ResultUtils.getFormatName(resultModel.getFormat())
+                                    if (!resultModel.isStructured && resultModel.barcodeType != 256) {
+                                        BarcodeFormats.toFormatName(resultModel.barcodeType)
                                     } else {
-                                        getString(ResultUtils.getTypeNameRes(resultModel))
+                                        getString(resultModel.typeLabelRes())
                                     }
                                 }
 
@@ -605,7 +609,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
 
 
                             }
-                            resultModel.setNote(str)
+                            resultModel.note = str
                             binding.tvTitle.text = t
                             updateNote(str)
                         }
@@ -618,7 +622,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                         )
                         // The bitmap is handed over through BitmapHolder instead of the intent.
                         // Nothing opens when the fragment has no bitmap.
-                        resultFragment?.getQrBitmap()?.let { bitmap ->
+                        resultFragment?.currentBitmap()?.let { bitmap ->
                             BitmapHolder.putBitmap(bitmap)
                             ResultSaveImgActivity.start(this)
                         }
@@ -633,13 +637,13 @@ class ResultQRActivity : ToolbarCommonActivity() {
                             ReportConstants.Action.SHARE_RESULT.toInt(),
                             contentType
                         )
-                        resultFragment?.shareResult()
+                        resultFragment?.shareImage()
                     }
                 }
             }
         popupWindow.setPopupGravity(Gravity.CENTER)
-        popupWindow.setOffsetX(-MealArraysParticipants_2.RangeCursorsTomorrow(44F))
-        popupWindow.setOffsetY(MealArraysParticipants_2.RangeCursorsTomorrow(120F))
+        popupWindow.setOffsetX(-SizeUtils.dp2px(44F))
+        popupWindow.setOffsetY(SizeUtils.dp2px(120F))
         popupWindow.showPopupWindow(moreView)
 
     }
@@ -647,14 +651,14 @@ class ResultQRActivity : ToolbarCommonActivity() {
     private fun updateNote(note: String) {
         // Id 0 means the record has not been saved yet, so the note only changes in memory and on
         // screen.
-        if (resultModel.getId() != 0) {
-            dbViewModel.updateNote(resultModel.getId(), note)
-            HistorySharedViewModel.getInstance().refreshHistory(resultModel.getId())
+        if (resultModel.id != 0) {
+            dbViewModel.updateResultNote(resultModel.id, note)
+            HistorySharedViewModel.getInstance().refreshHistory(resultModel.id)
         }
     }
 
     private fun toggleFavorite() {
-        if (resultModel.isFavorite()) {
+        if (resultModel.isCollection) {
             ResultReporter.reportAction(
                 ReportConstants.Action.CANCEL_COLLECT.toInt(),
                 contentType
@@ -667,20 +671,20 @@ class ResultQRActivity : ToolbarCommonActivity() {
         }
         // The new value is the inverse of the in-memory flag. The favorite-state observer updates
         // the model, shows the toast and notifies other screens.
-        dbViewModel.setFavorite(resultModel.getId(), !resultModel.isFavorite())
+        dbViewModel.updateResultCollection(resultModel.id, !resultModel.isCollection)
     }
 
     private fun loadBanner() {
         if (!AdShowManager.isBigBannerEnabled()) {
             loadAd(
-                BannerAdHelper.getAdaptiveAdSize(this),
-                AdConstants.getSecondaryBannerUnitId(),
+                BannerAds.adSizeFor(this),
+                AdIds.BannerAdUnits.unit2,
                 "banner_secondary_page"
             )
         } else {
             loadAd(
                 AdSizeHelper.getInlineAdSize(this),
-                AdConstants.getBigBannerUnitId(),
+                AdIds.BannerAdUnits.unit1,
                 "banner_big"
             )
         }
@@ -690,7 +694,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         val container: RelativeLayout = binding.adViewContainer
         // The AdView is built with the application context, not the activity.
         val adView = AdView(BaseApplication.getInstance())
-        BannerAdHelper.loadBanner(
+        BannerAds.loadBanner(
             adView,
             container,
             adSize,
@@ -704,8 +708,8 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // The quit ad is requested before the activity starts closing.
         showQuitAd()
 
-        if (TreeJumpedRectangular_2.SigmaVisionExbibits(GenerateHomeMoreActivity::class.java)) {
-            TreeJumpedRectangular_2.JsDoubleAbsolute(GenerateHomeMoreActivity::class.java)
+        if (ActivityUtils.isActivityExistsInStack(GenerateHomeMoreActivity::class.java)) {
+            ActivityUtils.finishActivity(GenerateHomeMoreActivity::class.java)
         }
         super.onBackPressed()
     }
@@ -715,7 +719,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         // 1000 matches the request code of the stylize launch. The record is reloaded for any
         // result code, and the queried-result observer then renders it again.
         if (requestCode == 1000) {
-            dbViewModel.queryResult(resultModel.getId())
+            dbViewModel.getResultById(resultModel.id)
         }
     }
 

@@ -6,14 +6,14 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.syderix.skin.utils.ViewTintHelper
+import com.syderix.skin.utils.setSkinColorFilter
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.i.scanner.R
-import com.i.scanner.ad.AdLoader
+import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.constants.AdIds
-import com.i.scanner.constants.BitmapDefaults
+import com.i.scanner.constants.BitmapHolder
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.ui.ToolbarCommonActivity
 import com.i.scanner.utils.ImageSaver
@@ -57,7 +57,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
      */
     private var isJpg = true
 
-    private var previewBitmap: Bitmap? = BitmapDefaults.empty()
+    private var previewBitmap: Bitmap? = BitmapHolder.getBitmap()
 
 
 
@@ -74,7 +74,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
     private fun initUI() {
         // LiveData can emit more than once. The visibility check stops a non-VIP emission from
         // starting another banner load while the container is already shown.
-        VipInfoManager.getInstance().vipLiveData().observe(this) { isVip ->
+        VipInfoManager.instance.vipState().observe(this) { isVip ->
             if (isVip) {
                 binding.adViewContainer.visibility = View.GONE
             } else {
@@ -109,7 +109,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
     }
 
     private fun tintJpgIcon() {
-        ViewTintHelper.tint(binding.ivJpgIcon, R.color.color_theme)
+        binding.ivJpgIcon.setSkinColorFilter(R.color.color_theme)
     }
 
     private fun updateOptionUi() {
@@ -118,7 +118,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
         if (isJpg) {
             // JPG selected: tint with the theme color
             binding.ivJpgIcon.setImageResource(R.mipmap.iscanner_ic_selected)
-            ViewTintHelper.tint(binding.ivJpgIcon, R.color.color_theme)
+            binding.ivJpgIcon.setSkinColorFilter(R.color.color_theme)
 
             binding.ivPngIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
             // PNG unselected: grey filter
@@ -128,7 +128,7 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
         } else {
             // PNG selected: tint with the theme color
             binding.ivPngIcon.setImageResource(R.mipmap.iscanner_ic_selected)
-            ViewTintHelper.tint(binding.ivPngIcon, R.color.color_theme)
+            binding.ivPngIcon.setSkinColorFilter(R.color.color_theme)
 
             binding.ivJpgIcon.setImageResource(R.mipmap.qrcode_ic_language_unselected)
             // JPG unselected: grey filter
@@ -140,11 +140,11 @@ class ResultSaveImgActivity : ToolbarCommonActivity() {
 
     private fun loadBannerAd() {
         val adContainer = binding.adViewContainer
-        val adView = AdView(BaseApplication.context)
+        val adView = AdView(BaseApplication.appContext)
         val adSize: AdSize = AdSizeHelper.getInlineAdSize(this)
-        AdLoader.loadBanner(
+        BannerAds.loadBanner(
             adView,adContainer,adSize,
-            AdIds.bannerAdUnit(),
+            AdIds.BannerAdUnits.unit1,
             "banner_big",
             "ad_scenes_save_pic_page"
         )

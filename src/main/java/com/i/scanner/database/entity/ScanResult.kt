@@ -74,4 +74,11 @@ class ScanResult {
     @ColumnInfo(defaultValue = "0") var requestProductAmazonTimestamp: Long = 0L
     @ColumnInfo(defaultValue = "0") var requestProductEBayTimestamp: Long = 0L
     @ColumnInfo(defaultValue = "0") var requestProductAmazonStatus: Int = 0
+
+    /**
+     * A code whose content has a type of its own (product, book or food) rather than plain text
+     * or a bare barcode: the result pages name it by that type instead of its format. No column.
+     */
+    val isStructured: Boolean
+        get() = format == "Product" || format == "Book" || format == "Food"
 }

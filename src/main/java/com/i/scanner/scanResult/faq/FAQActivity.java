@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.i.scanner.R;
-import com.i.scanner.base.report.EventReporter;
+import com.i.scanner.base.report.ReportUtils;
 import com.i.scanner.drawer.feedback.FeedbackActivity;
 import com.i.scanner.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.ThreadPoolManager;
+import com.bribeza.base.util.ExecutorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ public class FAQActivity extends ToolbarCommonActivity {
     private List<FaqItem> faqItems = new ArrayList<>();
 
     /**
-     * FaqLoader runs on a pool thread. The result is applied on the UI thread.
+     * FaqProvider runs on a pool thread. The result is applied on the UI thread.
      */
     private void loadInBackground() {
-        ThreadPoolManager.getInstance().execute(this::loadFaqItems);
+        ExecutorUtil.getExecutor().execute(this::loadFaqItems);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class FAQActivity extends ToolbarCommonActivity {
     }
 
     private void onFeedbackClick(View v) {
-        EventReporter.INSTANCE.report(FAQActivity.this, "click_feedback");
+        ReportUtils.INSTANCE.logEvent(FAQActivity.this, "click_feedback", new Bundle());
         FeedbackActivity.Companion.start(FAQActivity.this, null);
     }
 
     private void loadFaqItems() {
         // faqItems is replaced on the worker thread and read on the UI thread only after
         // runOnUiThread.
-        faqItems = FaqLoader.load(this);
+        faqItems = FaqProvider.getFaqItems(this);
         runOnUiThread(this::onFaqLoaded);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.i.scanner.R;
-import com.i.scanner.scanResult.faq.animation.ExpandAnimation;
+import com.i.scanner.scanResult.faq.animation.ItemVisibilityAnimator;
 import com.bribeza.base.widget.baserecyclerview.BaseRecyclerAdapter;
 import com.bribeza.base.widget.baserecyclerview.BaseViewHolder;
 
@@ -41,7 +41,7 @@ public class FaqAdapter extends BaseRecyclerAdapter<FaqItem> {
         faqHolder.questionView.setText(dataList.get(position).getQuestion());
         faqHolder.answerView.setText(dataList.get(position).getAnswer());
         // Runs on every bind, because RecyclerView reuses a holder for other positions.
-        expandAnimator.bind(faqHolder, position);
+        expandAnimator.applyState(faqHolder, position);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class FaqAdapter extends BaseRecyclerAdapter<FaqItem> {
         return holder;
     }
 
-    public class FaqViewHolder extends BaseViewHolder implements ExpandAnimation.Expandable {
+    public class FaqViewHolder extends BaseViewHolder implements ItemVisibilityAnimator.ExpandableHolder {
         public ViewGroup parent;
         TextView questionView;
         TextView answerView;
@@ -89,7 +89,7 @@ public class FaqAdapter extends BaseRecyclerAdapter<FaqItem> {
          * The answer text is the part that expands and collapses.
          */
         @Override
-        public View getExpandView() {
+        public View getExpandableView() {
             return answerView;
         }
     }
@@ -97,12 +97,12 @@ public class FaqAdapter extends BaseRecyclerAdapter<FaqItem> {
     /**
      * Public so that FAQActivity can open a row directly with the same controller and listener.
      */
-    public ExpandAnimation.ExpandController<FaqViewHolder> expandAnimator = new ExpandAnimation.ExpandController<>();
+    public ItemVisibilityAnimator.SelectionTracker<FaqViewHolder> expandAnimator = new ItemVisibilityAnimator.SelectionTracker<>();
 
-    public ExpandAnimation.ExpandListener animationListener = new ExpandAnimation.ExpandListener() {
+    public ItemVisibilityAnimator.VisibilityListener<FaqViewHolder> animationListener = new ItemVisibilityAnimator.VisibilityListener<FaqViewHolder>() {
 
         @Override
-        public void onExpandChanged(RecyclerView.ViewHolder holder, boolean isOpen) {
+        public void onVisibilityChanged(FaqViewHolder holder, boolean isOpen) {
             if (!(holder instanceof FaqViewHolder)) {
                 return;
             }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
+
 public class ItemAnimations {
     /**
      * Create a layout change animation that animates the height of an item in a RecyclerView
@@ -45,9 +47,9 @@ public class ItemAnimations {
         if (parent.getContext() != null) {
             // Pad the smaller of the two heights.
             if (start < end) {
-                start += DimensionUtils.Converter.dpToPx(parent.getContext(), 10.0F);
+                start += SizeUtils.dp2px(10.0F);
             } else {
-                end += DimensionUtils.Converter.dpToPx(parent.getContext(), 10.0F);
+                end += SizeUtils.dp2px(10.0F);
             }
         }
 
