@@ -71,6 +71,15 @@ class ScanResultViewModel : ViewModel() {
         _bitmap.postValue(bitmap)
     }
 
+    private val _scanTimeout = MutableLiveData<Boolean>()
+    /** Set by Home when the scan page has stayed open with camera access for its full count. */
+    val scanTimeout: LiveData<Boolean>
+        get() = _scanTimeout
+
+    fun setScanTimeout(timeout: Boolean) {
+        _scanTimeout.value = timeout
+    }
+
     private suspend fun searchProduct(
         keyword: String?,
         useAsin: Int,
