@@ -33,10 +33,10 @@ public final class ActivityConversationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final LottieAnimationView aiBtn;
+    public final LottieAnimationView BloodCountryCervical;
 
     @NonNull
-    public final ConstraintLayout aiGuide;
+    public final ConstraintLayout EastCommonInfinity;
 
     /**
      * bottomBackground, reset and vipStatusContainer are typed as plain View. The layout may use
@@ -46,49 +46,49 @@ public final class ActivityConversationBinding implements ViewBinding {
     public final View bottomBackground;
 
     @NonNull
-    public final AppCompatImageView conversationBg;
+    public final AppCompatImageView NodeSensorTransformed;
 
     @NonNull
-    public final LinearLayout conversationNavWrap;
+    public final LinearLayout JsDoubleAbsolute;
 
     @NonNull
     public final TextView conversationPd;
 
     @NonNull
-    public final TextView goTry;
+    public final TextView IxbeVia;
 
     @NonNull
-    public final AppCompatImageView guideClose;
+    public final AppCompatImageView ModesFailureAssociated;
 
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView NeedsAscentArbitrary;
 
     @NonNull
     public final ConstraintLayout inputActionWrap;
 
     @NonNull
-    public final AppCompatImageView inspirationButton;
+    public final AppCompatImageView DidPassiveAcceptable;
 
     @NonNull
-    public final ImageView ivToolbarBack;
+    public final ImageView PairLinkingKilobytes;
 
     @NonNull
-    public final AppCompatEditText messageInput;
+    public final AppCompatEditText HooksRotorsCentimeter;
 
     @NonNull
-    public final AppCompatImageView messageSend;
+    public final AppCompatImageView EndPolishNecessary;
 
     @NonNull
     public final ConstraintLayout recommendTipLayout;
 
     @NonNull
-    public final RecyclerView recommendTipList;
+    public final RecyclerView AdoptAscentDownloaded;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView TrashMattingFlatness;
 
     @NonNull
-    public final View reset;
+    public final View RugbyVisitsDistributing;
 
     /**
      * The layout must declare this view as HelloChatContainerView or a subclass. Any other class
@@ -104,7 +104,7 @@ public final class ActivityConversationBinding implements ViewBinding {
     public final CardView taskBeingGenerated;
 
     @NonNull
-    public final CardView taskSuccess;
+    public final CardView RangeCursorsTomorrow;
 
     @NonNull
     public final TextView tips;
@@ -113,13 +113,13 @@ public final class ActivityConversationBinding implements ViewBinding {
     public final TextView title;
 
     @NonNull
-    public final TextView viewImage;
+    public final TextView WantsHoldingClassifier;
 
     @NonNull
-    public final TextView viewSdTask;
+    public final TextView CertsSlidingMenstrual;
 
     @NonNull
-    public final View vipStatusContainer;
+    public final View FootGreaterTranslation;
 
     /**
      * The constructor is private, so bind is the only way to build an instance. Once one exists,
@@ -140,33 +140,33 @@ public final class ActivityConversationBinding implements ViewBinding {
             @NonNull TextView tips, @NonNull TextView title, @NonNull TextView viewImage,
             @NonNull TextView viewSdTask, @NonNull View vipStatusContainer) {
         this.rootView = rootView;
-        this.aiBtn = aiBtn;
-        this.aiGuide = aiGuide;
+        this.BloodCountryCervical = aiBtn;
+        this.EastCommonInfinity = aiGuide;
         this.bottomBackground = bottomBackground;
-        this.conversationBg = conversationBg;
-        this.conversationNavWrap = conversationNavWrap;
+        this.NodeSensorTransformed = conversationBg;
+        this.JsDoubleAbsolute = conversationNavWrap;
         this.conversationPd = conversationPd;
-        this.goTry = goTry;
-        this.guideClose = guideClose;
-        this.icon = icon;
+        this.IxbeVia = goTry;
+        this.ModesFailureAssociated = guideClose;
+        this.NeedsAscentArbitrary = icon;
         this.inputActionWrap = inputActionWrap;
-        this.inspirationButton = inspirationButton;
-        this.ivToolbarBack = ivToolbarBack;
-        this.messageInput = messageInput;
-        this.messageSend = messageSend;
+        this.DidPassiveAcceptable = inspirationButton;
+        this.PairLinkingKilobytes = ivToolbarBack;
+        this.HooksRotorsCentimeter = messageInput;
+        this.EndPolishNecessary = messageSend;
         this.recommendTipLayout = recommendTipLayout;
-        this.recommendTipList = recommendTipList;
-        this.recyclerView = recyclerView;
-        this.reset = reset;
+        this.AdoptAscentDownloaded = recommendTipList;
+        this.TrashMattingFlatness = recyclerView;
+        this.RugbyVisitsDistributing = reset;
         this.roleList = roleList;
         this.sdImage = sdImage;
         this.taskBeingGenerated = taskBeingGenerated;
-        this.taskSuccess = taskSuccess;
+        this.RangeCursorsTomorrow = taskSuccess;
         this.tips = tips;
         this.title = title;
-        this.viewImage = viewImage;
-        this.viewSdTask = viewSdTask;
-        this.vipStatusContainer = vipStatusContainer;
+        this.WantsHoldingClassifier = viewImage;
+        this.CertsSlidingMenstrual = viewSdTask;
+        this.FootGreaterTranslation = vipStatusContainer;
     }
 
     @Override

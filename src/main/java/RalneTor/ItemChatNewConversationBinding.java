@@ -28,12 +28,21 @@ public final class ItemChatNewConversationBinding implements ViewBinding {
   @NonNull
   public final TextView tvContextCleaned;
 
+  @NonNull
+  public final View retry;
+
+  @NonNull
+  public final View edit;
+
   private ItemChatNewConversationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View leftLine, @NonNull View rightLine, @NonNull TextView tvContextCleaned) {
+      @NonNull View leftLine, @NonNull View rightLine, @NonNull TextView tvContextCleaned,
+      @NonNull View retry, @NonNull View edit) {
     this.rootView = rootView;
     this.leftLine = leftLine;
     this.rightLine = rightLine;
     this.tvContextCleaned = tvContextCleaned;
+    this.retry = retry;
+    this.edit = edit;
   }
 
   @Override
@@ -86,10 +95,22 @@ public final class ItemChatNewConversationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.retry;
+      View retry = rootView.findViewById(id);
+      if (retry == null) {
+        break missingId;
+      }
+
+      id = R.id.edit;
+      View edit = rootView.findViewById(id);
+      if (edit == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException instead of the missing-view error if the layout root's type
       // changes.
       return new ItemChatNewConversationBinding((ConstraintLayout) rootView, leftLine, rightLine,
-          tvContextCleaned);
+          tvContextCleaned, retry, edit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,21 +21,21 @@ public final class ItemChatRetryResponseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout container;
 
   @NonNull
-  public final AppCompatImageView editButton;
+  public final AppCompatImageView edit;
 
   @NonNull
-  public final AppCompatImageView retryButton;
+  public final AppCompatImageView retry;
 
   private ItemChatRetryResponseBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout buttonLayout, @NonNull AppCompatImageView editButton,
       @NonNull AppCompatImageView retryButton) {
     this.rootView = rootView;
-    this.buttonLayout = buttonLayout;
-    this.editButton = editButton;
-    this.retryButton = retryButton;
+    this.container = buttonLayout;
+    this.edit = editButton;
+    this.retry = retryButton;
   }
 
   @Override

@@ -48,16 +48,16 @@ public final class ItemChatServerAiArtBinding implements ViewBinding {
   public final LottieAnimationView loadingLottie;
 
   @NonNull
-  public final ImageFilterView picture;
+  public final ImageFilterView image;
 
   @NonNull
   public final ProgressBar progressHorizontal;
 
   @NonNull
-  public final TextView prompt;
+  public final TextView text;
 
   @NonNull
-  public final TextView ratio;
+  public final TextView ratioText;
 
   @NonNull
   public final AppCompatImageView resendButton;
@@ -82,10 +82,10 @@ public final class ItemChatServerAiArtBinding implements ViewBinding {
     this.generatingProgress = generatingProgress;
     this.imgContent = imgContent;
     this.loadingLottie = loadingLottie;
-    this.picture = picture;
+    this.image = picture;
     this.progressHorizontal = progressHorizontal;
-    this.prompt = prompt;
-    this.ratio = ratio;
+    this.text = prompt;
+    this.ratioText = ratio;
     this.resendButton = resendButton;
     this.tips = tips;
     this.zoom = zoom;

@@ -25,16 +25,16 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
   public final View bgRight;
 
   @NonNull
-  public final TextView goTry;
+  public final TextView banner;
 
   @NonNull
-  public final ImageFilterView picture;
+  public final ImageFilterView image;
 
   @NonNull
-  public final TextView prompt;
+  public final TextView promptText;
 
   @NonNull
-  public final TextView ratio;
+  public final TextView ratioText;
 
   @NonNull
   public final AppCompatImageView resendButton;
@@ -47,10 +47,10 @@ public final class ItemChatServerAiArtGuideBinding implements ViewBinding {
       @NonNull TextView ratio, @NonNull AppCompatImageView resendButton, @NonNull TextView tips) {
     this.rootView = rootView;
     this.bgRight = bgRight;
-    this.goTry = goTry;
-    this.picture = picture;
-    this.prompt = prompt;
-    this.ratio = ratio;
+    this.banner = goTry;
+    this.image = picture;
+    this.promptText = prompt;
+    this.ratioText = ratio;
     this.resendButton = resendButton;
     this.tips = tips;
   }

@@ -28,7 +28,7 @@ public final class ItemChatServerPhotoBinding implements ViewBinding {
   public final LottieAnimationView lottieLoading;
 
   @NonNull
-  public final AppCompatImageView reloadButton;
+  public final AppCompatImageView overlay;
 
   private ItemChatServerPhotoBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView ivPhoto, @NonNull LottieAnimationView lottieLoading,
@@ -36,7 +36,7 @@ public final class ItemChatServerPhotoBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivPhoto = ivPhoto;
     this.lottieLoading = lottieLoading;
-    this.reloadButton = reloadButton;
+    this.overlay = reloadButton;
   }
 
   @Override

@@ -27,10 +27,10 @@ public final class ItemChatUserAiArtBinding implements ViewBinding {
   public final View bgRight;
 
   @NonNull
-  public final TextView prompt;
+  public final TextView text;
 
   @NonNull
-  public final TextView ratio;
+  public final TextView ratioText;
 
   @NonNull
   public final AppCompatImageView resendButton;
@@ -50,8 +50,8 @@ public final class ItemChatUserAiArtBinding implements ViewBinding {
       @NonNull ConstraintLayout tvServerMessage) {
     this.rootView = rootView;
     this.bgRight = bgRight;
-    this.prompt = prompt;
-    this.ratio = ratio;
+    this.text = prompt;
+    this.ratioText = ratio;
     this.resendButton = resendButton;
     this.tips = tips;
     this.tvServerMessage = tvServerMessage;

@@ -22,7 +22,7 @@ public final class ItemConversationServerMessageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView resendButton;
+  public final AppCompatImageView retry;
 
   @NonNull
   public final AppCompatTextView tvMessage;
@@ -30,7 +30,7 @@ public final class ItemConversationServerMessageBinding implements ViewBinding {
   private ItemConversationServerMessageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView resendButton, @NonNull AppCompatTextView tvMessage) {
     this.rootView = rootView;
-    this.resendButton = resendButton;
+    this.retry = resendButton;
     this.tvMessage = tvMessage;
   }
 

@@ -21,7 +21,7 @@ public final class ItemConversationUserMessageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView resendButton;
+  public final AppCompatImageView retry;
 
   @NonNull
   public final AppCompatTextView tvServerMessage;
@@ -29,7 +29,7 @@ public final class ItemConversationUserMessageBinding implements ViewBinding {
   private ItemConversationUserMessageBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView resendButton, @NonNull AppCompatTextView tvServerMessage) {
     this.rootView = rootView;
-    this.resendButton = resendButton;
+    this.retry = resendButton;
     this.tvServerMessage = tvServerMessage;
   }
 

@@ -24,14 +24,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.JsDoubleAbsolute_2
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.TurnWarningIdentity_2
-import com.bumptech.glide.load.resource.drawable.NodeSensorTransformed_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.RangeCursorsTomorrow_2
-import com.bribeza.cache.storage.WeakProtectVertically_2
+import com.bribeza.base.util.ToastUtils
+import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.chat.base.CommonActivity
 import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.bribeza.chat.conversation.dialog.PhotoDialog
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 class ConversationChatActivity : CommonActivity() {
 
-	private lateinit var binding: RalneTor.BloodCountryCervical_2
+	private lateinit var binding: RalneTor.ActivityConversationBinding
 
 	private val conversationViewModel: ConversationViewModel by viewModels()
 	private val aiArtViewModel: AIArtViewModel by viewModels()
@@ -63,7 +63,7 @@ class ConversationChatActivity : CommonActivity() {
 
 	// 是否自动弹出角色列表
 	private val showUserRoleListDialog: Boolean by lazy {
-		WeakProtectVertically_2.TreeJumpedRectangular(KEY_SHOW_USER_LIST_DIALOG, true)
+		CacheStorage.getBoolean(KEY_SHOW_USER_LIST_DIALOG, true)
 	}
 
 	/**
@@ -82,7 +82,7 @@ class ConversationChatActivity : CommonActivity() {
 			val focusView = currentFocus
 			if (shouldHideKeyboard(focusView, ev)) {
 				// shouldHideKeyboard returns true only for a non-null EditText, so the !! holds.
-				KeyboardUtils.NowLegacyContained(focusView!!)
+				KeyboardUtils.hideSoftInput(focusView!!)
 			}
 			return super.dispatchTouchEvent(ev)
 		}
@@ -132,10 +132,10 @@ class ConversationChatActivity : CommonActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = RalneTor.BloodCountryCervical_2.EastCommonInfinity(layoutInflater)
-		setContentView(binding.IxbeVia())
+		binding = RalneTor.ActivityConversationBinding.inflate(layoutInflater)
+		setContentView(binding.root)
 		com.bribeza.chat.base.util.TreeJumpedRectangular_2.AdoptAscentDownloaded(window, true)
-		JsDoubleAbsolute_2.AvBuffersInaccessible(this, 0)
+		BarUtils.setStatusBarColor(this, 0)
 		binding.JsDoubleAbsolute.TrashMattingFlatness(true)
 
 		// A missing extra becomes "", which is then passed to switchChatRole as the role id.
@@ -243,20 +243,20 @@ class ConversationChatActivity : CommonActivity() {
 			binding.NeedsAscentArbitrary.post {
 				binding.NeedsAscentArbitrary.performClick()
 			}
-			WeakProtectVertically_2.DualWrittenRecently(KEY_SHOW_USER_LIST_DIALOG, false)
+			CacheStorage.putBoolean(KEY_SHOW_USER_LIST_DIALOG, false)
 		}
 
 		// 观察角色列表
-		UserRoleListManager.HooksRotorsCentimeter().WeakProtectVertically(this) { list ->
+		UserRoleListManager.HooksRotorsCentimeter().observe(this) { list ->
 			conversationViewModel.PenRatingForbidden(list)
 		}
 
 		// 观察当前角色的消息变化
-		conversationViewModel.DualWrittenRecently().WeakProtectVertically(this) { list ->
-			val oldSize = adapter.TrashMattingFlatness().size
+		conversationViewModel.DualWrittenRecently().observe(this) { list ->
+			val oldSize = adapter.currentList.size
 			// The list scrolls only after the adapter has applied the new list and only when the
 			// count changed. Updates to existing messages keep the scroll position.
-			adapter.EastSurfingDisables(list) {
+			adapter.submitList(list) {
 				if (oldSize != list.size) {
 					binding.TrashMattingFlatness.scrollToPosition(adapter.itemCount - 1)
 				}
@@ -270,23 +270,23 @@ class ConversationChatActivity : CommonActivity() {
 			}
 		}
 
-		conversationViewModel.NamesDeviceNormalize().WeakProtectVertically(this) {
+		conversationViewModel.NamesDeviceNormalize().observe(this) {
 			roleMiniListAdapter.notifyDataSetChanged()
 		}
 
 		// 观察推荐消息配置变动
 		ChatConfigManager.JsDoubleAbsolute()
-			.WeakProtectVertically(this) { map ->
+			.observe(this) { map ->
 				updateSuggestMessage(map)
 			}
 
 		// 点击|预览图片
-		adapter.CellsObtainPhonogram {
-			PhotoDialog.TreeJumpedRectangular(it).show(supportFragmentManager, null)
+		adapter.urlListener = {
+			PhotoDialog.newInstance(it).show(supportFragmentManager, null)
 		}
 
 		// 点击|保存图片
-		adapter.SleetDeliverRemounting { url ->
+		adapter.textListener = { url ->
 			ViewMailingAnchored_2.ModesFailureAssociated(this)
 			checkStoragePermission {
 				EastCommonInfinity_2.TreeJumpedRectangular(this).BloodCountryCervical(url, this)
@@ -294,16 +294,16 @@ class ConversationChatActivity : CommonActivity() {
 		}
 
 		// 点击|生图
-		adapter.ModesMemoryFragments {
+		adapter.bannerClickListener = {
 			binding.BloodCountryCervical.performClick()
 		}
 
 		// 点击|重试生图
-		adapter.NsPaddleMultiple { info ->
+		adapter.setResendListener { info ->
 			if (info.from == "server_ai_art") {
 				// first() throws on an empty messageItems list.
 				val messageItem = info.messageItems.first()
-				val ratioItem = aiArtViewModel.AdoptAscentDownloaded().JsDoubleAbsolute()
+				val ratioItem = aiArtViewModel.AdoptAscentDownloaded().value
 					?.firstOrNull { radio -> radio.radio == messageItem.ratio } ?: RatioItem.TreeJumpedRectangular()
 				newTxt2Img(
 					messageItem.content,
@@ -316,9 +316,9 @@ class ConversationChatActivity : CommonActivity() {
 		}
 
 		// 点击|人设照片
-		adapter.PlaceCalciumCoalesced {
+		adapter.setPhotoClickListener {
 			if (it.from != "photo") {
-				return@PlaceCalciumCoalesced
+				return@setPhotoClickListener
 			}
 			if (it.state == "success" && it.messageItems.size > 0) {
 				// Strips every "_preview" from the stored URL before opening the photo page. Only
@@ -333,7 +333,7 @@ class ConversationChatActivity : CommonActivity() {
 		}
 
 		// 点击|消息中的图片
-		adapter.NodesObtainEntitlement {
+		adapter.setUrlClickListener {
 			ChatRolePhotoActivity.TreeJumpedRectangular(
 				this,
 				it,
@@ -344,12 +344,12 @@ class ConversationChatActivity : CommonActivity() {
 
 		// 会员入口点击
 		binding.FootGreaterTranslation.setOnClickListener {
-			com.bribeza.chat.access.TreeJumpedRectangular_2.AnonRebuildCurrently().IxbeVia()?.TreeJumpedRectangular()
+			com.bribeza.chat.access.CphManager.getInstance().removeLimitListener()?.invoke()
 		}
 	}
 
 	private fun initVipObserver() {
-		SinSlashedApplicable_2.TreeJumpedRectangular().WeakProtectVertically(this) { isVip ->
+		ChatVipManager.vipState().observe(this) { isVip ->
 			binding.FootGreaterTranslation.visibility = if (!isVip) View.VISIBLE else View.GONE
 		}
 	}
@@ -358,7 +358,7 @@ class ConversationChatActivity : CommonActivity() {
 	private fun addRecommendListFade() {
 		// Fade width is 8dp on each side. The left fade appears only after scrolling right, and
 		// the right fade only while more content lies to the right.
-		val fadeWidth = TurnWarningIdentity_2.BloodCountryCervical(8f)
+		val fadeWidth = SizeUtils.dp2px(8f)
 		val tagPaint = Paint()
 		val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
 		tagPaint.xfermode = porterDuffXfermode
@@ -430,7 +430,7 @@ class ConversationChatActivity : CommonActivity() {
 		// The height is captured once. With a 1000px list the top 100px fade, and the gradient
 		// does not follow later size changes.
 		val listHeight = binding.TrashMattingFlatness.height
-		val topOffset = TurnWarningIdentity_2.BloodCountryCervical(20f)
+		val topOffset = SizeUtils.dp2px(20f)
 		val tagPaint = Paint()
 		val porterDuffXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
 		tagPaint.xfermode = porterDuffXfermode //只保留渐变覆盖部分
@@ -486,8 +486,8 @@ class ConversationChatActivity : CommonActivity() {
 	private fun scrollToLastAiArt(view: View) {
 		// Searches from the newest message. If none is found, nothing scrolls and the view stays
 		// visible.
-		for (i in (adapter.TrashMattingFlatness().size - 1) downTo 0) {
-			val chatMsg = adapter.TrashMattingFlatness()[i]
+		for (i in (adapter.currentList.size - 1) downTo 0) {
+			val chatMsg = adapter.currentList[i]
 			if (chatMsg.messageItems.isNotEmpty()) {
 				val messageItem = chatMsg.messageItems.first()
 				if (chatMsg.from == "server_ai_art") {
@@ -553,10 +553,10 @@ class ConversationChatActivity : CommonActivity() {
 	/** 生图按钮 */
 	private fun onAiButtonClick(view: View) {
 		// A null value of the isVip source counts as not VIP.
-		if (com.bribeza.chat.access.TreeJumpedRectangular_2.AnonRebuildCurrently().ModesFailureAssociated() &&
-			SinSlashedApplicable_2.TreeJumpedRectangular().JsDoubleAbsolute() != true
+		if (com.bribeza.chat.access.ChatAccessConfig.isAiArtVipOnly &&
+			ChatVipManager.vipState().value != true
 		) {
-			com.bribeza.chat.access.TreeJumpedRectangular_2.AnonRebuildCurrently().IxbeVia()?.TreeJumpedRectangular()
+			com.bribeza.chat.access.CphManager.getInstance().removeLimitListener()?.invoke()
 			return
 		}
 		binding.HooksRotorsCentimeter.clearFocus()
@@ -587,21 +587,21 @@ class ConversationChatActivity : CommonActivity() {
 		// API 28 is Android 9, so this branch covers Android 8.1 and below. 0 is
 		// PERMISSION_GRANTED.
 		if (Build.VERSION.SDK_INT < 28) {
-			if (androidx.core.content.StopTestingIterations_2.checkSelfPermission(
+			if (androidx.core.content.ContextCompat.checkSelfPermission(
 					this,
 					"android.permission.WRITE_EXTERNAL_STORAGE"
 				) == 0
 			) {
 				action()
-			} else if (!androidx.core.app.BloodCountryCervical_2.TrashMattingFlatness(
+			} else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
 					this,
 					"android.permission.WRITE_EXTERNAL_STORAGE"
 				)
 			) {
-				PermissionUtils.BasicMutableCoercing()
+				PermissionUtils.launchAppDetailsSettings()
 			} else {
-				PermissionUtils.BuyPictureRecognized("android.permission.WRITE_EXTERNAL_STORAGE")
-					.TrashMattingFlatness(object : PermissionUtils.SimpleCallback {
+				PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+					.callback(object : PermissionUtils.SimpleCallback {
 						override fun onGranted() {
 							action()
 						}
@@ -610,7 +610,7 @@ class ConversationChatActivity : CommonActivity() {
 						override fun onDenied() {
 						}
 					})
-					.TildeNativeCoalescing()
+					.request()
 			}
 		} else {
 			action()
@@ -623,8 +623,8 @@ class ConversationChatActivity : CommonActivity() {
 	 */
 	override fun finish() {
 		QuitChatDialog.NeedsAscentArbitrary(supportFragmentManager) {
-			if (SinSlashedApplicable_2.TreeJumpedRectangular().JsDoubleAbsolute() != true) {
-				com.telsavio.handler.handler.EastCommonInfinity_2.AvBuffersInaccessible(this, "ad_scenes_quit_chat", null)
+			if (ChatVipManager.vipState().value != true) {
+				com.telsavio.handler.handler.AdManager.showAd(this, "ad_scenes_quit_chat", null)
 			}
 			super.finish()
 		}
@@ -633,7 +633,7 @@ class ConversationChatActivity : CommonActivity() {
 	override fun onDestroy() {
 		// runCatching swallows any failure here, so super.onDestroy always runs.
 		runCatching {
-			val list = conversationViewModel.DualWrittenRecently().JsDoubleAbsolute() ?: ArrayList<ChatMessageInfo>()
+			val list = conversationViewModel.DualWrittenRecently().value ?: ArrayList<ChatMessageInfo>()
 			if (list.isNotEmpty()) {
 				list.lastOrNull()?.let { chatMsg ->
 					val content = if (chatMsg.from == "wait" || chatMsg.state == "generating") {
@@ -660,13 +660,13 @@ class ConversationChatActivity : CommonActivity() {
 
 	private fun switchChatRole(roleId: String) {
 		// A null value of the isVip source counts as not VIP, so the enter ad is shown.
-		if (SinSlashedApplicable_2.TreeJumpedRectangular().JsDoubleAbsolute() != true) {
+		if (ChatVipManager.vipState().value != true) {
 			showAd("ad_scenes_enter_chat_rol")
 		}
 		selectRole(roleId)
 		// This runs before the view model is given newChatRole, so the preview is stored under the
 		// role the view model still holds.
-		conversationViewModel.DualWrittenRecently().JsDoubleAbsolute()?.lastOrNull()?.let { chatMsg ->
+		conversationViewModel.DualWrittenRecently().value?.lastOrNull()?.let { chatMsg ->
 			UserRoleListManager.YahooTennisSerializing(
 				conversationViewModel.WantsHoldingClassifier().roleId,
 				chatMsg.messageItems.firstOrNull()?.content ?: "",
@@ -685,7 +685,7 @@ class ConversationChatActivity : CommonActivity() {
 		ViewMailingAnchored_2.EndPolishNecessary(this, if (imgRole) "img_role" else "chat_role")
 		UserRoleListManager.CertsSlidingMenstrual(newChatRole)
 		// 是否显示生图按钮
-		if (com.bribeza.chat.access.TreeJumpedRectangular_2.AnonRebuildCurrently().JsDoubleAbsolute()) {
+		if (com.bribeza.chat.access.ChatAccessConfig.isAiArtEnabled) {
 			binding.BloodCountryCervical.visibility =
 				if (newChatRole.sd?.styleId.isNullOrBlank()) View.GONE else View.VISIBLE
 		} else {
@@ -721,15 +721,15 @@ class ConversationChatActivity : CommonActivity() {
 
 	private fun loadRoleAvatar() {
 		// Loads a 0.2-size thumbnail of the same avatar first, while the full image loads.
-		val request = com.bumptech.glide.request.IxbeVia_2().TempDietaryActivation(0.2f)
+		val request = com.bumptech.glide.request.RequestOptions().sizeMultiplier(0.2f)
 		conversationViewModel.WantsHoldingClassifier().roleAvatars.firstOrNull()?.let { avatar ->
-			com.bumptech.glide.EastCommonInfinity_2.BuyPictureRecognized(applicationContext).AdoptAscentDownloaded(avatar)
-				.EqualEncodesPersistence(
-					com.bumptech.glide.EastCommonInfinity_2.BuyPictureRecognized(applicationContext)
-						.AdoptAscentDownloaded(avatar).TreeJumpedRectangular(request)
+			com.bumptech.glide.Glide.with(applicationContext).load(avatar)
+				.thumbnail(
+					com.bumptech.glide.Glide.with(applicationContext)
+						.load(avatar).apply(request)
 				)
-				.PintPixelsSaturation(NodeSensorTransformed_2().ModesFailureAssociated(400))
-				.EmAdjustsSelected(binding.NodeSensorTransformed)
+				.transition(DrawableTransitionOptions().crossFade(400))
+				.into(binding.NodeSensorTransformed)
 		}
 	}
 	// endregion
@@ -737,35 +737,35 @@ class ConversationChatActivity : CommonActivity() {
 	// region 一些实现
 	private fun showGenerateImgAd() {
 		// A null value of the isVip source counts as not VIP, so the ad is shown.
-		if (SinSlashedApplicable_2.TreeJumpedRectangular().JsDoubleAbsolute() ?: false) {
+		if (ChatVipManager.vipState().value ?: false) {
 			return
 		}
-		if (!com.telsavio.handler.handler.StopTestingIterations_2.MealArraysParticipants(BaseApplication.TreeJumpedRectangular())) {
-			com.telsavio.handler.handler.EastCommonInfinity_2.AvBuffersInaccessible(this, "ad_scenes_generate_img", null)
+		if (!com.telsavio.handler.handler.RewardAdHandler.hasRewardCache()) {
+			com.telsavio.handler.handler.AdManager.showAd(this, "ad_scenes_generate_img", null)
 		} else {
-			com.telsavio.handler.handler.StopTestingIterations_2.YahooTennisSerializing(
+			com.telsavio.handler.handler.RewardAdHandler.showCachedAd(
 				this, "ad_scenes_generate_img", null, null
 			)
 		}
 	}
 
 	private fun showAd(scene: String) {
-		com.telsavio.handler.handler.EastCommonInfinity_2.AvBuffersInaccessible(this, scene, null)
+		com.telsavio.handler.handler.AdManager.showAd(this, scene, null)
 	}
 
 	private fun sendMessage(msg: String? = null): Boolean {
 		// This check comes first, so while busy the input is neither cleared nor sent.
 		if (conversationViewModel.RangeCursorsTomorrow()) {
-			val tip = getString(ListsDesktopDirectly.BloodCountryCervical_2.EndPolishNecessary_2.making_answer_tip)
-			RangeCursorsTomorrow_2.JsDoubleAbsolute(
+			val tip = getString(com.i.scanner.R.string.making_answer_tip)
+			ToastUtils.showToast(
 				tip.replace("{role}", conversationViewModel.WantsHoldingClassifier().roleName)
 			)
 			return false
 		}
-		KeyboardUtils.NowLegacyContained(binding.HooksRotorsCentimeter)
+		KeyboardUtils.hideSoftInput(binding.HooksRotorsCentimeter)
 		// When this flag is false, the cached callback runs and the page closes without the quit
 		// dialog.
-		if (!com.bribeza.chat.access.BloodCountryCervical_2.TreeJumpedRectangular) {
+		if (!com.bribeza.chat.access.ChatAccessConfig.isChatAllowed) {
 			cachedBinding?.TreeJumpedRectangular()
 			super.finish()
 			return false
@@ -777,7 +777,7 @@ class ConversationChatActivity : CommonActivity() {
 		if (ChatTimesManager.TreeJumpedRectangular()) {
 			ViewMailingAnchored_2.NowLegacyContained(this)
 			ChatTimesGetRemindDialogFragment.TrashMattingFlatness(supportFragmentManager) { _ ->
-				com.telsavio.handler.handler.EastCommonInfinity_2.AvBuffersInaccessible(this, "ad_scenes_with_chat_times", null)
+				com.telsavio.handler.handler.AdManager.showAd(this, "ad_scenes_with_chat_times", null)
 			}
 		}
 		var content = msg
@@ -796,8 +796,8 @@ class ConversationChatActivity : CommonActivity() {
 	}
 
 	private fun sendAiArtMessage(prompt: String, ratioItem: RatioItem, inspirationId: String?) {
-		KeyboardUtils.NowLegacyContained(binding.HooksRotorsCentimeter)
-		if (!com.bribeza.chat.access.BloodCountryCervical_2.TreeJumpedRectangular) {
+		KeyboardUtils.hideSoftInput(binding.HooksRotorsCentimeter)
+		if (!com.bribeza.chat.access.ChatAccessConfig.isChatAllowed) {
 			cachedBinding?.TreeJumpedRectangular()
 			super.finish()
 			return

@@ -1,13 +1,13 @@
 package com.bribeza.chat.conversation
 
-import RalneTor.AdoptAscentDownloaded_2
-import RalneTor.EastSurfingDisables_2
-import RalneTor.EndPolishNecessary_2
-import RalneTor.EndsNumbersRational_2
-import RalneTor.HooksRotorsCentimeter_2
-import RalneTor.MealArraysParticipants_2
-import RalneTor.PairLinkingKilobytes_2
-import RalneTor.TrashMattingFlatness_2
+import RalneTor.ItemChatServerVideoBinding as AdoptAscentDownloaded_2
+import RalneTor.ItemConversationUserMessageBinding as EastSurfingDisables_2
+import RalneTor.ItemChatServerAiArtGuideBinding as EndPolishNecessary_2
+import RalneTor.ItemChatServerPhotoBinding as EndsNumbersRational_2
+import RalneTor.ItemChatServerAiArtBinding as HooksRotorsCentimeter_2
+import RalneTor.ItemConversationServerMessageBinding as MealArraysParticipants_2
+import RalneTor.ItemChatRetryResponseBinding as PairLinkingKilobytes_2
+import RalneTor.ItemChatUserAiArtBinding as TrashMattingFlatness_2
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -26,49 +26,49 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RugbyVisitsDistributing_2
+import androidx.recyclerview.widget.ListAdapter
 
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.DragStoredEstrogen_2
-import com.blankj.utilcode.util.TurnWarningIdentity_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.FootGreaterTranslation_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.bribeza.chat.R
+import com.i.scanner.R
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.utils.setRadius
 
 import java.util.regex.Pattern
 
 class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
-    RugbyVisitsDistributing_2<ChatMessageInfo, RecyclerView.AvBuffersInaccessible_2>(DiffCallback()) {
+    ListAdapter<ChatMessageInfo, RecyclerView.ViewHolder>(DiffCallback()) {
 
     class ServerMessageViewHolder(val binding: EastSurfingDisables_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia()) {
+        RecyclerView.ViewHolder(binding.root) {
         init {
             // Limits the bubble to 70% of the screen width
             (binding.tvServerMessage.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Computed once per holder. For example, 1080 from ModesFailureAssociated() gives
                 // 756, since toInt truncates. Holders created before a size change keep the old
                 // value.
-                PasteTouchesMirroring = (DragStoredEstrogen_2.ModesFailureAssociated() * 0.7f).toInt()
+                matchConstraintMaxWidth = (ScreenUtils.getScreenWidth() * 0.7f).toInt()
             }
         }
 
     }
 
-    class WaitViewHolder(val binding: RalneTor.RugbyVisitsDistributing_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+    class WaitViewHolder(val binding: RalneTor.ItemChatWaitBinding) :
+        RecyclerView.ViewHolder(binding.root)
 
     class NewConversationViewHolder(
-        val binding: RalneTor.DidPassiveAcceptable_2,
+        val binding: RalneTor.ItemChatNewConversationBinding,
         applyDarkTheme: Boolean = false
-    ) : RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia()) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
             // Applied once, when the holder is created, and never undone on bind. The colours
@@ -87,36 +87,36 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
     }
 
     class MessageViewHolder(val binding: MealArraysParticipants_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia()) {
+        RecyclerView.ViewHolder(binding.root) {
 
         init {
             // Limits the bubble to 70% of the screen width
             (binding.tvMessage.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Computed once per holder. For example, 1080 from ModesFailureAssociated() gives
                 // 756. Holders created before a size change keep the old value.
-                PasteTouchesMirroring = (DragStoredEstrogen_2.ModesFailureAssociated() * 0.7f).toInt()
+                matchConstraintMaxWidth = (ScreenUtils.getScreenWidth() * 0.7f).toInt()
             }
         }
 
     }
 
     class PhotoViewHolder(val binding: EndsNumbersRational_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     class VideoViewHolder(val binding: AdoptAscentDownloaded_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     class RetryViewHolder(val binding: PairLinkingKilobytes_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     class UserAiArtViewHolder(val binding: TrashMattingFlatness_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     class ServerAiArtViewHolder(val binding: HooksRotorsCentimeter_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     class GuideAiArtViewHolder(val binding: EndPolishNecessary_2) :
-        RecyclerView.AvBuffersInaccessible_2(binding.IxbeVia())
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Spans are laid over the raw text, so the marker characters stay visible. Any failure falls
@@ -170,7 +170,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        val info = RugbyVisitsDistributing(position)
+        val info = getItem(position)
 
         // Unknown sender values fall back to VIEW_TYPE_USER.
         return when (info.from) {
@@ -188,8 +188,8 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.AvBuffersInaccessible_2, position: Int) {
-        val info = RugbyVisitsDistributing(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val info = getItem(position)
         // WaitViewHolder and NewConversationViewHolder have no case; their content is fixed when
         // they are created.
         when (holder) {
@@ -207,12 +207,12 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     private fun bindGuide(holder: GuideAiArtViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
-            val context = binding.IxbeVia().context
+            val context = binding.root.context
             // first() throws on an empty messageItems list, so every AI-art and media row needs at
             // least one item.
             val temp = info.messageItems.first()
-            com.bumptech.glide.EastCommonInfinity_2.YahooTennisSerializing(holder.itemView)
-                .AdoptAscentDownloaded(temp.url).EmAdjustsSelected(binding.image)
+            com.bumptech.glide.Glide.with(holder.itemView)
+                .load(temp.url).into(binding.image)
 
             val blodStyle = StyleSpan(Typeface.BOLD)
 
@@ -255,7 +255,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     private fun bindFarMessage(holder: ServerAiArtViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
-            val context = binding.IxbeVia().context
+            val context = binding.root.context
             val temp = info.messageItems.first()
 
             val bolStyle = StyleSpan(Typeface.BOLD)
@@ -336,8 +336,8 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
                 // Once a URL exists, the progress views are hidden and both image and download
                 // taps pass the URL to urlListener.
-                com.bumptech.glide.EastCommonInfinity_2.YahooTennisSerializing(holder.itemView)
-                    .AdoptAscentDownloaded(temp.url).EmAdjustsSelected(binding.image)
+                com.bumptech.glide.Glide.with(holder.itemView)
+                    .load(temp.url).into(binding.image)
                 binding.download.visibility = View.VISIBLE
                 binding.zoom.visibility = View.VISIBLE
                 binding.createdIndicate.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     private fun bindFill(holder: VideoViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
-            setRadius(binding.ivPhoto, TurnWarningIdentity_2.BloodCountryCervical(16f))
+            setRadius(binding.ivPhoto, SizeUtils.dp2px(16f))
             val temp = info.messageItems.first()
             val countdownTime = info.photoCreateTime
             // Derived from the video name: "clip.mp4" becomes "clip_preview.jpg". The same string
@@ -381,17 +381,17 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                 binding.overlay.visibility = View.VISIBLE
                 startLoading(binding.lottieLoading)
 
-                com.bumptech.glide.EastCommonInfinity_2.YahooTennisSerializing(binding.ivPhoto)
-                    .MealArraysParticipants()
-                    .AdoptAscentDownloaded(preview)
-                    .TreeJumpedRectangular(
-                        com.bumptech.glide.request.IxbeVia_2()
-                            .TvLittleSegmented(
-                                com.bumptech.glide.load.resource.bitmap.DidPassiveAcceptable_2(),
-                                FootGreaterTranslation_2(TurnWarningIdentity_2.BloodCountryCervical(16f))
+                com.bumptech.glide.Glide.with(binding.ivPhoto)
+                    .asDrawable()
+                    .load(preview)
+                    .apply(
+                        com.bumptech.glide.request.RequestOptions()
+                            .transform(
+                                com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                RoundedCorners(SizeUtils.dp2px(16f))
                             )
                     )
-                    .AuntColorsSpeakers(
+                    .listener(
                         object : RequestListener<Drawable?>{
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -408,10 +408,10 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable?>,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 stopLoading(binding.lottieLoading)
@@ -421,7 +421,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             }
                         }
                     )
-                    .ValnoTix(object : Target<Drawable?>{
+                    .into(object : Target<Drawable?>{
                         override fun onLoadStarted(placeholder: Drawable?) {
 
                         }
@@ -521,11 +521,11 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
     private fun bindRetry(holder: RetryViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
             val position = holder.position
-            val before: ChatMessageInfo? = RugbyVisitsDistributing(position - 1)
+            val before: ChatMessageInfo? = getItem(position - 1)
             val params = binding.container.layoutParams as ConstraintLayout.LayoutParams
             params.topMargin =
                 if (before == null || !BackOffsetsUbiquity.BloodCountryCervical_2.NodeSensorTransformed(before) || before.state == "success") {
-                    TurnWarningIdentity_2.BloodCountryCervical(10f)
+                    SizeUtils.dp2px(10f)
                 } else {
                     0
                 }
@@ -545,7 +545,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     private fun bindVertical(holder: UserAiArtViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
-            val context = binding.IxbeVia().context
+            val context = binding.root.context
             val temp = info.messageItems.first()
 
             val color: ForegroundColorSpan =
@@ -608,7 +608,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     private fun bindPhoto(holder: PhotoViewHolder, info: ChatMessageInfo) {
         holder.binding.let { binding ->
-            setRadius(binding.ivPhoto, TurnWarningIdentity_2.BloodCountryCervical(16f))
+            setRadius(binding.ivPhoto, SizeUtils.dp2px(16f))
             val temp = info.messageItems.first()
             // Removes "_preview" from the stored name, so "a_preview.jpg" loads as "a.jpg".
             val preview = temp.content.replace("_preview", "")
@@ -625,17 +625,17 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                 startLoading(binding.lottieLoading)
 
 
-                com.bumptech.glide.EastCommonInfinity_2.YahooTennisSerializing(binding.ivPhoto)
-                    .MealArraysParticipants()
-                    .AdoptAscentDownloaded(preview)
-                    .TreeJumpedRectangular(
-                        com.bumptech.glide.request.IxbeVia_2()
-                            .TvLittleSegmented(
-                                com.bumptech.glide.load.resource.bitmap.DidPassiveAcceptable_2(),
-                                FootGreaterTranslation_2(TurnWarningIdentity_2.BloodCountryCervical(16f))
+                com.bumptech.glide.Glide.with(binding.ivPhoto)
+                    .asDrawable()
+                    .load(preview)
+                    .apply(
+                        com.bumptech.glide.request.RequestOptions()
+                            .transform(
+                                com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                RoundedCorners(SizeUtils.dp2px(16f))
                             )
                     )
-                    .AuntColorsSpeakers(
+                    .listener(
                         object : RequestListener<Drawable?>{
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -652,10 +652,10 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable?>,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 stopLoading(binding.lottieLoading)
@@ -665,7 +665,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             }
                         }
                     )
-                    .ValnoTix(object : Target<Drawable?>{
+                    .into(object : Target<Drawable?>{
                         override fun onLoadStarted(placeholder: Drawable?) {
 
                         }
@@ -819,26 +819,26 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
         userResendListener = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.AvBuffersInaccessible_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // VIEW_TYPE_USER has no case here, so it and any unknown type build a
         // ServerMessageViewHolder, while "preset" and "server" rows use MessageViewHolder.
         return when (viewType) {
-            VIEW_TYPE_TEXT -> MessageViewHolder(MealArraysParticipants_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_NEW_CONVERSATION -> NewConversationViewHolder(RalneTor.DidPassiveAcceptable_2.StopTestingIterations(inflater, parent, false), applyDarkTheme)
-            VIEW_TYPE_WAIT -> WaitViewHolder(RalneTor.RugbyVisitsDistributing_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_PHOTO -> PhotoViewHolder(EndsNumbersRational_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_VIDEO -> VideoViewHolder(AdoptAscentDownloaded_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_RETRY -> RetryViewHolder(PairLinkingKilobytes_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_USER_AI_ART -> UserAiArtViewHolder(TrashMattingFlatness_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_SERVER_AI_ART -> ServerAiArtViewHolder(HooksRotorsCentimeter_2.StopTestingIterations(inflater, parent, false))
-            VIEW_TYPE_GUIDE_AI_ART -> GuideAiArtViewHolder(EndPolishNecessary_2.StopTestingIterations(inflater, parent, false))
-            else -> ServerMessageViewHolder(EastSurfingDisables_2.StopTestingIterations(inflater, parent, false))
+            VIEW_TYPE_TEXT -> MessageViewHolder(MealArraysParticipants_2.inflate(inflater, parent, false))
+            VIEW_TYPE_NEW_CONVERSATION -> NewConversationViewHolder(RalneTor.ItemChatNewConversationBinding.inflate(inflater, parent, false), applyDarkTheme)
+            VIEW_TYPE_WAIT -> WaitViewHolder(RalneTor.ItemChatWaitBinding.inflate(inflater, parent, false))
+            VIEW_TYPE_PHOTO -> PhotoViewHolder(EndsNumbersRational_2.inflate(inflater, parent, false))
+            VIEW_TYPE_VIDEO -> VideoViewHolder(AdoptAscentDownloaded_2.inflate(inflater, parent, false))
+            VIEW_TYPE_RETRY -> RetryViewHolder(PairLinkingKilobytes_2.inflate(inflater, parent, false))
+            VIEW_TYPE_USER_AI_ART -> UserAiArtViewHolder(TrashMattingFlatness_2.inflate(inflater, parent, false))
+            VIEW_TYPE_SERVER_AI_ART -> ServerAiArtViewHolder(HooksRotorsCentimeter_2.inflate(inflater, parent, false))
+            VIEW_TYPE_GUIDE_AI_ART -> GuideAiArtViewHolder(EndPolishNecessary_2.inflate(inflater, parent, false))
+            else -> ServerMessageViewHolder(EastSurfingDisables_2.inflate(inflater, parent, false))
         }
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.AvBuffersInaccessible_2,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -848,7 +848,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
             super.onBindViewHolder(holder, position, payloads)
             return
         }
-        val info = RugbyVisitsDistributing(position)
+        val info = getItem(position)
         when (holder) {
             is MessageViewHolder -> {
                 // Only the first payload is read, and it must be the Bundle built by DiffCallback.
@@ -909,13 +909,13 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
 
     }
 
-    class DiffCallback : androidx.recyclerview.widget.WeakProtectVertically_2.JsDoubleAbsolute_2<ChatMessageInfo>() {
-        override fun BloodCountryCervical(oldItem: ChatMessageInfo, newItem: ChatMessageInfo): Boolean {
+    class DiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<ChatMessageInfo>() {
+        override fun areItemsTheSame(oldItem: ChatMessageInfo, newItem: ChatMessageInfo): Boolean {
             // Identity is the uuid alone.
             return oldItem.uuid == newItem.uuid
         }
 
-        override fun TreeJumpedRectangular(
+        override fun areContentsTheSame(
             oldItem: ChatMessageInfo,
             newItem: ChatMessageInfo
         ): Boolean {
@@ -934,7 +934,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
             return oldItem == newItem && oldItem.messageItems.size == newItem.messageItems.size && oldItem.messageItems == newItem.messageItems
         }
 
-        override fun EastCommonInfinity(oldItem: ChatMessageInfo, newItem: ChatMessageInfo): Any? {
+        override fun getChangePayload(oldItem: ChatMessageInfo, newItem: ChatMessageInfo): Any? {
             return Bundle().apply {
                 // Content is compared only when both items have a first message item. Every key
                 // put here must match a KEY_ constant read in the payload bind.

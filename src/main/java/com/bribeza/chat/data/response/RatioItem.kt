@@ -16,4 +16,9 @@ data class RatioItem(
     val height: Int,
     @SerializedName("vip")
     val vip: Int = 0
-) : Serializable
+) : Serializable {
+    companion object {
+        /** The square ratio, used when the config names none. */
+        fun TreeJumpedRectangular() = RatioItem("1:1", 512, 512)
+    }
+}
