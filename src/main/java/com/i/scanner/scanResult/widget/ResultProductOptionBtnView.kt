@@ -7,20 +7,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
-import com.i.scanner.drawer.search.SiteRegistry
+import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.scanResult.bean.FoodInfoResponse
 import com.i.scanner.ui.adapter.ResultOptionViewAdapterNew
-import model.ProductOption
+import bean.ResultOptionNewBean
 
 class ResultProductOptionBtnView : ConstraintLayout {
 
     private var contentLayout: ConstraintLayout? = null
-    private var optionItems: MutableList<ProductOption> = ArrayList<ProductOption>()
+    private var optionItems: MutableList<ResultOptionNewBean> = ArrayList<ResultOptionNewBean>()
     /**
      * Holds a callback and is invoked with the option the adapter reports clicked. The default
      * does nothing.
      */
-    var setOnOptionBtnClickListener: (ProductOption) -> Unit = {}
+    var setOnOptionBtnClickListener: (ResultOptionNewBean) -> Unit = {}
     var setOnFoodInfoClickListener: (FoodInfoResponse) -> Unit = {}
 
     var code: String = ""
@@ -133,7 +133,7 @@ class ResultProductOptionBtnView : ConstraintLayout {
      * before any update* method, or they find no items.
      */
     fun setup(type: String) {
-        optionItems = ArrayList<ProductOption>()
+        optionItems = ArrayList<ResultOptionNewBean>()
         // Both sites are hidden unless the type matches exactly ("Food" or "Book",
         // case-sensitive). Any other type hides both.
         hiddenSites = arrayListOf(OPEN_FOOD_FACTS, GOOGLE_BOOK)
@@ -143,23 +143,22 @@ class ResultProductOptionBtnView : ConstraintLayout {
             hiddenSites.remove(GOOGLE_BOOK)
         }
 
-        for (i in SiteRegistry.sites) {
+        for (i in SearchOptionManager.optionsForCountry()) {
 
-            val siteInfo = SiteRegistry.findSite(i.siteName )
-            val rank = SiteRegistry.rankOf( i.siteName )
+            val siteInfo = SearchOptionManager.userOptionFor(i.siteName )
+            val rank = SearchOptionManager.siteIconRes( i.siteName )
             val url = i.url
             var isEnableSite = true
 
-            val aa = ProductOption(
+            val aa = ResultOptionNewBean(
                 i.siteName,
                 rank,
-                isSelected = true,
-                siteInfo = siteInfo,
-                url = url
+                userOptionConfig = SearchOptionManager.userOptionConfig,
+                siteUrl = url
             )
             // Disabled sites are dropped whether or not they are hidden. Hidden names are matched
             // ignoring case.
-            if (siteInfo.isEnabled) {
+            if (siteInfo.searchable) {
                 hiddenSites.forEach { it1 ->
                     if (i.siteName.equals(it1, true)) {
                         isEnableSite = false

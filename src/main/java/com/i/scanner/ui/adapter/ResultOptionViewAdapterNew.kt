@@ -25,13 +25,15 @@ class ResultOptionViewAdapterNew :
     RecyclerView.Adapter<ResultOptionViewAdapterNew.ViewHolder>() {
     private var foodInfo : FoodInfoResponse?= null
     var showLoading = false
+    /** Every row is shown selected while set; rows start selected. */
+    private var selectAll = true
     /**
      * Read once when the adapter is created, so changing the stored flag affects only adapters
      * built afterwards.
      */
     val displayResultInfo = CacheStorage.getBoolean("sp_key_scan_display_result_info", true)
     var onItemClickListener: (ResultOptionNewBean) -> Unit = {}
-    var onFoodInfoClickListener : (FoodInfoResponse)->Unit = {}
+    private var onFoodInfoClickListener : (FoodInfoResponse)->Unit = {}
     var items: List<ResultOptionNewBean> = listOf()
         private set
 
@@ -42,10 +44,23 @@ class ResultOptionViewAdapterNew :
         this.items = data
     }
 
+    fun setOnOptionClickListener(listener: (ResultOptionNewBean) -> Unit) {
+        onItemClickListener = listener
+    }
+
+    fun setOnFoodInfoClickListener(listener: (FoodInfoResponse) -> Unit) {
+        onFoodInfoClickListener = listener
+    }
+
+    /** Does not notify; the caller refreshes the list. */
+    fun setSelectAll(selectAll: Boolean) {
+        this.selectAll = selectAll
+    }
+
     /**
      * Also does not notify. The summary reflects the new value only when rows are bound again.
      */
-    fun setFoodInfo(openfood: FoodInfoResponse) {
+    fun updateFoodInfo(openfood: FoodInfoResponse) {
         foodInfo = openfood
     }
 
@@ -55,7 +70,7 @@ class ResultOptionViewAdapterNew :
     }
 
     private fun bindOpenFood(holder: ViewHolder, item: ResultOptionNewBean){
-        // Nothing is bound here until setFoodInfo has been called. One foodInfo is shared by every
+        // Nothing is bound here until updateFoodInfo has been called. One foodInfo is shared by every
         // matching row.
         foodInfo?.let {
             holder.openFoodSummary.visibility = View.VISIBLE
@@ -136,7 +151,7 @@ class ResultOptionViewAdapterNew :
                 else -> R.mipmap.iscan_img_nutriscore_unkown
             }
             nutriIcon.setImageResource(scoreIcon)
-            // Captures the foodInfo present at bind time. A later setFoodInfo reaches this
+            // Captures the foodInfo present at bind time. A later updateFoodInfo reaches this
             // listener only after the row is bound again.
             holder.openFoodSummary.setOnClickListener { _ ->
                 onFoodInfoClickListener.invoke(it)
@@ -169,6 +184,7 @@ class ResultOptionViewAdapterNew :
         }else{
             holder.ivOption.setImageResource(item.iconRes)
         }
+        holder.itemView.isSelected = selectAll
         holder.tvName.text = item.siteName
         holder.tvPrice.text = item.priceDesc
         if (item.productName.isNotEmpty()){
