@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.bribeza.chat.conversation.ConversationChatActivity
+import com.bribeza.chat.data.UserRoleListManager
 import RalneTor.ViewHelloChatContainerBinding
 
 /**
@@ -18,4 +20,29 @@ class HelloChatContainerView @JvmOverloads constructor(
 
     val binding: ViewHelloChatContainerBinding =
         ViewHelloChatContainerBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var startServiceCallBack: (() -> Unit)? = null
+
+    init {
+        // A tap opens the chat with the first role of the server's list.
+        setOnClickListener {
+            val role = UserRoleListManager.HooksRotorsCentimeter().value?.firstOrNull() ?: return@setOnClickListener
+            startServiceCallBack?.invoke()
+            ConversationChatActivity.start(context, role, "hello_chat")
+        }
+    }
+
+    /** [callBack] runs each time this view opens the chat. */
+    fun setStartServiceCallBack(callBack: () -> Unit) {
+        startServiceCallBack = callBack
+        UserRoleListManager.HooksRotorsCentimeter()
+    }
+
+    /** Shows the unread count of the first role's last message. */
+    fun refresh() {
+        val role = UserRoleListManager.HooksRotorsCentimeter().value?.firstOrNull()
+        val unread = role?.let { UserRoleListManager.preview(it.roleId)?.unread } ?: 0
+        binding.ivUserAvatarUnreadCount.text = unread.toString()
+        binding.ivUserAvatarUnreadCount.visibility = if (unread > 0) VISIBLE else GONE
+    }
 }

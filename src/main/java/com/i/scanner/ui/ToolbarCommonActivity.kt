@@ -81,9 +81,9 @@ open class ToolbarCommonActivity : CommonActivity() {
         // Bound to this activity's lifecycle; each change shows or dismisses the error view.
         AppViewModel.obtain().connectedLiveData.observe(this) { connected: Boolean ->
             if (connected.not()) {
-                networkErrorView?.showView()
+                onNetworkDisconnected()
             } else {
-                networkErrorView?.fadeOut()
+                onNetworkConnected()
             }
         }
         // The right buttons are hidden while the network error is shown and come back when it is
@@ -94,6 +94,15 @@ open class ToolbarCommonActivity : CommonActivity() {
         networkErrorView?.setOnShowListener {
             hideRightLayout()
         }
+    }
+
+    open fun onNetworkDisconnected() = showNetworkError(true)
+
+    open fun onNetworkConnected() = showNetworkError(false)
+
+    /** Shows the network error view, or fades it out. */
+    fun showNetworkError(show: Boolean) {
+        if (show) networkErrorView?.showView() else networkErrorView?.fadeOut()
     }
 
     open fun hideRightLayout() {

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowWindowManagerGlobal
 
 /**
  * J4: the app's start fetches the server's upgrade config; a newer version there makes Home show the
@@ -49,8 +48,9 @@ class UpgradePromptTest {
 
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
-        val button = ShadowWindowManagerGlobal.getViews().asReversed()
-            .firstNotNullOfOrNull { findText(it, "Upgrade Now") }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull("upgrade prompt shown", popup)
+        val button = findText(popup.contentView, "Upgrade Now")
         assertNotNull("upgrade prompt shown", button)
 
         button!!.performClick()
