@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** J30: choosing a language stores it, restarts Home as a new task, and screens open in it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
 class LanguageChoiceTest {
 
     @Test
@@ -30,8 +30,13 @@ class LanguageChoiceTest {
         CacheStorage.init(app)
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
-        others.measure(0, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        others.measure(
+            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY)
+        )
         others.layout(0, 0, 1080, 2400)
+        assertTrue("languages listed: " + others.adapter?.itemCount, (others.adapter?.itemCount ?: 0) > 1)
 
         // Second row of the other languages: German.
         others.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

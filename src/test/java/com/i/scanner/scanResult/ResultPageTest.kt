@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * t_scan row handed over on the shared holder, shown by its content type.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
 class ResultPageTest {
 
     @After
@@ -78,10 +78,12 @@ class ResultPageTest {
         assertTrue(texts(fragment!!.requireView()).contains("secret123"))
 
         // the option bar's only Wi-Fi action: copy password
-        val options = activity.findViewById<RecyclerView>(R.id.rv_result_option)
-        options.measure(0, 0)
-        options.layout(0, 0, 1000, 1000)
-        waitFor { options.childCount > 0 }
+        val options = activity.findViewById<View>(R.id.v_result_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
+        waitFor {
+            options.measure(0, 0)
+            options.layout(0, 0, 1000, 1000)
+            options.childCount > 0
+        }
         options.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
