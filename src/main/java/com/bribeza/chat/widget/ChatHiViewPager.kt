@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.data.UserRoleListManager
 import RalneTor.ViewChatHiViewPagerBinding
 
@@ -20,20 +19,13 @@ class ChatHiViewPager @JvmOverloads constructor(
     val binding: ViewChatHiViewPagerBinding =
         ViewChatHiViewPagerBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var startServiceCallBack: (() -> Unit)? = null
-
     init {
-        // A tap opens the chat with the first role of the server's list.
-        setOnClickListener {
-            val role = UserRoleListManager.HooksRotorsCentimeter().value?.firstOrNull() ?: return@setOnClickListener
-            startServiceCallBack?.invoke()
-            ConversationChatActivity.start(context, role, "chat_hi")
-        }
+        openChatOnClick("chat_hi") {}
     }
 
     /** [callBack] runs each time this view opens the chat. */
     fun setStartServiceCallBack(callBack: () -> Unit) {
-        startServiceCallBack = callBack
+        openChatOnClick("chat_hi", callBack)
         UserRoleListManager.HooksRotorsCentimeter()
     }
 }
