@@ -1,5 +1,6 @@
 package com.i.scanner.database
 
+import com.i.scanner.waitFor
 import android.os.Looper
 import com.bribeza.base.app.BaseApplication
 import com.i.scanner.database.entity.ScanResult
@@ -25,15 +26,6 @@ class DBViewModelTest {
     private val day = 24 * 60 * 60 * 1000L
 
     /** Runs the main looper until [done] holds; Room answers on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun record(raw: String, isScan: Boolean, format: String, at: Long, barcodeType: Int) = ScanResult().apply {
         rawString = raw
         this.isScan = isScan

@@ -1,5 +1,6 @@
 package com.i.scanner.history
 
+import com.i.scanner.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -24,15 +25,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class CollectionTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun onlyFavouritesAreListed() {

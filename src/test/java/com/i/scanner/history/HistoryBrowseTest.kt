@@ -1,5 +1,6 @@
 package com.i.scanner.history
 
+import com.i.scanner.waitFor
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -29,15 +30,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class HistoryBrowseTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun scansShowGroupedByDateAndATapOpensTheResultPage() {

@@ -1,5 +1,6 @@
 package com.i.scanner.history
 
+import com.i.scanner.waitFor
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -30,15 +31,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class HistoryExportTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun sharedUri(activity: FragmentActivity): Uri {
         val chooser = shadowOf(activity).nextStartedActivity

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.waitFor
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
@@ -40,15 +41,6 @@ class ResultPageTest {
 
     @After
     fun stopServer() = LocalServer.stopCurrent()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     /** Saves a scanned code and opens the result page on it, the way the scan screen does. */
     private fun openSaved(raw: String, type: String): ResultInfoActivity {

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
@@ -39,15 +40,6 @@ class SaveAndExportTest {
     /** The skin lookups the pages tint with, as the application sets them up. */
     @Before
     fun skins() = SkinManager.init(RuntimeEnvironment.getApplication())
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun savePicturePageWritesTheCodeAsPngIntoTheGallery() {

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
@@ -44,15 +45,6 @@ class SavedCodePageTest {
     /** The skin lookups the pages tint with, as the application sets them up. */
     @Before
     fun skins() = SkinManager.init(RuntimeEnvironment.getApplication())
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun saveCreated(raw: String, type: String): Int {
         val row = ScanResult().apply { rawString = raw; format = type; isScan = false; barcodeType = 256 }

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,15 +32,6 @@ class WebsitePreviewTest {
 
     @After
     fun stopServer() = LocalServer.stopCurrent()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
