@@ -1,5 +1,6 @@
 package com.i.scanner.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import com.i.scanner.base.cloud.CloudConfigManager
 import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -37,15 +39,9 @@ class UpgradePromptTest {
 
     @Test
     fun newerVersionShowsThePromptWhoseButtonOpensTheStore() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (CloudConfigManager.getInstance().upgradeResponse.mVersionName != "6.1.40"
-            && System.currentTimeMillis() < deadline
-        ) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals("6.1.40", CloudConfigManager.getInstance().upgradeResponse.mVersionName)
-
+        waitFor { CloudConfigManager.getInstance().upgradeResponse.mVersionName == "6.1.40" }
+        // With the camera allowed, the Scan tab shows no permission popup over the prompt.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

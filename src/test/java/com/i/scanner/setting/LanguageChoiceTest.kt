@@ -3,7 +3,6 @@ package com.i.scanner.setting
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import com.i.scanner.base.localization.LocaleHelper
@@ -30,16 +29,13 @@ class LanguageChoiceTest {
         CacheStorage.init(app)
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        others.measure(
-            android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY)
-        )
-        others.layout(0, 0, 1080, 2400)
-        assertTrue("languages listed: " + others.adapter?.itemCount, (others.adapter?.itemCount ?: 0) > 1)
+        val adapter = others.adapter!!
+        assertTrue("languages listed: " + adapter.itemCount, adapter.itemCount > 1)
 
         // Second row of the other languages: German.
-        others.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val row = adapter.createViewHolder(others, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        row.itemView.performClick()
 
         assertEquals("de", LocaleHelper.getSavedLanguage())
         val home = shadowOf(activity).nextStartedActivity
