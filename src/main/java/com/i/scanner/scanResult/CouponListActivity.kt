@@ -117,7 +117,7 @@ class CouponListActivity : ToolbarCommonActivity() {
     // is requested.
     loadBannerAd()
     AdShowManager.showAd(
-      activity = this,
+      this,
       "ad_scenes_open_coupon_list_with_result"
     )
   }

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -45,6 +46,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         setContentView(binding.root)
         setTitle(getString(R.string.result))
         binding.vResultOptionBtn.setOnOptionBtnClickListener = { onOption(it) }
+        binding.lottieFloatCouponEntrance.setOnClickListener {
+            startActivity(Intent(this, CouponListActivity::class.java))
+        }
         // A failed load posts an empty record, which showResult ignores.
         dbViewModel.getScanResult().observe(this) { showResult(it) }
         // The sender (scan, history, search, favourites, batch list) left the result on the

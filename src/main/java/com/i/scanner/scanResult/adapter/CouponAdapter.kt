@@ -29,7 +29,7 @@ class CouponAdapter(couponList:List<CouponBean>) : BaseAdapter<CouponBean>(coupo
             // Opening the coupon and the ad need an Activity context; otherwise the click does
             // nothing.
             if(context is Activity){
-                BrowserToolbarActivity.openCoupon(context,item.name,  item.url)
+                BrowserToolbarActivity.start(context,item.name,  item.url, true)
                 AdShowManager.showAd(context, "ad_scenes_open_coupon_with_result")
             }
         }
