@@ -30,6 +30,11 @@ class AdSceneRuleTest {
     fun setUp() {
         CacheStorage.init(app)
         com.telsavio.telsavio.AdManager.setAdEnabled(true)
+        // An earlier test class may have ended while its SDK start or load waited on the main
+        // thread; Robolectric drops those messages, which would leave this class's loads waiting.
+        for (name in listOf("sdkStarting", "loading")) {
+            AdManager::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(null, false)
+        }
     }
 
     @After
