@@ -13,9 +13,14 @@ import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.scan.ScanTextUtils
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.bean.ProductInfoResponse
+import com.i.scanner.scanResult.bean.ScanResultBean
+import com.i.scanner.scanResult.fragment.BookResultFragment
 import com.i.scanner.scanResult.fragment.ContactsResultFragment
 import com.i.scanner.scanResult.fragment.EmailResultFragment
 import com.i.scanner.scanResult.fragment.EventResultFragment
+import com.i.scanner.scanResult.fragment.FoodResultFragment
+import com.i.scanner.scanResult.fragment.ProductResultFragment
 import com.i.scanner.scanResult.fragment.SMSResultFragment
 import com.i.scanner.scanResult.fragment.TelephoneResultFragment
 import com.i.scanner.scanResult.fragment.TextResultFragment
@@ -28,7 +33,9 @@ import databinding.ActivityScanResultBinding
 
 /**
  * The result page of a scanned or saved code: shows the content by its type in a result
- * fragment, with the type's actions in the option bar, export and the code picture.
+ * fragment, with the type's actions in the option bar, export and the code picture. Product,
+ * book and food codes are looked up on the server; the answer fills their fragment and the
+ * price history and is stored for the details pages.
  */
 class ResultInfoActivity : ToolbarCommonActivity() {
     private lateinit var binding: ActivityScanResultBinding
@@ -36,6 +43,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
     private val resultInfoViewModel: ResultInfoViewModel by viewModels()
     private val resultTextViewModel: ResultInfoViewModel by viewModels()
     private val dbViewModel: DBViewModel by viewModels()
+    /** The product, book and food look-up; its fragments read the answer from the same instance. */
+    private val lookupViewModel: com.i.scanner.scanResult.viewmodel.ScanResultViewModel by viewModels()
+
+    /** What the sender left on the shared holder (source and scan type go to the look-up fragments). */
+    private var openedBean: ScanResultBean? = null
 
     /** The record on show; null until it is loaded. */
     private var shownResult: ScanResult? = null
@@ -51,9 +63,11 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         }
         // A failed load posts an empty record, which showResult ignores.
         dbViewModel.getScanResult().observe(this) { showResult(it) }
+        lookupViewModel.productInfoData.observe(this) { showProductInfo(it) }
         // The sender (scan, history, search, favourites, batch list) left the result on the
         // shared holder: a record, a saved row's id, or just the content and its format.
         val bean = ScanResultViewModel.getInstance().getBean().value ?: return
+        openedBean = bean
         val record = bean.record ?: bean.scanResult
         val id = if (bean.createId > 0) bean.createId else bean.id
         when {
@@ -72,6 +86,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         if (result.rawString.isBlank()) return
         shownResult = result
         resultInfoViewModel.setResult(result.rawString)
+        resultInfoViewModel.setRecord(result)
         val type = result.format.ifBlank { result.rawString.parseQrContent().type }
         binding.tvResultTitle.text = result.note.ifBlank { getString(result.typeLabelRes()) }
         binding.ivFlagIcon.setImageResource(result.typeIconRes())
@@ -79,6 +94,31 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_scan_result_container, resultFragmentOf(type))
             .commitNow()
+        // A food answer shows the page again as food: the look-up has answered by then.
+        if (result.isStructured && lookupViewModel.productInfoData.value == null) {
+            if (type == TYPE_BOOK) lookupViewModel.getBookInfo(result.rawString) else lookupViewModel.getFoodInfo(result.rawString)
+        }
+    }
+
+    /**
+     * The look-up's answer for the shown code: an Open Food Facts product turns a product page
+     * into a food page (stored as Food); the prices go to the price history, and the answer is
+     * stored for the details pages.
+     */
+    private fun showProductInfo(info: ProductInfoResponse) {
+        val result = shownResult ?: return
+        val isFood = info.dataType == ProductInfoSupport.DataType.OPENFOOD
+        if (isFood && result.format == TYPE_PRODUCT) {
+            result.format = TYPE_FOOD
+            dbViewModel.updateResultFormat(result.id, TYPE_FOOD)
+            showResult(result)
+        }
+        binding.historyPriceLayout.setHistoryPriceData(info)
+        if (result.format == TYPE_BOOK) {
+            dbViewModel.insertBookProductInfo(info, result.format)
+        } else {
+            dbViewModel.insertProductInfo(info, result.format, isFood)
+        }
     }
 
     private fun resultFragmentOf(type: String): Fragment = when (type) {
@@ -90,6 +130,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         TYPE_PHONE -> TelephoneResultFragment.newInstance()
         TYPE_CONTACT -> ContactsResultFragment.newInstance()
         TYPE_EVENT -> EventResultFragment.newInstance()
+        TYPE_PRODUCT -> ProductResultFragment.newInstance(openedBean?.source ?: 0, openedBean?.scanType ?: 0)
+        TYPE_BOOK -> BookResultFragment.newInstance(openedBean?.source ?: 0, openedBean?.scanType ?: 0)
+        TYPE_FOOD -> FoodResultFragment.newInstance(openedBean?.source ?: 0, openedBean?.scanType ?: 0)
         else -> TextResultFragment.newInstance()
     }
 

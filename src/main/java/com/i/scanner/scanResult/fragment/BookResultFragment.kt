@@ -2,7 +2,7 @@ package com.i.scanner.scanResult.fragment
 
 import databinding.FragmentBookResultBinding
 
-import model.BookScanRecord
+import com.i.scanner.database.entity.ScanResult
 
 import android.content.Intent
 import android.os.Bundle
@@ -14,24 +14,25 @@ import android.widget.ImageView
 
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.report.ReportHelper
-import com.i.scanner.base.report.ReportTracker
+import com.i.scanner.base.report.FunnelReport
+import com.i.scanner.base.report.ReportConstants
+import com.i.scanner.base.report.ResultReporter
 import com.i.scanner.scan.ScanHelper
 import com.i.scanner.scanResult.BookResultDetailsActivity
 import com.i.scanner.scanResult.ProductInfoSupport
 import com.i.scanner.scanResult.bean.ProductInfoResponse
-import com.i.scanner.utils.CountFormatter
+import com.i.scanner.utils.BarcodeFormats
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.ActivityNavigator
 import com.bribeza.base.util.hide
-import com.telsavio.telsavio.util.ImageLoader
+import com.telsavio.telsavio.util.ActivityStarter
+import com.telsavio.telsavio.util.ImageLoadUtils
 
 import java.util.Locale
 
 class BookResultFragment : BaseResultFragment() {
 
     private lateinit var binding: FragmentBookResultBinding
-    private var scanRecord: BookScanRecord? = null
+    private var scanRecord: ScanResult? = null
 
     private var product = ProductInfoResponse()
 
@@ -44,14 +45,14 @@ class BookResultFragment : BaseResultFragment() {
     private fun openDetails() {
         // Taps before a valid product arrives do nothing, so the listener can be set before any
         // data is observed.
-        if (product.isDataValid) {
-            ReportHelper.onBookClick()
+        if (product.isDataValid()) {
+            ResultReporter.reportAction(ReportConstants.Action.CLICK_GET_MORE.toInt(), "Book")
             activity?.let {
                 val intent = Intent(it, BookResultDetailsActivity::class.java)
                 // Both extras are null while no scan record has arrived.
-                intent.putExtra("book_code_id", scanRecord?.bookCode)
-                intent.putExtra("scant_code_id", scanRecord?.scanCodeId)
-                ActivityNavigator.start(it, intent)
+                intent.putExtra("book_code_id", scanRecord?.rawString)
+                intent.putExtra("scant_code_id", scanRecord?.id)
+                ActivityStarter.start(it, intent)
                 // The ad is requested after the details screen is started, on the same activity.
                 AdShowManager.showAd(it, "ad_scenes_result_open_page_book_details")
             }
@@ -65,7 +66,7 @@ class BookResultFragment : BaseResultFragment() {
             path = path.replace("http", "https")
         }
         reportImage(path)
-        ImageLoader.load(BaseApplication.context(), imageView, path, 10, false, false, false, false)
+        ImageLoadUtils.loadImage(BaseApplication.context(), imageView, path, 10, false, false, false, false)
     }
 
     private fun showNote(text: String) {
@@ -81,13 +82,13 @@ class BookResultFragment : BaseResultFragment() {
         binding.emptyView.visibility = View.GONE;
         // An empty note leaves the note view as it was; showNote never hides it.
         showNote(scanRecord?.note ?: "");
-        if (product.isDataValid) {
+        if (product.isDataValid()) {
             binding.noteLayout.visibility = View.VISIBLE
         }
         if (product.code.isNotEmpty()) {
             binding.codeView.visibility = View.VISIBLE
             binding.codeView.text =
-                scanRecord?.bookCode + ", " + CountFormatter.format(scanRecord?.scanCount)
+                scanRecord?.rawString + ", " + BarcodeFormats.toFormatName(scanRecord?.barcodeType ?: 0)
         }
         // Only EBAY and GOOGLEBOOK keep the ratings row and their own author line; the other
         // branches call showBookInfo, which hides ratings and fills the info line from the book
@@ -157,9 +158,9 @@ class BookResultFragment : BaseResultFragment() {
             // getInt returns 0 for a missing key, so only an explicit 1 logs the event; -1 is used
             // only when there are no arguments at all.
             if (arguments?.getInt("data_from") == 1) {
-                ReportTracker.logEvent(
+                FunnelReport.reportEvent(
                     "show_result_info",
-                    ReportTracker.sourceCode(
+                    FunnelReport.entranceOf(
                         arguments?.getInt("source") ?: -1
                     )
                 )
@@ -170,39 +171,39 @@ class BookResultFragment : BaseResultFragment() {
     private fun reportImage(image: String) {
         // Reports are dropped while no scan record has arrived, so a product delivered before its
         // record is not reported.
-        scanRecord?.let { viewModel().saveImageReport(it.scanCodeId, image) }
+        scanRecord?.let { dbViewModel.updateResultThumbnail(it.id, image) }
     }
 
     private fun reportTitle(title: String) {
-        scanRecord?.let { viewModel().saveTitleReport(it.scanCodeId, title) }
+        scanRecord?.let { dbViewModel.updateResultProductName(it.id, title) }
     }
 
     private fun showBookInfo() {
-        hide(binding.ratingsView)
-        hide(binding.ratingLabelView)
+        binding.ratingsView.hide()
+        binding.ratingLabelView.hide()
         binding.descView.text = getString(R.string.result_food_result_area_desc)
         // Overwrites any author text, so this must run after the branch's own info line, not
         // before.
-        binding.infoView.text = ScanHelper.getCodeArea(context, scanRecord?.bookCode.orEmpty(), true)
+        binding.infoView.text = ScanHelper.getCodeArea(context, scanRecord?.rawString.orEmpty(), true)
     }
 
-    override fun observeData() {
-        viewModel().noteLive().observe(viewLifecycleOwner) { note ->
+    override fun setupResult() {
+        dbViewModel.getNote().observe(viewLifecycleOwner) { note ->
             showNote(note)
         }
-        viewModel().scanRecordLive().observe(viewLifecycleOwner) { record: BookScanRecord? ->
+        viewModel.recordData.observe(viewLifecycleOwner) { record: ScanResult? ->
             scanRecord = record
         }
-        viewModel().scanRecordUpdates().observe(viewLifecycleOwner) { record: BookScanRecord? ->
+        dbViewModel.getUpdatedItemLive().observe(viewLifecycleOwner) { record: ScanResult? ->
             scanRecord = record
         }
         // Assign the field before binding: bindProduct switches on the argument's type but reads
         // every value from this field.
-        viewModel().productLive().observe(viewLifecycleOwner) { product ->
+        scanResultViewModel.productInfoData.observe(viewLifecycleOwner) { product ->
             this.product = product
             bindProduct(product)
         }
-        sharedViewModel().selectedProductLive().observe(viewLifecycleOwner) { selected ->
+        dbViewModel.getProductInfo().observe(viewLifecycleOwner) { selected ->
             if (selected == null) return@observe
             // Keep the field in step with the selection, since bindProduct reads the field, not
             // its argument.
@@ -222,7 +223,7 @@ class BookResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClick()
-        observeData()
+        setupResult()
     }
 
     companion object {

@@ -7,22 +7,23 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.report.ReportTracker
+import com.i.scanner.base.report.FunnelReport
+import com.i.scanner.base.report.ReportConstants
 import com.i.scanner.base.report.ResultReporter
 import com.i.scanner.scanResult.NutritionSummaryActivity
 import com.i.scanner.scanResult.ProductInfoSupport
 import com.i.scanner.scanResult.bean.ProductInfoResponse
-import com.i.scanner.utils.FormatUtils
+import com.i.scanner.utils.BarcodeFormats
 import com.telsavio.telsavio.util.ImageLoadUtils
 import com.bribeza.base.app.BaseApplication
 import databinding.FragmentFoodResultBinding
-import entity.ScanResultItem
+import com.i.scanner.database.entity.ScanResult
 import java.util.Locale
 
 class FoodResultFragment : BaseResultFragment() {
 
     private lateinit var binding: FragmentFoodResultBinding
-    private var scanItem: ScanResultItem? = null
+    private var scanItem: ScanResult? = null
     private var productInfo: ProductInfoResponse = ProductInfoResponse()
     private var code: String? = ""
 
@@ -54,7 +55,7 @@ class FoodResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
-        observeData()
+        setupResult()
     }
 
     private fun setupClickListeners() {
@@ -71,7 +72,7 @@ class FoodResultFragment : BaseResultFragment() {
         // Clicks do nothing until product data is valid. If the fragment is detached, activity is
         // null and nothing opens.
         if (productInfo.isDataValid()) {
-            ReportTracker.reportDetailOpen()
+            ResultReporter.reportAction(ReportConstants.Action.CLICK_GET_MORE.toInt(), "Food")
             activity?.let {
                 NutritionSummaryActivity.start(it, productInfo, "foodDetail")
                 AdShowManager.showAd(it, "ad_scenes_result_open_page_food_details")
@@ -108,13 +109,13 @@ class FoodResultFragment : BaseResultFragment() {
         // This does nothing until a scan item has arrived. If product data is observed first, the
         // title and image are not saved.
         scanItem?.let {
-            scanViewModel().saveTitle(it.barcode, title)
+            dbViewModel.updateResultProductName(it.id, title)
         }
     }
 
     private fun recordImage(image: String) {
         scanItem?.let {
-            scanViewModel().saveImage(it.barcode, image)
+            dbViewModel.updateResultThumbnail(it.id, image)
         }
     }
 
@@ -122,7 +123,7 @@ class FoodResultFragment : BaseResultFragment() {
         binding.emptyView.visibility = View.GONE
         binding.contentLayout.visibility = View.VISIBLE
 
-        val title = scanItem?.title ?: ""
+        val title = scanItem?.productName ?: ""
         checkUrl(title)
 
         // This only ever shows the button. A later invalid update leaves it visible.
@@ -133,7 +134,7 @@ class FoodResultFragment : BaseResultFragment() {
         if (productInfo.code.isNotEmpty()) {
             binding.subtitleText.visibility = View.VISIBLE
             binding.subtitleText.text =
-                "${scanItem?.brand}, ${FormatUtils.format(scanItem?.quantity)}"
+                "${scanItem?.rawString}, ${BarcodeFormats.toFormatName(scanItem?.barcodeType ?: 0)}"
         }
 
         when (productInfo.dataType) {
@@ -184,29 +185,29 @@ class FoodResultFragment : BaseResultFragment() {
             recordTitle(binding.titleText.text.toString())
             if (arguments?.getInt("data_from") == 1) {
                 val source = arguments?.getInt("source") ?: -1
-                ResultReporter.report(
+                FunnelReport.reportEvent(
                     "show_result_info",
-                    ResultReporter.sourceName(source)
+                    FunnelReport.entranceOf(source)
                 )
             }
         }
     }
 
-    override fun observeData() {
-        scanViewModel().urlData.observe(viewLifecycleOwner) {
+    override fun setupResult() {
+        dbViewModel.getNote().observe(viewLifecycleOwner) {
             checkUrl(it)
         }
 
         // Both item streams overwrite scanItem, so the latest emission from either one wins.
-        scanViewModel().scanItemData.observe(viewLifecycleOwner) {
+        viewModel.recordData.observe(viewLifecycleOwner) {
             scanItem = it
         }
 
-        scanViewModel().scanItemUpdates.observe(viewLifecycleOwner) {
+        dbViewModel.getUpdatedItemLive().observe(viewLifecycleOwner) {
             scanItem = it
         }
 
-        scanViewModel().productData.observe(viewLifecycleOwner) {
+        scanResultViewModel.productInfoData.observe(viewLifecycleOwner) {
             productInfo = it
             code = it.openfood.code
             updateViews()
@@ -214,7 +215,7 @@ class FoodResultFragment : BaseResultFragment() {
 
         // Null emissions are ignored. This stream and productData both replace productInfo, so the
         // last one to emit decides the view.
-        sharedViewModel().sharedProductData.observe(viewLifecycleOwner) {
+        dbViewModel.getProductInfo().observe(viewLifecycleOwner) {
             it?.let {
                 productInfo = it
                 code = it.openfood.code

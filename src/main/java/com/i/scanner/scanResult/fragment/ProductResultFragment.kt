@@ -1,7 +1,7 @@
 package com.i.scanner.scanResult.fragment
 
 import databinding.ProductResultBinding
-import entity.ScanRecord
+import com.i.scanner.database.entity.ScanResult
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,16 +10,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.i.scanner.R
 import com.i.scanner.base.cloud.AdShowManager
-import com.i.scanner.base.report.EventTracker
-import com.i.scanner.base.report.ResultTracker
+import com.i.scanner.base.report.FunnelReport
+import com.i.scanner.base.report.ReportConstants
+import com.i.scanner.base.report.ResultReporter
 import com.i.scanner.scan.ScanHelper
 import com.i.scanner.scanResult.ProductInfoSupport
 import com.i.scanner.scanResult.ProductResultDetailsActivity
 import com.i.scanner.scanResult.bean.ProductInfoResponse
-import com.i.scanner.utils.TextFormatter
-import com.telsavio.telsavio.util.ImageLoadUtil
+import com.i.scanner.utils.BarcodeFormats
+import com.telsavio.telsavio.util.ActivityStarter
+import com.telsavio.telsavio.util.ImageLoadUtils
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.startActivitySafely
 import java.util.Locale
 
 /**
@@ -29,7 +30,7 @@ import java.util.Locale
 class ProductResultFragment : BaseResultFragment() {
     private lateinit var binding: ProductResultBinding
 
-    private var scanRecord: ScanRecord? = null
+    private var scanRecord: ScanResult? = null
     private var productInfo = ProductInfoResponse()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -40,24 +41,24 @@ class ProductResultFragment : BaseResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListener()
-        initObserver()
+        setupResult()
     }
 
-    override fun initObserver() {
-        resultViewModel().noteData().observe(viewLifecycleOwner) {
+    override fun setupResult() {
+        dbViewModel.getNote().observe(viewLifecycleOwner) {
             showNote(it)
         }
-        resultViewModel().recordData().observe(viewLifecycleOwner) {
+        viewModel.recordData.observe(viewLifecycleOwner) {
             scanRecord = it
         }
-        resultViewModel().recordUpdateData().observe(viewLifecycleOwner) {
+        dbViewModel.getUpdatedItemLive().observe(viewLifecycleOwner) {
             scanRecord = it
         }
-        resultViewModel().productInfoData().observe(viewLifecycleOwner) { info ->
+        scanResultViewModel.productInfoData.observe(viewLifecycleOwner) { info ->
             productInfo = info
             updateViews()
         }
-        sharedViewModel().productResultData().observe(viewLifecycleOwner) { productInfo ->
+        dbViewModel.getProductInfo().observe(viewLifecycleOwner) { productInfo ->
             productInfo ?: return@observe
             this.productInfo = productInfo
             updateViews()
@@ -80,12 +81,12 @@ class ProductResultFragment : BaseResultFragment() {
     private fun openDetails() {
         // Taps on the content do nothing until the product info is valid.
         if (!productInfo.isDataValid()) return
-        ResultTracker.reportDetailsClick()
+        ResultReporter.reportAction(ReportConstants.Action.CLICK_GET_MORE.toInt(), "Product")
         activity?.run {
             val intent = Intent(this, ProductResultDetailsActivity::class.java)
-            intent.putExtra("product_code_id", scanRecord?.content())
-            intent.putExtra("scant_code_id", scanRecord?.recordId())
-            this.startActivitySafely(intent)
+            intent.putExtra("product_code_id", scanRecord?.rawString)
+            intent.putExtra("scant_code_id", scanRecord?.id)
+            ActivityStarter.start(this, intent)
             AdShowManager.showSceneAd(this, "ad_scenes_result_open_page_product_details")
         }
     }
@@ -98,7 +99,7 @@ class ProductResultFragment : BaseResultFragment() {
 
         // The note is shown again from the record. showNote only ever shows the note and never
         // hides it.
-        val result = scanRecord?.note() ?: ""
+        val result = scanRecord?.note ?: ""
         showNote(result)
 
         // The "more" icon is only ever made visible here and is never hidden again.
@@ -108,8 +109,8 @@ class ProductResultFragment : BaseResultFragment() {
 
         if (productInfo.code.isNotEmpty()) {
             binding.tvCode.visibility = View.VISIBLE
-            binding.tvCode.text = "${scanRecord?.content()}, " +
-                TextFormatter.formatLabel(scanRecord?.format())
+            binding.tvCode.text = "${scanRecord?.rawString}, " +
+                BarcodeFormats.toFormatName(scanRecord?.barcodeType ?: 0)
         }
         when (productInfo.dataType) {
             ProductInfoSupport.DataType.AMAZON -> {
@@ -123,7 +124,7 @@ class ProductResultFragment : BaseResultFragment() {
                 binding.tvInfo.text = getString(R.string.result_activity_area) +
                     ": ${
                     ScanHelper.getCodeArea(
-                        context, scanRecord?.content()
+                        context, scanRecord?.rawString
                             ?: getString(R.string.unknow_area), false
                     )
                     }"
@@ -160,7 +161,7 @@ class ProductResultFragment : BaseResultFragment() {
                 binding.tvInfo.text = getString(R.string.result_activity_area) +
                     ": ${
                     ScanHelper.getCodeArea(
-                        context, scanRecord?.content()
+                        context, scanRecord?.rawString
                             ?: getString(R.string.unknow_area), false
                     )
                     }"
@@ -172,7 +173,7 @@ class ProductResultFragment : BaseResultFragment() {
                 binding.tvInfo.text = getString(R.string.result_activity_area) +
                     ": ${
                     ScanHelper.getCodeArea(
-                        context, scanRecord?.content()
+                        context, scanRecord?.rawString
                             ?: getString(R.string.unknow_area), false
                     )
                     }"
@@ -190,9 +191,9 @@ class ProductResultFragment : BaseResultFragment() {
                 // Bundle.getInt returns 0 for a missing key, so a fragment created without these
                 // arguments never logs the event.
                 if (this.getInt("data_from") == 1) {
-                    EventTracker.logEvent(
+                    FunnelReport.reportEvent(
                         "show_result_info",
-                        EventTracker.sourceParams(this.getInt("source"))
+                        FunnelReport.entranceOf(this.getInt("source"))
                     )
                 }
             }
@@ -210,7 +211,7 @@ class ProductResultFragment : BaseResultFragment() {
         }
         // The upgraded URL, not the original one, is stored against the record.
         reportUrl(finalUrl)
-        ImageLoadUtil.loadImage(
+        ImageLoadUtils.loadImage(
             BaseApplication.appContext(),
             imageView, finalUrl, 10, false, false, false, false
         )
@@ -219,13 +220,13 @@ class ProductResultFragment : BaseResultFragment() {
     private fun reportCode(productName: String) {
         // When no record has arrived yet, the name is not stored.
         scanRecord?.run {
-            resultViewModel().updateProductName(this.recordId(), productName)
+            dbViewModel.updateResultProductName(this.id, productName)
         }
     }
 
     private fun reportUrl(url: String) {
         scanRecord?.run {
-            resultViewModel().updateProductImage(this.recordId(), url)
+            dbViewModel.updateResultThumbnail(this.id, url)
         }
     }
 

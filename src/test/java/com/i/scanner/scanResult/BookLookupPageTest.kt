@@ -1,0 +1,69 @@
+package com.i.scanner.scanResult
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.i.scanner.R
+import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.repository.DBRepository
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.adapter.BookDetailAdapter
+import com.i.scanner.scanResult.bean.ScanResultBean
+import com.i.scanner.scanResult.fragment.BookResultFragment
+import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.waitFor
+import entity.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J15: a scanned ISBN's result page looks it up (find_item, then the local server's Google Books),
+ * shows title and author, and its tap opens the book details, read from the stored answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
+class BookLookupPageTest {
+
+    @After
+    fun stopServer() = LocalServer.stopCurrent()
+
+    @Test
+    fun isbnShowsTheBookAndItsTapOpensTheBookDetails() {
+        val server = LocalServer.start()
+        ApiUrls.apiBaseUrl = server.url()
+        ApiUrls.googleBooksHost = server.url()
+        runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
+        // saved and handed over the way the scan screen does
+        val row = ScanResult().apply { rawString = "9781843560289"; format = "Book"; isScan = true; barcodeType = 32 }
+        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
+        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 32 })
+        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? BookResultFragment
+        waitFor { shown()?.view?.findViewById<View>(R.id.book_card)?.visibility == View.VISIBLE }
+        val view = shown()!!.requireView()
+        assertEquals("Tide Tables of the North Sea", view.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Maren Holt", view.findViewById<TextView>(R.id.tv_info).text.toString())
+
+        view.findViewById<View>(R.id.book_card).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(BookResultDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(BookResultDetailsActivity::class.java, intent).setup().get()
+        val list = details.findViewById<RecyclerView>(R.id.rv_book_result_details)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Tide Tables of the North Sea", details.findViewById<TextView>(R.id.tv_book_result_details_title).text.toString())
+        val rows = (list.adapter as BookDetailAdapter).items.map { it.propertyName to it.value }
+        assertTrue(rows.toString(), rows.contains(details.getString(R.string.result_book_details_author) to "Maren Holt"))
+        assertTrue(rows.toString(), rows.contains(details.getString(R.string.result_book_details_publisher) to "Harbour Lane Books"))
+        assertTrue(rows.toString(), rows.contains(details.getString(R.string.result_tag_price) to "$21.0"))
+    }
+}

@@ -1,0 +1,95 @@
+package com.i.scanner.scanResult
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.i.scanner.R
+import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.database.entity.ScanResult
+import com.i.scanner.database.repository.DBRepository
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scanResult.bean.ScanResultBean
+import com.i.scanner.scanResult.fragment.ProductResultFragment
+import com.i.scanner.scanResult.widget.HistoryPriceLayout
+import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.waitFor
+import entity.Result
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J14: a scanned product barcode's result page looks it up on the local server's find_item, shows
+ * the product, its price history, and stores the answer that the details page reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
+class ProductLookupPageTest {
+
+    @Before
+    fun pointAtServer() {
+        ApiUrls.apiBaseUrl = LocalServer.start().url()
+        runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
+    }
+
+    @After
+    fun stopServer() = LocalServer.stopCurrent()
+
+    /** Saves the scanned EAN-13 and opens its result page, the way the scan screen does. */
+    private fun openScanned(code: String): ResultInfoActivity {
+        val row = ScanResult().apply { rawString = code; format = "Product"; isScan = true; barcodeType = 32 }
+        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
+        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 32 })
+        return Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+    }
+
+    private fun productFragment(activity: ResultInfoActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? ProductResultFragment
+
+    @Test
+    fun productFoundShowsTitleAndPricesAndItsDetailsReadTheStoredAnswer() {
+        val activity = openScanned("0012345678905")
+        waitFor { productFragment(activity)?.view?.findViewById<View>(R.id.cl_product_info)?.visibility == View.VISIBLE }
+        val view = productFragment(activity)!!.requireView()
+        assertEquals("Nordvik Trackball Mouse M2, wireless", view.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("0012345678905, EAN 13", view.findViewById<TextView>(R.id.tv_result_content).text.toString())
+
+        // price history: locked until an ad is watched, then the four monthly offers
+        val prices = activity.findViewById<HistoryPriceLayout>(R.id.history_price_layout)
+        assertEquals("$ ???", prices.findViewById<TextView>(R.id.tv_lowest_price_value).text.toString())
+        prices.updateChart()
+        assertEquals("$ 24.99", prices.findViewById<TextView>(R.id.tv_lowest_price_value).text.toString())
+        assertEquals("$ 31.5", prices.findViewById<TextView>(R.id.tv_regular_price_value).text.toString())
+
+        // a tap opens the details page, which reads the answer the result page stored
+        view.findViewById<View>(R.id.cl_product_info).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ProductResultDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(ProductResultDetailsActivity::class.java, intent).setup().get()
+        val name = details.findViewById<TextView>(R.id.tv_product_result_details_title)
+        waitFor { name.text.toString() == "Nordvik Trackball Mouse M2, wireless" }
+    }
+
+    @Test
+    fun codeTheServerDoesNotHoldShowsTheNotFoundState() {
+        val activity = openScanned("4000000000006")
+        waitFor { productFragment(activity)?.view?.findViewById<View>(R.id.cl_product_info)?.visibility == View.VISIBLE }
+        val view = productFragment(activity)!!.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.cl_loading_placeholder).visibility)
+        assertEquals(activity.getString(R.string.result_activity_product), view.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.iv_food_result_more).visibility)
+        assertTrue(view.findViewById<TextView>(R.id.tv_result_area).text.startsWith(activity.getString(R.string.result_activity_area)))
+        // no prices: the price history is hidden, and a tap opens nothing
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.history_price_layout).visibility)
+        view.findViewById<View>(R.id.cl_product_info).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+}
