@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.i.scanner.R
 import com.i.scanner.base.server.response.OptionItem
 import com.i.scanner.databinding.ItemSearchOptionBinding
-import com.i.scanner.ui.adapter.BaseListAdapter
+import com.i.scanner.ui.adapter.BaseAdapter as BaseListAdapter
 
 class SearchOptionAdapter(
     var optionList: List<OptionItem>
@@ -15,7 +15,7 @@ class SearchOptionAdapter(
 ) {
     var onItemClick: (OptionItem) -> Unit = {}
 
-    override fun onBindItem(
+    override fun convert(
         holder: BaseListAdapter<OptionItem>.ViewHolder,
         position: Int,
         viewType: Int,
@@ -26,7 +26,7 @@ class SearchOptionAdapter(
         // Set on every bind so a recycled row reports its current item.
         vb.root.setOnClickListener { onItemClick(item) }
 
-        vb.ivIcon.setImageResource(SearchOptionHelper.iconFor(item.siteName))
+        vb.ivIcon.setImageResource(SearchOptionManager.siteIconRes(item.siteName))
         vb.tvName.text = item.siteName
         // Three lines: url, browser action, then mode.
         vb.tvDetail.text = "${item.url}\n${item.browserAction}\n${item.mode}"

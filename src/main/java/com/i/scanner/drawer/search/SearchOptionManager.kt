@@ -269,8 +269,8 @@ object SearchOptionManager {
         return result.optionItem[selectedCountry()] ?: emptyList()
     }
 
-    fun browserOptions(context: Context): ArrayList<BrowserOption> {
-        val options = ArrayList<BrowserOption>()
+    fun browserOptions(context: Context): ArrayList<BrowserItem> {
+        val options = ArrayList<BrowserItem>()
         val pm = context.packageManager
         val uri = Uri.parse("http://www.google.com")
         val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -278,11 +278,11 @@ object SearchOptionManager {
         val defPkg = context.getString(R.string.search_option_open_url_default)
         // Index 0 is always the default entry, which carries no package name. It is followed by
         // every activity that can open an http URL.
-        options.add(BrowserOption(defPkg, ""))
+        options.add(BrowserItem(defPkg, ""))
         resolveInfoList.forEach { resolveInfo ->
             val name = resolveInfo.loadLabel(pm).toString()
             val pkg = resolveInfo.activityInfo.packageName
-            options.add(BrowserOption(name, pkg))
+            options.add(BrowserItem(name, pkg))
         }
         return options
     }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.i.scanner.R
-import com.i.scanner.base.report.ReportTracker
+import com.i.scanner.base.report.SearchOptionsReporter
 import com.i.scanner.databinding.ActivitySearchOptionsBinding
 import com.i.scanner.ui.SelectCountryPopup
 import com.i.scanner.ui.ToolbarCommonActivity
-import com.bribeza.cache.storage.SpStorage
+import com.bribeza.cache.storage.CacheStorage as SpStorage
 
 class SearchOptionsActivity : ToolbarCommonActivity() {
 
@@ -25,10 +25,10 @@ class SearchOptionsActivity : ToolbarCommonActivity() {
      * Lazy so it is first built in initView, after binding exists.
      */
     private val searchOptionAdapter by lazy {
-        SearchOptionAdapter(SearchOptionHelper.options).apply {
+        SearchOptionAdapter(SearchOptionManager.optionsForCountry()).apply {
             onItemClick = {
                 SearchOptionsDetailActivity.start(this@SearchOptionsActivity, it)
-                ReportTracker.reportSite(40, it.siteName)
+                SearchOptionsReporter.searchAction(40, it.siteName)
             }
         }
     }
@@ -43,15 +43,15 @@ class SearchOptionsActivity : ToolbarCommonActivity() {
         initView()
         initEvent()
 
-        ReportTracker.report(10)
+        SearchOptionsReporter.searchAction(10)
     }
 
     private fun initView() {
         // Defaults to true when unset; the switch listener writes back under the same key.
         binding.switchDisplayResult.isChecked = SpStorage.getBoolean("sp_key_scan_display_result_info", true)
 
-        binding.ivIcon.setImageResource(SearchOptionHelper.getModeIcon())
-        binding.tvValue.text = SearchOptionHelper.getModeText()
+        binding.ivIcon.setImageResource(SearchOptionManager.countryFlagRes())
+        binding.tvValue.text = SearchOptionManager.selectedCountry()
 
         binding.recyclerView.adapter = searchOptionAdapter
     }
@@ -59,7 +59,7 @@ class SearchOptionsActivity : ToolbarCommonActivity() {
     private fun initEvent() {
         binding.switchDisplayResult.setOnCheckedChangeListener { _, b ->
             SpStorage.putBoolean("sp_key_scan_display_result_info", b)
-            ReportTracker.report(20)
+            SearchOptionsReporter.searchAction(20)
         }
 
         // One listener serves both rows and dispatches on view identity; null entries are skipped.
@@ -74,18 +74,18 @@ class SearchOptionsActivity : ToolbarCommonActivity() {
                         setOnChangeCountry {
                             // Changing mode changes the options, so the header and the whole list
                             // are refreshed.
-                            SearchOptionHelper.setMode(it)
+                            SearchOptionManager.saveSelectedCountry(it)
 
-                            binding.ivIcon.setImageResource(SearchOptionHelper.getModeIcon())
-                            binding.tvValue.text = SearchOptionHelper.getModeText()
+                            binding.ivIcon.setImageResource(SearchOptionManager.countryFlagRes())
+                            binding.tvValue.text = SearchOptionManager.selectedCountry()
 
-                            searchOptionAdapter.setData(SearchOptionHelper.options)
+                            searchOptionAdapter.setData(SearchOptionManager.optionsForCountry())
                             searchOptionAdapter.notifyDataSetChanged()
                         }
                         showPopupWindow()
                     }
                     // Reported when the popup opens, whether or not a country is then picked.
-                    ReportTracker.report(30)
+                    SearchOptionsReporter.searchAction(30)
                 }
             }
         }

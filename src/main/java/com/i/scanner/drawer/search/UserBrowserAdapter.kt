@@ -29,11 +29,11 @@ class UserBrowserAdapter(
 
     var onItemClick: (BrowserItem) -> Unit = { }
 
-    override fun createViewHolder(itemView: View): ViewBinding {
+    override fun createHolder(itemView: View): ViewBinding {
         return ItemBrowserBinding.bind(itemView)
     }
 
-    override fun bindItem(holder: ViewHolder, position: Int, viewType: Int, item: BrowserItem) {
+    override fun convert(holder: ViewHolder, position: Int, viewType: Int, item: BrowserItem) {
         val viewBinding = holder.binding as ItemBrowserBinding
         // The listener is set on every bind because view holders are reused and must capture the
         // current item.
