@@ -1,6 +1,7 @@
 package com.i.scanner.scanResult
 
 import android.content.Intent
+import bean.ResultOptionNewBean
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -11,6 +12,7 @@ import com.bribeza.base.util.hide
 import com.bribeza.base.util.show
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
+import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.scan.ScanTextUtils
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.bean.ProductInfoResponse
@@ -58,6 +60,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         setContentView(binding.root)
         setTitle(getString(R.string.result))
         binding.vResultOptionBtn.setOnOptionBtnClickListener = { onOption(it) }
+        binding.vResultProductOptionBtn.setOnOptionBtnClickListener = { searchOnSite(it) }
         binding.lottieFloatCouponEntrance.setOnClickListener {
             startActivity(Intent(this, CouponListActivity::class.java))
         }
@@ -91,6 +94,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         binding.tvResultTitle.text = result.note.ifBlank { getString(result.typeLabelRes()) }
         binding.ivFlagIcon.setImageResource(result.typeIconRes())
         binding.vResultOptionBtn.setup(type)
+        if (type == TYPE_PRODUCT || type == TYPE_BOOK || type == TYPE_FOOD) {
+            binding.vResultProductOptionBtn.setup(type)
+        }
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_scan_result_container, resultFragmentOf(type))
             .commitNow()
@@ -114,10 +120,28 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             showResult(result)
         }
         binding.historyPriceLayout.setHistoryPriceData(info)
+        // The store rows show what the look-up found there.
+        with(binding.vResultProductOptionBtn) {
+            updateAmazon(info.amazon.symbol + info.amazon.price, info.amazon.title, info.amazon.imageUrl)
+            updateEbay(info.ebay.price.symbol + info.ebay.price.value, info.ebay.title, info.ebay.image.imageUrl)
+            updateGoogleBook("", info.googlebook.title, info.googlebook.thumbnail)
+            if (isFood) updateOpenFoodFacts(info.openfood)
+        }
         if (result.format == TYPE_BOOK) {
             dbViewModel.insertBookProductInfo(info, result.format)
         } else {
             dbViewModel.insertProductInfo(info, result.format, isFood)
+        }
+    }
+
+    /** Searches the shown code on a store or search site, in the browser chosen for that site. */
+    private fun searchOnSite(option: ResultOptionNewBean) {
+        val url = option.siteUrl + Uri.encode(shownResult?.rawString ?: return)
+        val browser = SearchOptionManager.userOptionFor(option.siteName).browserPkg
+        if (browser.isEmpty()) {
+            openUrl(url)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(browser))
         }
     }
 

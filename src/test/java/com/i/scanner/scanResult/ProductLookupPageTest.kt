@@ -3,10 +3,13 @@ package com.i.scanner.scanResult
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.repository.DBRepository
+import com.i.scanner.drawer.search.SearchOptionManager
+import com.i.scanner.drawer.search.UserOptionItem
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.ProductResultFragment
@@ -91,5 +94,21 @@ class ProductLookupPageTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.history_price_layout).visibility)
         view.findViewById<View>(R.id.cl_product_info).performClick()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aStoreRowSearchesTheCodeInTheBrowserChosenForThatSite() {
+        SearchOptionManager.saveUserOption("Amazon", UserOptionItem(true, "org.example.browser"))
+        val activity = openScanned("0012345678905")
+        val stores = activity.findViewById<View>(R.id.v_result_product_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
+        val adapter = stores.adapter!!
+        val rows = (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(stores, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
+        }
+        val amazon = rows.first { it.itemView.findViewById<TextView>(R.id.tv_result_option_view_name).text == "Amazon" }
+        amazon.itemView.performClick()
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals("https://www.amazon.com/s?k=0012345678905", search.dataString)
+        assertEquals("org.example.browser", search.`package`)
     }
 }
