@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.google.android.gms.ads.AdView
 import com.i.scanner.base.constants.AdIds
@@ -22,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
 class BannerNoFillTest {
 
     private val scene = "ad_scenes_home_scan"

@@ -2,7 +2,6 @@ package com.i.scanner.watchad
 
 import android.app.Activity
 import android.os.Looper
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.telsavio.handler.handler.RewardAdHandler
 import org.junit.Assert.assertEquals
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
 class WatchAdUnlockTest {
 
     @Before

@@ -3,7 +3,6 @@ package com.i.scanner.base.cloud
 import adcallback.AdShowListener
 import android.app.Activity
 import android.os.Looper
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.telsavio.handler.handler.AdErrors
 import com.telsavio.handler.handler.AdManager
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = com.i.scanner.QrScannerApplication::class)
 class AdSceneRuleTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
