@@ -39,7 +39,12 @@ class UpgradePromptTest {
 
     @Test
     fun newerVersionShowsThePromptWhoseButtonOpensTheStore() {
-        waitFor { CloudConfigManager.getInstance().upgradeResponse.mVersionName == "6.1.40" }
+        // An earlier test class may have ended while the start's request waited on the main thread;
+        // Robolectric drops that answer, which would leave the in-flight flag set for good.
+        val config = CloudConfigManager.getInstance()
+        CloudConfigManager::class.java.getDeclaredField("upgradeRequesting").apply { isAccessible = true }.setBoolean(config, false)
+        config.requestUpgradeConfig()
+        waitFor { config.upgradeResponse.mVersionName == "6.1.40" }
         // With the camera allowed, the Scan tab shows no permission popup over the prompt.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.buildActivity(HomeActivity::class.java).setup()
