@@ -1,15 +1,14 @@
 package com.i.scanner.ui
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import LordaVan.PopupSelectCountryBinding
 import com.i.scanner.R
 import com.i.scanner.drawer.search.SearchOptionManager
+import com.i.scanner.ui.adapter.BaseAdapter
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -32,29 +31,17 @@ class SelectCountryPopup(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         val binding = PopupSelectCountryBinding.bind(contentView)
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.rvCountry.adapter = CountryAdapter()
-    }
+        binding.rvCountry.adapter = object : BaseAdapter<String>(SearchOptionManager.countryNames, R.layout.item_select_country) {
+            override fun createHolder(itemView: View) = ViewBinding { itemView }
 
-    private inner class CountryAdapter : RecyclerView.Adapter<CountryAdapter.Holder>() {
-
-        inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val flag: ImageView = view.findViewById(R.id.iv_flag)
-            val name: TextView = view.findViewById(R.id.tv_country_name)
-        }
-
-        override fun getItemCount(): Int = SearchOptionManager.countryNames.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            return Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_select_country, parent, false))
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val country = SearchOptionManager.countryNames[position]
-            holder.flag.setImageResource(SearchOptionManager.countryFlags[country] ?: R.mipmap.iscan_ic_flag_auto)
-            holder.name.text = country
-            holder.itemView.setOnClickListener {
-                onChangeCountry(country)
-                dismiss()
+            override fun convert(holder: ViewHolder, position: Int, viewType: Int, item: String) {
+                val row = holder.binding.root
+                row.findViewById<ImageView>(R.id.iv_flag).setImageResource(SearchOptionManager.countryFlagRes(item))
+                row.findViewById<TextView>(R.id.tv_country_name).text = item
+                row.setOnClickListener {
+                    onChangeCountry(item)
+                    dismiss()
+                }
             }
         }
     }

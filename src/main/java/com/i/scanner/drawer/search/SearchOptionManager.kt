@@ -310,9 +310,9 @@ object SearchOptionManager {
         )
     }
 
-    fun countryFlagRes(): Int {
+    fun countryFlagRes(country: String = selectedCountry()): Int {
         // A country with no flag entry shows the automatic flag.
-        return countryFlags[selectedCountry()] ?: R.mipmap.iscan_ic_flag_auto
+        return countryFlags[country] ?: R.mipmap.iscan_ic_flag_auto
     }
 
     fun saveSelectedCountry(countryName: String) {
