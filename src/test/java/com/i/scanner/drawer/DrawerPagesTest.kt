@@ -1,5 +1,6 @@
 package com.i.scanner.drawer
 
+import com.i.scanner.boundRow
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -70,10 +71,7 @@ class DrawerPagesTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val stores = fragment.requireView().findViewById<RecyclerView>(R.id.discover_store_list_view)
-        val adapter = stores.adapter!!
-        val first = adapter.createViewHolder(stores, adapter.getItemViewType(0))
-        adapter.bindViewHolder(first, 0)
-        first.itemView.performClick()
+        boundRow(stores, 0).itemView.performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(DiscoverData.storeItems[0].url, opened.dataString)

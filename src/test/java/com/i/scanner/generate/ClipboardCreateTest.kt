@@ -1,5 +1,6 @@
 package com.i.scanner.generate
 
+import com.i.scanner.boundRow
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -16,6 +17,7 @@ import com.i.scanner.generate.fragment.TextGenerateFragment
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,9 +43,8 @@ class ClipboardCreateTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = grid.requireView().findViewById<RecyclerView>(R.id.rv_generate)
-        val adapter = list.adapter as GenerateHomeAdapter
-        val cell = adapter.createViewHolder(list, adapter.getItemViewType(0))
-        adapter.bindViewHolder(cell, 0)
+        assertTrue(list.adapter is GenerateHomeAdapter)
+        val cell = boundRow(list, 0)
         assertEquals(copied, cell.itemView.findViewById<TextView>(R.id.tv_generate_home_big_desc).text.toString())
 
         cell.itemView.performClick()

@@ -1,5 +1,6 @@
 package com.i.scanner.generate
 
+import com.i.scanner.boundRow
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -33,12 +34,10 @@ class GenerateTypeChoiceTest {
         val grid = home.childFragmentManager.fragments.filterIsInstance<GenerateHomeContainerFragment>()
             .first { it.arguments?.getInt(GenerateHomeContainerFragment.PAGE_TYPE) == 0 }
         val list = grid.requireView().findViewById<RecyclerView>(R.id.rv_generate)
-        val adapter = list.adapter as GenerateHomeAdapter
+        assertTrue(list.adapter is GenerateHomeAdapter)
         // The general grid: clipboard first, then Website, Phone, Text, Facebook, Instagram, Event, SMS, WiFi...
         val wifi = 8
-        val cell = adapter.createViewHolder(list, adapter.getItemViewType(wifi))
-        adapter.bindViewHolder(cell, wifi)
-        cell.itemView.performClick()
+        boundRow(list, wifi).itemView.performClick()
 
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(GenerateContainerActivity::class.java.name, opened.component?.className)

@@ -5,15 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
-import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.repository.DBRepository
-import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.adapter.BookDetailAdapter
-import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.BookResultFragment
 import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.waitFor
-import entity.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +39,7 @@ class BookLookupPageTest {
         ApiUrls.googleBooksHost = server.url()
         runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         // saved and handed over the way the scan screen does
-        val row = ScanResult().apply { rawString = "9781843560289"; format = "Book"; isScan = true; barcodeType = 32 }
-        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
-        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 32 })
-        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+        val activity = openSavedResult("9781843560289", "Book", 32).first
 
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? BookResultFragment
         waitFor { shown()?.view?.findViewById<View>(R.id.book_card)?.visibility == View.VISIBLE }

@@ -1,5 +1,6 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.boundRow
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
@@ -31,9 +32,7 @@ class CouponListTest {
         val rows = coupons.findViewById<RecyclerView>(R.id.rv_coupon)
         val adapter = rows.adapter!!
         assertEquals(9, adapter.itemCount)
-        val first = adapter.createViewHolder(rows, adapter.getItemViewType(0))
-        adapter.bindViewHolder(first, 0)
-        first.itemView.findViewById<View>(R.id.coupon_layout).performClick()
+        boundRow(rows, 0).itemView.findViewById<View>(R.id.coupon_layout).performClick()
         val page = shadowOf(coupons).nextStartedActivity
         assertEquals(BrowserToolbarActivity::class.java.name, page.component?.className)
         assertEquals("https://coupons.slickdeals.net/amazon/", page.getStringExtra("browser_url"))

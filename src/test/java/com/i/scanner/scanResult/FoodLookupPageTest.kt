@@ -8,10 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
-import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.repository.DBRepository
-import com.i.scanner.scan.viewmodel.ScanResultViewModel
-import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.FoodResultFragment
 import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.waitFor
@@ -44,10 +41,7 @@ class FoodLookupPageTest {
         ApiUrls.apiBaseUrl = LocalServer.start().url()
         runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         // an EAN-13 is saved as a product by the scan screen; the answer makes it food
-        val row = ScanResult().apply { rawString = "5901234123457"; format = "Product"; isScan = true; barcodeType = 32 }
-        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
-        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 32 })
-        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+        val (activity, id) = openSavedResult("5901234123457", "Product", 32)
 
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? FoodResultFragment
         waitFor { shown()?.view?.findViewById<View>(R.id.cl_top_food_info)?.visibility == View.VISIBLE }

@@ -1,22 +1,19 @@
 package com.i.scanner.scanResult
 
+import com.i.scanner.boundRow
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
-import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.repository.DBRepository
 import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.drawer.search.UserOptionItem
-import com.i.scanner.scan.viewmodel.ScanResultViewModel
-import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.ProductResultFragment
 import com.i.scanner.scanResult.widget.HistoryPriceLayout
 import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.waitFor
-import entity.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,12 +44,7 @@ class ProductLookupPageTest {
     fun stopServer() = LocalServer.stopCurrent()
 
     /** Saves the scanned EAN-13 and opens its result page, the way the scan screen does. */
-    private fun openScanned(code: String): ResultInfoActivity {
-        val row = ScanResult().apply { rawString = code; format = "Product"; isScan = true; barcodeType = 32 }
-        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
-        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 32 })
-        return Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
-    }
+    private fun openScanned(code: String): ResultInfoActivity = openSavedResult(code, "Product", 32).first
 
     private fun productFragment(activity: ResultInfoActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? ProductResultFragment
@@ -101,10 +93,7 @@ class ProductLookupPageTest {
         SearchOptionManager.saveUserOption("Amazon", UserOptionItem(true, "org.example.browser"))
         val activity = openScanned("0012345678905")
         val stores = activity.findViewById<View>(R.id.v_result_product_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
-        val adapter = stores.adapter!!
-        val rows = (0 until adapter.itemCount).map { i ->
-            adapter.createViewHolder(stores, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
-        }
+        val rows = (0 until stores.adapter!!.itemCount).map { boundRow(stores, it) }
         val amazon = rows.first { it.itemView.findViewById<TextView>(R.id.tv_result_option_view_name).text == "Amazon" }
         amazon.itemView.performClick()
         val search = shadowOf(activity).nextStartedActivity

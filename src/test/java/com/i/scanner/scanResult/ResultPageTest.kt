@@ -11,22 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
-import com.i.scanner.database.entity.ScanResult
-import com.i.scanner.database.repository.DBRepository
-import com.i.scanner.scan.viewmodel.ScanResultViewModel
-import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.WebsiteResultFragment
 import com.i.scanner.scanResult.fragment.WifiResultFragment
 import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.utils.WebsiteParseUtils
-import entity.Result
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,10 +37,7 @@ class ResultPageTest {
 
     /** Saves a scanned code and opens the result page on it, the way the scan screen does. */
     private fun openSaved(raw: String, type: String): ResultInfoActivity {
-        val row = ScanResult().apply { rawString = raw; format = type; isScan = true; barcodeType = 256 }
-        val id = (runBlocking { DBRepository().insert(row) } as Result.Success).data.toInt()
-        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { createId = id; format = 256 })
-        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+        val activity = openSavedResult(raw, type, 256).first
         waitFor { shownFragment(activity) != null }
         return activity
     }

@@ -1,5 +1,6 @@
 package com.i.scanner.setting
 
+import com.i.scanner.boundRow
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
@@ -33,9 +34,7 @@ class LanguageChoiceTest {
         assertTrue("languages listed: " + adapter.itemCount, adapter.itemCount > 1)
 
         // Second row of the other languages: German.
-        val row = adapter.createViewHolder(others, adapter.getItemViewType(1))
-        adapter.bindViewHolder(row, 1)
-        row.itemView.performClick()
+        boundRow(others, 1).itemView.performClick()
 
         assertEquals("de", LocaleHelper.getSavedLanguage())
         val home = shadowOf(activity).nextStartedActivity
