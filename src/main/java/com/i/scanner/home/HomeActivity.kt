@@ -154,8 +154,9 @@ class HomeActivity : CommonActivity() {
 
 
     /**
-     * Only fragments already added to the manager are found by tag. Otherwise the lookup yields
-     * null, switchFragment returns without switching, and the tab below is still selected.
+     * A fragment not yet added is found by tag only for the create page, which switchFragment adds
+     * on first use; a tab's page not yet added is shown by its tab's listener. The create page has
+     * no tab: the bar marks its place without calling the listener, which would show Scan.
      * Exceptions are printed and not rethrown.
      */
     private fun showFragment(tag: String) {
@@ -163,9 +164,10 @@ class HomeActivity : CommonActivity() {
 
             val fragment =
                 supportFragmentManager.findFragmentByTag(tag) as BaseFragment?
+                    ?: generateFragment.takeIf { tag == GenerateHomeFragment::class.java.simpleName }
             switchFragment(currentFragment, fragment)
             bottomNavigationBar.selectTab(
-                HomeNavigator.fragmentIndex(tag)
+                HomeNavigator.fragmentIndex(tag), fragment !is GenerateHomeFragment
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -361,8 +363,9 @@ class HomeActivity : CommonActivity() {
     private fun checkUpdate() {
         runCatching {
             val upgrade = CloudConfigManager.getInstance().upgradeResponse
-            // The remote version name with its dots removed is compared with this build's number
-            if (6138 <= Integer.parseInt(
+            // The remote version name with its dots removed is compared with this build's number;
+            // only a newer one prompts
+            if (6138 < Integer.parseInt(
                     upgrade.mVersionName.replace(".", "")
                 )
             ) {

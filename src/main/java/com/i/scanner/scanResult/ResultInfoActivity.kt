@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.OnFailureListener
 import com.i.scanner.R
+import com.i.scanner.base.constants.AdScenes
 import com.bribeza.base.util.hide
 import com.bribeza.base.util.show
 import com.i.scanner.database.entity.ScanResult
@@ -15,6 +16,7 @@ import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.scan.ScanTextUtils
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.scan.viewmodel.ScanViewModel
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.BookResultFragment
@@ -30,6 +32,8 @@ import com.i.scanner.scanResult.fragment.WebsiteResultFragment
 import com.i.scanner.scanResult.fragment.WifiResultFragment
 import com.i.scanner.scanResult.widget.ResultOptionBtnView
 import com.i.scanner.ui.ToolbarCommonActivity
+import com.i.scanner.watchad.WatchAdHelper
+import com.telsavio.telsavio.util.ActivityStarter
 import com.i.scanner.utils.*
 import databinding.ActivityScanResultBinding
 
@@ -64,6 +68,9 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         binding.lottieFloatCouponEntrance.setOnClickListener {
             startActivity(Intent(this, CouponListActivity::class.java))
         }
+        listOf(binding.tvExport, binding.imgExport).forEach { it.setOnClickListener { openExport() } }
+        listOf(binding.tvShowInfo, binding.imgLeftShowCode).forEach { it.setOnClickListener { showCode() } }
+        binding.historyPriceLayout.onAdClickListener = { unlockPriceHistory() }
         // A failed load posts an empty record, which showResult ignores.
         dbViewModel.getScanResult().observe(this) { showResult(it) }
         lookupViewModel.productInfoData.observe(this) { showProductInfo(it) }
@@ -120,6 +127,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             showResult(result)
         }
         binding.historyPriceLayout.setHistoryPriceData(info)
+        // The export page reads the answer from the shared scan view model.
+        ScanViewModel.getInstance().postProductInfo(info)
         // The store rows show what the look-up found there.
         with(binding.vResultProductOptionBtn) {
             updateAmazon(info.amazon.symbol + info.amazon.price, info.amazon.title, info.amazon.imageUrl)
@@ -131,6 +140,41 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             dbViewModel.insertBookProductInfo(info, result.format)
         } else {
             dbViewModel.insertProductInfo(info, result.format, isFood)
+        }
+    }
+
+    /** Opens the export page for the shown record. */
+    private fun openExport() {
+        val result = shownResult ?: return
+        startActivity(
+            Intent(this, ResultExportActivity::class.java)
+                .putExtra(ResultExportActivity.EXTRA_RESULT_TYPE, result.format)
+                .putExtra(ResultExportActivity.EXTRA_DB_ID, result.id)
+        )
+    }
+
+    /** Shows the shown record's code on the code page, which leads back here with its info button. */
+    private fun showCode() {
+        val result = shownResult ?: return
+        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply {
+            setId(result.id)
+            setFormat(result.barcodeType)
+        })
+        ActivityStarter.start(this, Intent(this, ResultQRActivity::class.java))
+        finish()
+    }
+
+    /**
+     * The price history's unlock: a rewarded ad of the history-price scene unlocks the prices.
+     * Without an ad the watch-ad helper tells the user so; an ad closed before its end offers a retry.
+     */
+    private fun unlockPriceHistory() {
+        var noAd = false
+        WatchAdHelper.showAd(this, AdScenes.Unlock.HISTORY_PRICE, { noAd = true }) { rewarded ->
+            when {
+                rewarded -> binding.historyPriceLayout.updateChart()
+                !noAd -> binding.historyPriceLayout.showAdPopup()
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.i.scanner.scanResult
 
 import com.i.scanner.boundRow
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J14: a scanned product barcode's result page looks it up on the local server's find_item, shows
@@ -71,6 +73,29 @@ class ProductLookupPageTest {
         val details = Robolectric.buildActivity(ProductResultDetailsActivity::class.java, intent).setup().get()
         val name = details.findViewById<TextView>(R.id.tv_product_result_details_title)
         waitFor { name.text.toString() == "Nordvik Trackball Mouse M2, wireless" }
+    }
+
+    @Test
+    fun theUnlockTapWithNoAdKeepsThePricesLockedAndTellsTheUser() {
+        val activity = openScanned("0012345678905")
+        val prices = activity.findViewById<HistoryPriceLayout>(R.id.history_price_layout)
+        waitFor { prices.findViewById<TextView>(R.id.tv_lowest_price_value).text.toString() == "$ ???" }
+        prices.findViewById<View>(R.id.tv_unlock_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val told = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_toast_content).text.toString()
+        assertEquals(activity.getString(R.string.watchad_actvity_no_reward_cache_ad), told)
+        assertEquals("$ ???", prices.findViewById<TextView>(R.id.tv_lowest_price_value).text.toString())
+        assertEquals(View.VISIBLE, prices.findViewById<View>(R.id.tv_unlock_btn).visibility)
+    }
+
+    @Test
+    fun exportOpensTheExportPageForTheShownRecord() {
+        val (activity, id) = openSavedResult("0012345678905", "Product", 32)
+        activity.findViewById<View>(R.id.tv_export).performClick()
+        val export = shadowOf(activity).nextStartedActivity
+        assertEquals(ResultExportActivity::class.java.name, export.component!!.className)
+        assertEquals(id, export.getIntExtra(ResultExportActivity.EXTRA_DB_ID, -1))
+        assertEquals("Product", export.getStringExtra(ResultExportActivity.EXTRA_RESULT_TYPE))
     }
 
     @Test

@@ -84,5 +84,15 @@ class ResultPageTest {
         assertTrue(texts(view).contains("Fineliner Pen 0.4 mm"))
         assertTrue(texts(view).contains("A fine black pen for drawing and writing."))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_web).visibility)
+
+        // the option bar's first website action opens the link
+        val options = activity.findViewById<View>(R.id.v_result_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
+        waitFor {
+            options.measure(0, 0)
+            options.layout(0, 0, 1000, 1000)
+            options.childCount > 0
+        }
+        options.getChildAt(0).performClick()
+        assertEquals(server.url() + "/web/pen.html", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -26,7 +26,7 @@ class BottomNavigationBar @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface AnonRebuildCurrently_2 {
-        /** A tab other than the selected one was picked. */
+        /** A tab was picked: another than the selected one, or the selected one tapped again. */
         fun TreeJumpedRectangular(position: Int)
     }
 
@@ -121,7 +121,9 @@ class BottomNavigationBar @JvmOverloads constructor(
             }
             tab.title.text = item.title
             tab.root.layoutParams = LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
-            tab.root.setOnClickListener { selectTab(position) }
+            tab.root.setOnClickListener {
+                if (position == selectedPosition) listener?.TreeJumpedRectangular(position) else selectTab(position)
+            }
             row.addView(tab.root)
             tabs.add(tab)
             drawTab(tab, false)

@@ -286,8 +286,7 @@ class ResultOptionBtnView : ConstraintLayout {
             }
 
             "Website" -> {
-                // Website results get an empty list here, so no option button is shown for them.
-                this.adapter.items = arrayListOf()
+                this.adapter.items = websiteOptions
             }
 
             "SMS", "Email" -> {
