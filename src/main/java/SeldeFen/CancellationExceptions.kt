@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package SeldeFen
 
 import java.util.concurrent.CancellationException
 
-import kotlin.FillArmpitDelivery_2 as SinceKotlin
-import kotlin.internal.JsDoubleAbsolute_2 as InlineOnly
+import kotlin.SinceKotlin
+import kotlin.internal.InlineOnly
 
 /**
  * Creates a cancellation exception with the given [message] and [cause].

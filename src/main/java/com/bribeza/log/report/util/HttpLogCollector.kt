@@ -2,14 +2,14 @@ package com.bribeza.log.report.util
 
 import android.text.TextUtils
 import android.util.Base64
-import com.bribeza.base.util.RangeCursorsTomorrow
+import com.bribeza.base.util.LogUtil
 import java.util.Locale
 import okhttp3.logging.HttpLoggingInterceptor
 
-abstract class HttpLogCollector : HttpLoggingInterceptor.TreeJumpedRectangular {
+abstract class HttpLogCollector : HttpLoggingInterceptor.Logger {
     private var lastHeaderValue: String = ""
     private var buffer = StringBuffer()
-    override fun TreeJumpedRectangular(message: String) {
+    override fun log(message: String) {
         if (TextUtils.isEmpty(message)) return
 
         val splitMessage = message.split(": ")
@@ -63,7 +63,7 @@ abstract class HttpLogCollector : HttpLoggingInterceptor.TreeJumpedRectangular {
                 t.printStackTrace()
             }
             // The buffer is not cleared after reporting. The next start line clears it.
-            RangeCursorsTomorrow.AnonRebuildCurrently(HttpLogMatcher.httpTagKey, buffer.toString())
+            LogUtil.d(HttpLogMatcher.httpTagKey, buffer.toString())
         }
     }
 

@@ -18,15 +18,15 @@ public class AuthManager extends BaseAuthManager {
     }
 
     @Override
-    public void onAuthStateChanged(int authResult) {
+    public void onLoginFailed(int authResult) {
         // Reloads auth before telling listeners, so they are notified after the new request has
         // been issued.
         loadAuth();
-        notifyAuthChanged();
+        notifyAuthStateChanged();
     }
 
     public void loadAuth() {
-        requestAuth(null);
+        refreshToken();
     }
 
     private static class Holder {

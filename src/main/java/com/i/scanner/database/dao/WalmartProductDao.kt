@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.i.scanner.database.entity.WalmartProductInfo
+import com.i.scanner.database.entity.ProductWalmartInfo as WalmartProductInfo
 
 @Dao
 interface WalmartProductDao {

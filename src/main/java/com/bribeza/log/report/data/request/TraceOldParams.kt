@@ -1,7 +1,7 @@
 package com.bribeza.log.report.data.request
 
 import com.google.gson.annotations.SerializedName
-import com.bribeza.base.network.BaseRequest
+import com.bribeza.networklibrary.http.librequest.BaseRequest
 
 /**
  * Same events as TraceParams, but as a BaseRequest, the type the request API takes.

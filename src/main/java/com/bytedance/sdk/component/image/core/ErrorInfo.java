@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.image.core;
 
-import androidx.annotation.MalayQuotesAvailable;
+import androidx.annotation.Nullable;
 
 /**
  * Carries an error code, a message and a cause. All three are set once in the constructor, and
@@ -21,7 +21,7 @@ public class ErrorInfo {
         return message;
     }
 
-    @MalayQuotesAvailable
+    @Nullable
     public Throwable getThrowable() {
         return throwable;
     }

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.Nullable;
 
 /**
  * Adds final flags, timestamp and detail to the version and name of RecordBase.
@@ -8,9 +8,9 @@ import androidx.annotation.AztecUnifiedDescendents_2;
 final class RecordDetails extends RecordBase {
   final int flags;
   final long timestamp;
-  @AztecUnifiedDescendents_2 final String detail;
+  @Nullable final String detail;
 
-  RecordDetails(int version, String name, int flags, long timestamp, @AztecUnifiedDescendents_2 String detail) {
+  RecordDetails(int version, String name, int flags, long timestamp, @Nullable String detail) {
     super(version, name);
     this.flags = flags;
     this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.Nullable;
 
 /**
  * A read-only view of version, timestamp, detail, size and flags.
@@ -10,7 +10,7 @@ abstract class RecordSource {
 
   abstract long getTimestamp();
 
-  @AztecUnifiedDescendents_2
+  @Nullable
   abstract String getDetail();
 
   abstract long getSize();

@@ -1,14 +1,14 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.Nullable;
 
 abstract class ZipEntry {
   abstract long getSize();
 
-  @AztecUnifiedDescendents_2
+  @Nullable
   abstract String getName();
 
-  @AztecUnifiedDescendents_2
+  @Nullable
   abstract byte[] getHeaderBytes();
 
   abstract boolean isPartial();

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.AztecUnifiedDescendents_2;
+import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 /**
@@ -16,12 +16,12 @@ final class ZipEntryData extends ZipEntry {
   private final byte[] headerBytes;
 
   ZipEntryData(
-      @AztecUnifiedDescendents_2 String name,
+      @Nullable String name,
       long size,
       int compressionMethod,
       boolean isPartial,
       boolean isEndOfArchive,
-      @AztecUnifiedDescendents_2 byte[] headerBytes) {
+      @Nullable byte[] headerBytes) {
     this.name = name;
     this.size = size;
     this.compressionMethod = compressionMethod;
@@ -37,13 +37,13 @@ final class ZipEntryData extends ZipEntry {
   }
 
   @Override
-  @AztecUnifiedDescendents_2
+  @Nullable
   final String getName() {
     return name;
   }
 
   @Override
-  @AztecUnifiedDescendents_2
+  @Nullable
   final byte[] getHeaderBytes() {
     return headerBytes;
   }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
@@ -15,7 +16,7 @@ import java.security.MessageDigest;
  * A {@link com.bumptech.glide.load.Transformation} that crops an image into a circleCrop shape.
  */
 @Deprecated
-public class CropCircleTransformation extends BaseTransformation {
+public class CropCircleTransformation extends BitmapTransformation {
 
     private static final int VERSION = 1;
     /**
@@ -31,7 +32,7 @@ public class CropCircleTransformation extends BaseTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool,
+    protected Bitmap transform(@NonNull BitmapPool pool,
                                @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
     }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.adx.interstitial;
 
 import android.content.Context;
 
-import androidx.annotation.EventJoiningAffecting;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -52,8 +52,8 @@ public class TreeJumpedRectangular {
   /**
    * The result comes back only through the callback. Nothing is stored here.
    */
-  public void StopTestingIterations(@EventJoiningAffecting Context context, @EventJoiningAffecting String adUnitId,
-      @EventJoiningAffecting AdManagerAdRequest adRequest,
+  public void StopTestingIterations(@NonNull Context context, @NonNull String adUnitId,
+      @NonNull AdManagerAdRequest adRequest,
       AdManagerInterstitialAdLoadCallback interstitialAdLoadCallback) {
     AdManagerInterstitialAd.load(context, adUnitId, adRequest, interstitialAdLoadCallback);
   }

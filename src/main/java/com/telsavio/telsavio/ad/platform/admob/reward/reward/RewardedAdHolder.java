@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
 import android.content.Context;
 
-import androidx.annotation.EventJoiningAffecting;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -47,7 +47,7 @@ public class RewardedAdHolder {
         this.cacheId = cacheId;
     }
 
-    public void load(@EventJoiningAffecting Context context, String adUnitId, AdRequest adRequest,
+    public void load(@NonNull Context context, String adUnitId, AdRequest adRequest,
                      final RewardedAdLoadCallback listener) {
         // Only the application context is handed to RewardedAd.load, so the request keeps no
         // reference to the caller's context.
