@@ -151,6 +151,8 @@ class BottomNavigationBar @JvmOverloads constructor(
 
     private fun drawTab(tab: Tab, active: Boolean) {
         val item = tab.item
+        // The item layout draws its selected state from the root (the icon's circle).
+        tab.root.isSelected = active
         val activeColor = if (activeColorRes != 0) ContextCompat.getColor(context, activeColorRes) else 0
         val inactiveColor = when {
             item.inactiveColor != 0 -> item.inactiveColor
