@@ -164,6 +164,22 @@ class ScanFragmentTest {
     }
 
     @Test
+    fun okOnAnEmptyFieldReadsTheCodeItsHintShows() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, fragment) = openScanTab()
+        fragment.requireView().findViewById<View>(R.id.iv_scan_barcode).performClick()
+        idle()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        val hint = popup.findViewById<android.widget.EditText>(R.id.et_bar_code).hint.toString()
+        popup.findViewById<View>(R.id.tv_enter_bar_code_ok).performClick()
+
+        var started: Intent? = null
+        runUntil { started = shadowOf(activity).nextStartedActivity; started != null }
+        assertEquals(ResultInfoActivity::class.java.name, started!!.component!!.className)
+        assertEquals(hint, ScanResultViewModel.getInstance().getBean().value!!.barcode.rawValue)
+    }
+
+    @Test
     fun batchScanWithoutVipSendsTheUserToThePurchasePage() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val (activity, fragment) = openScanTab()
