@@ -74,9 +74,12 @@ open class ToolbarCommonActivity : CommonActivity() {
     }
 
     private fun observeNetwork() {
-        // Shows the error view at once when offline, before the LiveData delivers its first value.
+        // The page starts in the device's current state: connectedLiveData only emits on a change,
+        // so on a connected device it may deliver nothing at all.
         if (!NetworkUtils.isConnected()) {
             networkErrorView?.showView()
+        } else {
+            onNetworkConnected()
         }
         // Bound to this activity's lifecycle; each change shows or dismisses the error view.
         AppViewModel.obtain().connectedLiveData.observe(this) { connected: Boolean ->
