@@ -31,7 +31,7 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
     companion object {
         const val EXTRA_FOOD_DETAILS = "food_details"
         private const val QUANTITY =
-            "quantity"
+            " quantity"
         const val EXTRA_FOOD_CODE_ID = "food_code_id"
         const val EXTRA_SCAN_RESULT_ID = "scan_result_id"
 
@@ -207,30 +207,28 @@ class FoodResultDetailsActivity : ToolbarCommonActivity() {
                 binding.layoutFoodResultNutrientLevels.visibility = VISIBLE
                 if (nutriments.fatValue.isNotEmpty()) {
                     binding.layoutFoodResultFat.visibility = VISIBLE
-                    // The parts are joined with no separators, so fatValue "3.5" and levelFat
-                    // "low" give "3.5 g Fat inlowquantity".
-                    binding.tvFoodResultFat.text = nutriments.fatValue + " g Fat in" + it.product.nutrientLevels.levelFat + QUANTITY
+                    binding.tvFoodResultFat.text = nutriments.fatValue + " g Fat in " + it.product.nutrientLevels.levelFat + QUANTITY
                 } else {
                     binding.layoutFoodResultFat.visibility = GONE
                 }
 
                 if (nutriments.saturatedFatValue.isNotEmpty()) {
                     binding.layoutFoodResultSaturatedFat.visibility = VISIBLE
-                    binding.tvFoodResultSaturatedFat.text = nutriments.saturatedFatValue + " g Saturated in" + it.product.nutrientLevels.levelSaturatedFat + QUANTITY
+                    binding.tvFoodResultSaturatedFat.text = nutriments.saturatedFatValue + " g Saturated in " + it.product.nutrientLevels.levelSaturatedFat + QUANTITY
                 } else {
                     binding.layoutFoodResultSaturatedFat.visibility = GONE
                 }
 
                 if (nutriments.sugarsValue.isNotEmpty()) {
                     binding.layoutFoodResultSugars.visibility = VISIBLE
-                    binding.tvFoodResultSugars.text = nutriments.sugarsValue + " g Sugars in" + it.product.nutrientLevels.levelSugars + QUANTITY
+                    binding.tvFoodResultSugars.text = nutriments.sugarsValue + " g Sugars in " + it.product.nutrientLevels.levelSugars + QUANTITY
                 } else {
                     binding.layoutFoodResultSugars.visibility = GONE
                 }
 
                 if (nutriments.saltValue.isNotEmpty()) {
                     binding.layoutFoodResultSalt.visibility = VISIBLE
-                    binding.tvFoodResultSalt.text = nutriments.saltValue + " g Salt in" + it.product.nutrientLevels.levelSalt + QUANTITY
+                    binding.tvFoodResultSalt.text = nutriments.saltValue + " g Salt in " + it.product.nutrientLevels.levelSalt + QUANTITY
                 } else {
                     binding.layoutFoodResultSalt.visibility = GONE
                 }

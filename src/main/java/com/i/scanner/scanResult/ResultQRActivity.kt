@@ -26,6 +26,7 @@ import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.i.scanner.R
+import com.i.scanner.scanResult.widget.ResultOptionBtnView
 import com.i.scanner.ad.BannerAds
 import com.i.scanner.base.cloud.AdShowManager
 import com.i.scanner.base.constants.AdIds
@@ -300,6 +301,10 @@ class ResultQRActivity : ToolbarCommonActivity() {
         setResultTitleAndIcon()
         resultFragment = GenerateQRResultFragment.newInstance()
         initResultLayout()
+        binding.optionBar.setup(
+            if (BarcodeFormats.toBarcodeFormat(resultModel.barcodeType) == BarcodeFormat.QR_CODE) ResultOptionBtnView.RESULT_QRCODE_PAGE_TYPE
+            else ResultOptionBtnView.RESULT_BARCODE_PAGE_TYPE
+        )
         // This sets the initial state. The observer below hides the banner once the user becomes
         // VIP and reloads it when the container is not visible.
         binding.adViewContainer.visibility =
@@ -473,6 +478,9 @@ class ResultQRActivity : ToolbarCommonActivity() {
             BrowserToolbarActivity.start(this, "Lucky Time", url, true)
         }
         binding.optionBar.setOnOptionBtnClickListener = { optionType: String ->
+            if (optionType == ResultOptionBtnView.SAVE) {
+                saveCodeImage()
+            }
             if (optionType == "stylize") {
                 ResultReporter.reportAction(
                     ReportConstants.Action.STYLIZE.toInt(),
@@ -616,16 +624,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
                     }
 
                     getString(R.string.generate_qrcode_save) -> {
-                        ResultReporter.reportAction(
-                            ReportConstants.Action.SAVE_QRCODE.toInt(),
-                            contentType
-                        )
-                        // The bitmap is handed over through BitmapHolder instead of the intent.
-                        // Nothing opens when the fragment has no bitmap.
-                        resultFragment?.currentBitmap()?.let { bitmap ->
-                            BitmapHolder.putBitmap(bitmap)
-                            ResultSaveImgActivity.start(this)
-                        }
+                        saveCodeImage()
                     }
 
                     getString(R.string.result_product_btn_collect) -> {
@@ -646,6 +645,19 @@ class ResultQRActivity : ToolbarCommonActivity() {
         popupWindow.setOffsetY(SizeUtils.dp2px(120F))
         popupWindow.showPopupWindow(moreView)
 
+    }
+
+    private fun saveCodeImage() {
+        ResultReporter.reportAction(
+            ReportConstants.Action.SAVE_QRCODE.toInt(),
+            contentType
+        )
+        // The bitmap is handed over through BitmapHolder instead of the intent.
+        // Nothing opens when the fragment has no bitmap.
+        resultFragment?.currentBitmap()?.let { bitmap ->
+            BitmapHolder.putBitmap(bitmap)
+            ResultSaveImgActivity.start(this)
+        }
     }
 
     private fun updateNote(note: String) {

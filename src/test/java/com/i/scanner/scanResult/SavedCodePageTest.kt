@@ -111,6 +111,21 @@ class SavedCodePageTest {
     }
 
     @Test
+    fun theOptionBarOpensTheStylizePageForTheCode() {
+        val id = saveCreated("https://example.org/style", "Website")
+        val activity = openCodePage(id)
+        val options = activity.findViewById<android.view.View>(R.id.v_result_option_btn)
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_result_option)
+        val stylize = com.i.scanner.boundRow(options, 1).itemView
+        assertEquals(activity.getString(R.string.watchad_activity_stylize_qr_code),
+            stylize.findViewById<android.widget.TextView>(R.id.tv_result_option_view_name).text.toString())
+        stylize.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(BarcodeStylizeActivity::class.java.name, started.component!!.className)
+        assertEquals(id, started.getIntExtra("result_id", 0))
+    }
+
+    @Test
     fun exportWritesTheRecordAsCsv() {
         val id = saveCreated("WIFI:S:Office;T:WPA;P:pa55;;", "WiFi")
         val intent = Intent(BaseApplication.appContext, ResultExportActivity::class.java)

@@ -34,6 +34,11 @@ class ResultOptionBtnView : ConstraintLayout {
             icon = R.mipmap.qrcode_ic_result_save,
             type = SAVE,
             isPrimary = true,
+        ),
+        ResultOption(
+            text = R.string.watchad_activity_stylize_qr_code,
+            icon = R.mipmap.qrcode_ic_unblock_stylize_qrcode_large,
+            type = STYLIZE,
         )
     )
 
