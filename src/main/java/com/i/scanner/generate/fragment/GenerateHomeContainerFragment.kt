@@ -299,6 +299,11 @@ class GenerateHomeContainerFragment : BaseFragment() {
     private fun setupRecycler() {
         // Two columns, vertical scrolling.
         val manager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
+        // The clipboard entry takes the whole first row, so the guide's strip below it is the
+        // row of positions 1 and 2 that its tap reports.
+        manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int) = if (generateBeanList[position].category == "Clipboard") 2 else 1
+        }
         binding.rvGenerate.layoutManager = manager
         adapter = GenerateHomeAdapter(context, generateBeanList)
         binding.rvGenerate.adapter = adapter
