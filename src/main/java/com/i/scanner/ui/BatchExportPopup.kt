@@ -2,6 +2,7 @@ package com.i.scanner.ui
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
 import databinding.PopupBatchExportBinding
@@ -23,6 +24,9 @@ class BatchExportPopup(activity: FragmentActivity) : BasePopupWindow(activity) {
     var clickTXT: () -> Unit = {}
 
     init {
+        // Inflated without a parent, the root has no layout params of its own: the sheet spans
+        // the screen's width.
+        binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         contentView = binding.root
         popupGravity = Gravity.BOTTOM
     }
