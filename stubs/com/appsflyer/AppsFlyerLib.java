@@ -1,5 +1,5 @@
 // Stand-in for AppsFlyer's AppsFlyerLib (com.appsflyer:af-android-sdk, not served by Maven Central):
-// keeps the consent and started state; in-app events are written to the log; nothing is sent.
+// keeps the started state; in-app events are written to the log; nothing is sent.
 package com.appsflyer;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class AppsFlyerLib {
     private static final String TAG = "AppsFlyer";
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    private AppsFlyerConsent consent;
     private boolean started;
 
     public static AppsFlyerLib getInstance() {
@@ -19,12 +18,11 @@ public class AppsFlyerLib {
     }
 
     public void setConsentData(AppsFlyerConsent consent) {
-        this.consent = consent;
     }
 
     public void start(Context context) {
         started = true;
-        Log.d(TAG, "start, GDPR user: " + (consent != null && consent.isUserSubjectToGDPR()));
+        Log.d(TAG, "start");
     }
 
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {

@@ -4,7 +4,6 @@ package androidx.camera.core;
 import androidx.annotation.NonNull;
 
 public final class CameraSelector {
-  public static final int LENS_FACING_FRONT = 0;
   public static final int LENS_FACING_BACK = 1;
 
   private final int lensFacing;

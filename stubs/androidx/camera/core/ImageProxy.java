@@ -25,10 +25,6 @@ public interface ImageProxy extends AutoCloseable {
   Image getImage();
 
   interface PlaneProxy {
-    int getRowStride();
-
-    int getPixelStride();
-
     @NonNull
     ByteBuffer getBuffer();
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public abstract class MeteringPointFactory {
   /** The area a point covers, as a share of the frame (CameraX's default). */
-  public static final float DEFAULT_POINT_SIZE = 0.15f;
+  private static final float DEFAULT_POINT_SIZE = 0.15f;
 
   /** Maps a point of this factory's space to 0..1 frame coordinates. */
   @NonNull

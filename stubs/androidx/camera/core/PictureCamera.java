@@ -1,6 +1,6 @@
 // Part of the CameraX stand-in (CameraX is not on Maven Central; no camera exists here): the camera
 // device. What it sees is a picture file, "the picture in front of the camera", named by the system
-// property camera.picture or by setPicture (tests). While open it sends frames of that picture
+// property camera.picture. While open it sends frames of that picture
 // (cropped to the zoom) to its bound use cases about 10 times a second; with no picture there are no
 // frames. The back camera has a torch.
 package androidx.camera.core;
@@ -30,14 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class PictureCamera implements Camera, CameraControl, CameraInfo {
   /** The system property that names the picture file. */
-  public static final String PICTURE_PROPERTY = "camera.picture";
+  static final String PICTURE_PROPERTY = "camera.picture";
   static final long FRAME_INTERVAL_MILLIS = 100;
   /** The most pixels in a frame: a bigger picture is scaled down (640 x 480, as CameraX analyses). */
   static final int FRAME_PIXELS = 640 * 480;
   /** The zoom ratio at linear zoom 1. */
   static final float MAX_ZOOM_RATIO = 4f;
-
-  @Nullable private static volatile String picturePath;
 
   private final int lensFacing;
   private final List<UseCase> useCases = new CopyOnWriteArrayList<>();
@@ -56,15 +54,9 @@ public final class PictureCamera implements Camera, CameraControl, CameraInfo {
     this.lensFacing = lensFacing;
   }
 
-  /** Names the picture in front of the camera (null: back to the camera.picture property). */
-  public static void setPicture(@Nullable String path) {
-    picturePath = path;
-  }
-
   @Nullable
   static String picture() {
-    String path = picturePath;
-    return path != null ? path : System.getProperty(PICTURE_PROPERTY);
+    return System.getProperty(PICTURE_PROPERTY);
   }
 
   public int getLensFacing() {

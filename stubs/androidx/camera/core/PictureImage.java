@@ -130,6 +130,8 @@ final class PictureImage implements ImageProxy {
       return timestamp;
     }
 
+    // getTransform and getScalingMode are abstract (hidden API) in the host's android.media.Image: every
+    // Image answers them, though the app never asks.
     @Override
     public int getTransform() {
       return 0;

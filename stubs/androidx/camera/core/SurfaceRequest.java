@@ -4,7 +4,6 @@
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
-import android.util.Size;
 
 import androidx.annotation.NonNull;
 
@@ -13,11 +12,6 @@ public final class SurfaceRequest {
 
   SurfaceRequest(Bitmap frame) {
     this.frame = frame;
-  }
-
-  @NonNull
-  public Size getResolution() {
-    return new Size(frame.getWidth(), frame.getHeight());
   }
 
   /** The frame to show. */

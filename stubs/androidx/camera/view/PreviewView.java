@@ -20,11 +20,7 @@ public class PreviewView extends FrameLayout {
   }
 
   public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
-    this(context, attrs, 0);
-  }
-
-  public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
+    super(context, attrs);
     frameView = new ImageView(context);
     frameView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     addView(frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -3,6 +3,4 @@ package com.mbridge.msdk;
 
 public interface MBridgeSDK {
     void setDoNotTrackStatus(boolean status);
-
-    boolean getDoNotTrackStatus();
 }

@@ -26,7 +26,7 @@ public class BillingClient {
 
     private final Context context;
     private final PurchasesUpdatedListener listener;
-    private int connectionState = ConnectionState.DISCONNECTED;
+    private boolean ready;
 
     private BillingClient(Builder builder) {
         context = builder.context;
@@ -54,9 +54,7 @@ public class BillingClient {
                         .put("purchaseTime", System.currentTimeMillis())
                         .put("purchaseState", 0)
                         .put("purchaseToken", UUID.randomUUID().toString())
-                        .put("quantity", 1)
-                        .put("acknowledged", false)
-                        .put("autoRenewing", ProductType.SUBS.equals(productType));
+                        .put("acknowledged", false);
                 TEST_PURCHASES.add(new String[]{productType, json.toString()});
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
@@ -64,12 +62,22 @@ public class BillingClient {
         }
     }
 
-    public boolean isReady() {
-        return connectionState == ConnectionState.CONNECTED;
+    /**
+     * Not part of the library: whether a test's purchase of productId carries purchaseToken. The local server
+     * stand-in asks this when it checks a purchase, as the maker's backend asks the store.
+     */
+    public static boolean holdsPurchase(String productId, String purchaseToken) {
+        synchronized (TEST_PURCHASES) {
+            for (String[] p : TEST_PURCHASES) {
+                Purchase purchase = parse(p[1]);
+                if (purchase.getProducts().contains(productId) && purchase.getPurchaseToken().equals(purchaseToken)) return true;
+            }
+        }
+        return false;
     }
 
-    public int getConnectionState() {
-        return connectionState;
+    public boolean isReady() {
+        return ready;
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
@@ -77,32 +85,14 @@ public class BillingClient {
             MAIN.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
             return;
         }
-        connectionState = ConnectionState.CONNECTING;
         MAIN.post(() -> {
-            if (connectionState == ConnectionState.CLOSED) {
-                stateListener.onBillingSetupFinished(result(BillingResponseCode.DEVELOPER_ERROR,
-                        "Client was already closed and can't be reused. Please create another instance."));
-                return;
-            }
-            connectionState = ConnectionState.CONNECTED;
+            ready = true;
             stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
         });
     }
 
-    public void endConnection() {
-        connectionState = ConnectionState.CLOSED;
-    }
-
-    public BillingResult isFeatureSupported(String feature) {
-        if (!isReady()) return disconnected();
-        return result(BillingResponseCode.OK, "");
-    }
-
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
-        queryPurchasesAsync(params.getProductType(), responseListener);
-    }
-
-    public void queryPurchasesAsync(String productType, PurchasesResponseListener responseListener) {
+        String productType = params.getProductType();
         if (!isReady()) {
             MAIN.post(() -> responseListener.onQueryPurchasesResponse(disconnected(), Collections.emptyList()));
             return;
@@ -152,23 +142,9 @@ public class BillingClient {
         MAIN.post(() -> responseListener.onAcknowledgePurchaseResponse(r));
     }
 
-    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        if (!isReady()) {
-            MAIN.post(() -> responseListener.onConsumeResponse(disconnected(), params.getPurchaseToken()));
-            return;
-        }
-        boolean removed;
-        synchronized (TEST_PURCHASES) {
-            removed = TEST_PURCHASES.removeIf(p -> p[1].contains("\"" + params.getPurchaseToken() + "\""));
-        }
-        BillingResult r = removed ? result(BillingResponseCode.OK, "")
-                : result(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user.");
-        MAIN.post(() -> responseListener.onConsumeResponse(r, params.getPurchaseToken()));
-    }
-
     private static Purchase parse(String json) {
         try {
-            return new Purchase(json, "");
+            return new Purchase(json);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -199,10 +175,6 @@ public class BillingClient {
             return this;
         }
 
-        public Builder enablePendingPurchases(PendingPurchasesParams params) {
-            return this;
-        }
-
         public BillingClient build() {
             if (context == null) throw new IllegalArgumentException("Please provide a valid Context.");
             if (listener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -211,18 +183,10 @@ public class BillingClient {
     }
 
     public static final class BillingResponseCode {
-        public static final int NETWORK_ERROR = 12;
-        public static final int SERVICE_TIMEOUT = -3;
-        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
-        public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
-        public static final int DEVELOPER_ERROR = 5;
-        public static final int ERROR = 6;
-        public static final int ITEM_ALREADY_OWNED = 7;
         public static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {
@@ -234,24 +198,6 @@ public class BillingClient {
         public static final String SUBS = "subs";
 
         private ProductType() {
-        }
-    }
-
-    public static final class ConnectionState {
-        public static final int DISCONNECTED = 0;
-        public static final int CONNECTING = 1;
-        public static final int CONNECTED = 2;
-        public static final int CLOSED = 3;
-
-        private ConnectionState() {
-        }
-    }
-
-    public static final class FeatureType {
-        public static final String SUBSCRIPTIONS = "subscriptions";
-        public static final String PRODUCT_DETAILS = "fff";
-
-        private FeatureType() {
         }
     }
 }

@@ -18,32 +18,4 @@ public final class BillingResult {
     public String getDebugMessage() {
         return debugMessage;
     }
-
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
-    @Override
-    public String toString() {
-        return "Response Code: " + responseCode + ", Debug Message: " + debugMessage;
-    }
-
-    public static class Builder {
-        private int responseCode;
-        private String debugMessage = "";
-
-        public Builder setResponseCode(int responseCode) {
-            this.responseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            this.debugMessage = debugMessage;
-            return this;
-        }
-
-        public BillingResult build() {
-            return new BillingResult(responseCode, debugMessage);
-        }
-    }
 }

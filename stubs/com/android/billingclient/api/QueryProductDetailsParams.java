@@ -2,18 +2,10 @@
 // the products a details query asks for.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    private final List<Product> productList;
-
-    private QueryProductDetailsParams(List<Product> productList) {
-        this.productList = productList;
-    }
-
-    public List<Product> getProductList() {
-        return productList;
+    private QueryProductDetailsParams() {
     }
 
     public static Builder newBuilder() {
@@ -21,34 +13,21 @@ public final class QueryProductDetailsParams {
     }
 
     public static class Builder {
-        private List<Product> productList = new ArrayList<>();
+        private List<Product> productList;
 
         public Builder setProductList(List<Product> productList) {
-            this.productList = new ArrayList<>(productList);
+            this.productList = productList;
             return this;
         }
 
         public QueryProductDetailsParams build() {
-            if (productList.isEmpty()) throw new IllegalArgumentException("Product list cannot be empty.");
-            return new QueryProductDetailsParams(productList);
+            if (productList == null || productList.isEmpty()) throw new IllegalArgumentException("Product list cannot be empty.");
+            return new QueryProductDetailsParams();
         }
     }
 
     public static final class Product {
-        private final String productId;
-        private final String productType;
-
-        private Product(String productId, String productType) {
-            this.productId = productId;
-            this.productType = productType;
-        }
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public String getProductType() {
-            return productType;
+        private Product() {
         }
 
         public static Builder newBuilder() {
@@ -72,7 +51,7 @@ public final class QueryProductDetailsParams {
             public Product build() {
                 if (productId == null) throw new IllegalArgumentException("Product id must be provided.");
                 if (productType == null) throw new IllegalArgumentException("Product type must be provided.");
-                return new Product(productId, productType);
+                return new Product();
             }
         }
     }

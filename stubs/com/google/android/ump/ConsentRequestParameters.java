@@ -3,42 +3,12 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-    private final ConsentDebugSettings debugSettings;
-
-    private ConsentRequestParameters(Builder builder) {
-        tagForUnderAgeOfConsent = builder.underAge;
-        debugSettings = builder.debugSettings;
-    }
-
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
-    }
-
-    public ConsentDebugSettings getConsentDebugSettings() {
-        return debugSettings;
+    private ConsentRequestParameters() {
     }
 
     public static class Builder {
-        private boolean underAge;
-        private ConsentDebugSettings debugSettings;
-
-        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
-            this.underAge = underAge;
-            return this;
-        }
-
-        public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
-            debugSettings = settings;
-            return this;
-        }
-
-        public Builder setAdMobAppId(String appId) {
-            return this;
-        }
-
         public ConsentRequestParameters build() {
-            return new ConsentRequestParameters(this);
+            return new ConsentRequestParameters();
         }
     }
 }

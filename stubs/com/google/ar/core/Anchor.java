@@ -4,7 +4,6 @@ package com.google.ar.core;
 
 public class Anchor {
     private final Pose pose;
-    private TrackingState state = TrackingState.TRACKING;
 
     Anchor(Pose pose) {
         this.pose = pose;
@@ -12,13 +11,5 @@ public class Anchor {
 
     public Pose getPose() {
         return pose;
-    }
-
-    public TrackingState getTrackingState() {
-        return state;
-    }
-
-    public void detach() {
-        state = TrackingState.STOPPED;
     }
 }

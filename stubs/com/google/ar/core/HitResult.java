@@ -4,29 +4,13 @@ package com.google.ar.core;
 
 public class HitResult {
     private final Pose hitPose;
-    private final float distance;
-    private final Plane plane;
 
     /** Made by the stand-in's ArFragment (the SDK has no public constructor). */
-    public HitResult(Pose hitPose, float distance, Plane plane) {
+    public HitResult(Pose hitPose) {
         this.hitPose = hitPose;
-        this.distance = distance;
-        this.plane = plane;
     }
 
     public Anchor createAnchor() {
         return new Anchor(hitPose);
-    }
-
-    public Pose getHitPose() {
-        return hitPose;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public Plane getTrackable() {
-        return plane;
     }
 }

@@ -3,14 +3,9 @@
 package com.google.ar.sceneform;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class ArSceneView extends SceneView {
     public ArSceneView(Context context) {
         super(context);
-    }
-
-    public ArSceneView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -11,31 +11,12 @@ public class Node extends NodeParent {
     private Vector3 localPosition = Vector3.zero();
     private Quaternion localRotation = Quaternion.identity();
     private Renderable renderable;
-    private String name = "Node";
-
-    public NodeParent getParent() {
-        return parent;
-    }
 
     public void setParent(NodeParent newParent) {
         if (newParent == parent) return;
         if (parent != null) parent.children.remove(this);
         parent = newParent;
         if (newParent != null) newParent.children.add(this);
-    }
-
-    public Scene getScene() {
-        NodeParent p = parent;
-        while (p instanceof Node) p = ((Node) p).parent;
-        return p instanceof Scene ? (Scene) p : null;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public Vector3 getLocalPosition() {
@@ -82,10 +63,6 @@ public class Node extends NodeParent {
             return;
         }
         localRotation = Quaternion.multiply(((Node) parent).getWorldRotation().inverted(), rotation);
-    }
-
-    public Renderable getRenderable() {
-        return renderable;
     }
 
     public void setRenderable(Renderable renderable) {

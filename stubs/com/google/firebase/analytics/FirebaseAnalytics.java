@@ -56,15 +56,4 @@ public final class FirebaseAnalytics {
         protected Event() {
         }
     }
-
-    /** Holder of parameter-name constants; the app's constant classes extend it. */
-    public static class Param {
-        protected Param() {
-        }
-    }
-
-    public static class UserProperty {
-        protected UserProperty() {
-        }
-    }
 }

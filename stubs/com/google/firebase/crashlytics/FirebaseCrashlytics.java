@@ -1,20 +1,15 @@
 // Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics, not served by Maven Central):
-// non-fatal exceptions are written to the log and kept in memory while collection is enabled; nothing is sent.
+// non-fatal exceptions are written to the log while collection is enabled; nothing is sent.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
-    private static final int MAX_KEPT = 64;
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
 
     private boolean collectionEnabled = true;
-    private final List<Throwable> recorded = new ArrayList<>();
 
     private FirebaseCrashlytics() {
     }
@@ -32,26 +27,8 @@ public class FirebaseCrashlytics {
             Log.w(TAG, "A null value was passed to recordException. Ignoring.");
             return;
         }
-        Log.w(TAG, "non-fatal exception", throwable);
-        if (!collectionEnabled) {
-            return;
-        }
-        synchronized (recorded) {
-            if (recorded.size() == MAX_KEPT) {
-                recorded.remove(0);
-            }
-            recorded.add(throwable);
-        }
-    }
-
-    public void log(String message) {
-        Log.d(TAG, message);
-    }
-
-    /** The exceptions recorded so far in this process (not part of the SDK's API). */
-    public List<Throwable> getRecordedExceptions() {
-        synchronized (recorded) {
-            return Collections.unmodifiableList(new ArrayList<>(recorded));
+        if (collectionEnabled) {
+            Log.w(TAG, "non-fatal exception", throwable);
         }
     }
 }

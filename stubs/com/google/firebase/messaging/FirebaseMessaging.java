@@ -23,7 +23,6 @@ public class FirebaseMessaging {
 
     private final Context context;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private boolean autoInitEnabled = true;
 
     private FirebaseMessaging(Context context) {
         this.context = context;
@@ -46,23 +45,6 @@ public class FirebaseMessaging {
             }
         });
         return source.getTask();
-    }
-
-    public Task<Void> deleteToken() {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        executor.execute(() -> {
-            prefs().edit().remove(KEY_TOKEN).commit();
-            source.setResult(null);
-        });
-        return source.getTask();
-    }
-
-    public boolean isAutoInitEnabled() {
-        return autoInitEnabled;
-    }
-
-    public void setAutoInitEnabled(boolean enable) {
-        autoInitEnabled = enable;
     }
 
     private synchronized String tokenOrCreate() {

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (com.google.firebase:firebase-messaging,
 // not served by Maven Central). The service host delivers a push as the SDK's does: an intent with action
-// com.google.firebase.MESSAGING_EVENT (or c2dm RECEIVE) whose extras are the message reaches
-// onMessageReceived; action com.google.firebase.messaging.NEW_TOKEN with extra "token" reaches onNewToken.
+// com.google.firebase.MESSAGING_EVENT whose extras are the message reaches onMessageReceived. The token
+// stays the one FirebaseMessaging made, so no new token is delivered to onNewToken here.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -9,11 +9,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
-    public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
-    public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
-    public static final String EXTRA_TOKEN = "token";
-
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
@@ -27,15 +22,9 @@ public class FirebaseMessagingService extends Service {
     /** Dispatches one delivered intent, as the SDK's handleIntent does. */
     public void handleIntent(Intent intent) {
         if (intent == null) return;
-        if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            onNewToken(intent.getStringExtra(EXTRA_TOKEN));
-            return;
-        }
         String type = intent.getStringExtra("message_type");
         if (type == null || "gcm".equals(type)) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
-        } else if ("deleted_messages".equals(type)) {
-            onDeletedMessages();
         }
     }
 
@@ -48,8 +37,5 @@ public class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
-    }
-
-    public void onDeletedMessages() {
     }
 }

@@ -33,15 +33,6 @@ public final class RemoteMessage {
         return data;
     }
 
-    public String getFrom() {
-        return bundle.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = bundle.getString("google.message_id");
-        return id != null ? id : bundle.getString("message_id");
-    }
-
     /** The notification block, present when the message carries "gcm.notification.*" keys. */
     public Notification getNotification() {
         if (notification == null && (bundle.containsKey("gcm.notification.title")
@@ -67,33 +58,6 @@ public final class RemoteMessage {
 
         public String getBody() {
             return body;
-        }
-    }
-
-    public static class Builder {
-        private final Bundle bundle = new Bundle();
-
-        public Builder(String to) {
-            bundle.putString("google.to", to);
-        }
-
-        public Builder addData(String key, String value) {
-            bundle.putString(key, value);
-            return this;
-        }
-
-        public Builder setData(Map<String, String> data) {
-            for (Map.Entry<String, String> e : data.entrySet()) bundle.putString(e.getKey(), e.getValue());
-            return this;
-        }
-
-        public Builder setMessageId(String messageId) {
-            bundle.putString("google.message_id", messageId);
-            return this;
-        }
-
-        public RemoteMessage build() {
-            return new RemoteMessage(new Bundle(bundle));
         }
     }
 }

@@ -8,6 +8,7 @@ import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.home.HomeNavigator
 import com.i.scanner.stub.server.LocalServer
+import com.telsavio.telsavio.cloud.CloudConfigManager
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The start (README): runs the app in its host. Robolectric creates QrScannerApplication (the
  * manifest's application), the launcher SplashActivity is started, its delay runs out, and the
- * HomeActivity it opens is started as Android would. The server stand-in is started before the
- * application, and the app's hosts point at it. Prints the screen and tab and saves a PNG under
+ * HomeActivity it opens is started as Android would (the start fails if the splash opens no Home).
+ * The server stand-in is started before the application, and every host the app calls points at it. Prints the screen and tab and saves a PNG under
  * target/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,8 @@ class AppStart {
             server = LocalServer.start()
             ApiUrls.apiBaseUrl = server.url()
             ApiUrls.businessHost = server.url()
+            ApiUrls.googleBooksHost = server.url()
+            CloudConfigManager.configUrl = server.url() + "/cfg"
         }
     }
 
@@ -58,7 +61,7 @@ class AppStart {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity
         println("[start] splash finished=${splash.get().isFinishing}, opens ${next?.component?.className}")
-        if (next?.component?.className != HomeActivity::class.java.name) return
+        check(next?.component?.className == HomeActivity::class.java.name) { "the splash did not open Home" }
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()

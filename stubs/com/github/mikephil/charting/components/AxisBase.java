@@ -11,7 +11,6 @@ public abstract class AxisBase extends ComponentBase {
   private int gridColor = Color.GRAY;
   private int axisLineColor = Color.GRAY;
   private int labelCount = 6;
-  private boolean forceLabels;
   private IAxisValueFormatter valueFormatter;
   private boolean customAxisMin;
   private float axisMinimum;
@@ -40,14 +39,9 @@ public abstract class AxisBase extends ComponentBase {
     return labelCount;
   }
 
-  /** count from 2 to 25; force: exactly count labels, evenly from the lowest to the highest value. */
+  /** count from 2 to 25 labels, drawn evenly from the lowest to the highest value. */
   public void setLabelCount(int count, boolean force) {
     labelCount = Math.max(2, Math.min(25, count));
-    forceLabels = force;
-  }
-
-  public boolean isForceLabelsEnabled() {
-    return forceLabels;
   }
 
   /** The formatter set, else one that writes the value with up to one decimal. */

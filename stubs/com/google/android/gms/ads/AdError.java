@@ -1,23 +1,14 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served by Maven Central):
-// an error with code, message and domain.
+// an error with code and message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
     private final int code;
     private final String message;
-    private final String domain;
-    private final AdError cause;
 
-    public AdError(int code, String message, String domain) {
-        this(code, message, domain, null);
-    }
-
-    public AdError(int code, String message, String domain, AdError cause) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
-        this.cause = cause;
     }
 
     public int getCode() {
@@ -26,19 +17,5 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    public AdError getCause() {
-        return cause;
-    }
-
-    @Override
-    public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain
-                + "\", \"Cause\": " + (cause == null ? "\"null\"" : cause.toString()) + " }";
     }
 }

@@ -24,14 +24,4 @@ public final class AdValue {
     public long getValueMicros() {
         return valueMicros;
     }
-
-    public static final class PrecisionType {
-        public static final int UNKNOWN = 0;
-        public static final int ESTIMATED = 1;
-        public static final int PUBLISHER_PROVIDED = 2;
-        public static final int PRECISE = 3;
-
-        private PrecisionType() {
-        }
-    }
 }

@@ -4,55 +4,17 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
-    private boolean loading;
     private boolean destroyed;
 
     protected BaseAdView(Context context) {
         super(context);
-    }
-
-    protected BaseAdView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    protected BaseAdView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                String name = attrs.getAttributeName(i);
-                String value = attrs.getAttributeValue(i);
-                if ("adUnitId".equals(name) && value != null) adUnitId = value;
-                if ("adSize".equals(name) && value != null) adSize = parseSize(value);
-            }
-        }
-    }
-
-    private static AdSize parseSize(String value) {
-        switch (value) {
-            case "BANNER": return AdSize.BANNER;
-            case "FULL_BANNER": return AdSize.FULL_BANNER;
-            case "LARGE_BANNER": return AdSize.LARGE_BANNER;
-            case "LEADERBOARD": return AdSize.LEADERBOARD;
-            case "MEDIUM_RECTANGLE": return AdSize.MEDIUM_RECTANGLE;
-            case "SMART_BANNER": return AdSize.SMART_BANNER;
-            case "FLUID": return AdSize.FLUID;
-            default:
-                String[] wh = value.split(",");
-                try {
-                    return wh.length == 2 ? new AdSize(Integer.parseInt(wh[0].trim()), Integer.parseInt(wh[1].trim())) : null;
-                } catch (NumberFormatException e) {
-                    return null;
-                }
-        }
     }
 
     public String getAdUnitId() {
@@ -85,20 +47,12 @@ public abstract class BaseAdView extends ViewGroup {
         this.adListener = adListener;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
+    /** No impression is ever shown here, so no paid event comes. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        onPaidEventListener = listener;
     }
 
     public ResponseInfo getResponseInfo() {
         return responseInfo;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public void loadAd(AdRequest adRequest) {
@@ -106,9 +60,7 @@ public abstract class BaseAdView extends ViewGroup {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
         if (destroyed) return;
-        loading = true;
         NoFill.deliver(adUnitId, error -> {
-            loading = false;
             if (destroyed) return;
             responseInfo = error.getResponseInfo();
             AdListener listener = adListener;
@@ -124,7 +76,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void destroy() {
         destroyed = true;
-        loading = false;
         removeAllViews();
     }
 

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import java.util.UUID;
 import java.util.function.Consumer;
 
 public final class NoFill {
@@ -16,9 +15,8 @@ public final class NoFill {
     private NoFill() {
     }
 
-    public static LoadAdError error() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null,
-                new ResponseInfo(UUID.randomUUID().toString(), null));
+    private static LoadAdError error() {
+        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", new ResponseInfo(null));
     }
 
     public static void deliver(String adUnitId, Consumer<LoadAdError> callback) {

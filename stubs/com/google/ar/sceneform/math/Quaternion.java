@@ -74,9 +74,4 @@ public class Quaternion {
         Vector3 t = Vector3.cross(u, v).scaled(2);
         return Vector3.add(Vector3.add(v, t.scaled(q.w)), Vector3.cross(u, t));
     }
-
-    @Override
-    public String toString() {
-        return "[x=" + x + ", y=" + y + ", z=" + z + ", w=" + w + "]";
-    }
 }

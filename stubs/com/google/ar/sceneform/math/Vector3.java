@@ -7,9 +7,6 @@ public class Vector3 {
     public float y;
     public float z;
 
-    public Vector3() {
-    }
-
     public Vector3(float x, float y, float z) {
         this.x = x;
         this.y = y;
@@ -21,19 +18,11 @@ public class Vector3 {
     }
 
     public static Vector3 zero() {
-        return new Vector3();
-    }
-
-    public static Vector3 one() {
-        return new Vector3(1, 1, 1);
+        return new Vector3(0, 0, 0);
     }
 
     public static Vector3 up() {
         return new Vector3(0, 1, 0);
-    }
-
-    public static Vector3 forward() {
-        return new Vector3(0, 0, -1);
     }
 
     public static Vector3 add(Vector3 a, Vector3 b) {
@@ -48,10 +37,6 @@ public class Vector3 {
         return new Vector3(a.y * b.z - a.z * b.y, a.z * b.x - a.x * b.z, a.x * b.y - a.y * b.x);
     }
 
-    public static float dot(Vector3 a, Vector3 b) {
-        return a.x * b.x + a.y * b.y + a.z * b.z;
-    }
-
     public float length() {
         return (float) Math.sqrt(x * x + y * y + z * z);
     }
@@ -63,20 +48,5 @@ public class Vector3 {
 
     public Vector3 scaled(float a) {
         return new Vector3(x * a, y * a, z * a);
-    }
-
-    public Vector3 negated() {
-        return scaled(-1f);
-    }
-
-    public void set(Vector3 v) {
-        x = v.x;
-        y = v.y;
-        z = v.z;
-    }
-
-    @Override
-    public String toString() {
-        return "[x=" + x + ", y=" + y + ", z=" + z + "]";
     }
 }

@@ -9,14 +9,10 @@ public final class ShapeFactory {
     }
 
     public static ModelRenderable makeSphere(float radius, Vector3 center, Material material) {
-        return new ModelRenderable("sphere", new Vector3(radius * 2, radius * 2, radius * 2), center, material);
+        return new ModelRenderable();
     }
 
     public static ModelRenderable makeCube(Vector3 size, Vector3 center, Material material) {
-        return new ModelRenderable("cube", size, center, material);
-    }
-
-    public static ModelRenderable makeCylinder(float radius, float height, Vector3 center, Material material) {
-        return new ModelRenderable("cylinder", new Vector3(radius * 2, height, radius * 2), center, material);
+        return new ModelRenderable();
     }
 }

@@ -24,15 +24,8 @@ public class ViewRenderable extends Renderable {
     }
 
     public static final class Builder {
-        private View view;
         private Context context;
         private int layoutRes;
-
-        public Builder setView(Context context, View view) {
-            this.view = view;
-            this.context = context;
-            return this;
-        }
 
         public Builder setView(Context context, int resourceId) {
             this.context = context;
@@ -42,7 +35,7 @@ public class ViewRenderable extends Renderable {
 
         public CompletableFuture<ViewRenderable> build() {
             try {
-                View v = view != null ? view : LayoutInflater.from(context).inflate(layoutRes, null);
+                View v = LayoutInflater.from(context).inflate(layoutRes, null);
                 return CompletableFuture.completedFuture(new ViewRenderable(v));
             } catch (RuntimeException e) {
                 CompletableFuture<ViewRenderable> failed = new CompletableFuture<>();

@@ -21,9 +21,9 @@ import com.google.ar.core.Pose;
 import com.google.ar.sceneform.ArSceneView;
 
 public abstract class BaseArFragment extends Fragment {
-    public static final float FLOOR_WIDTH_M = 1f;
-    public static final float FLOOR_BELOW_CAMERA_M = 1f;
-    public static final float NEAR_EDGE_M = 0.3f;
+    private static final float FLOOR_WIDTH_M = 1f;
+    private static final float FLOOR_BELOW_CAMERA_M = 1f;
+    private static final float NEAR_EDGE_M = 0.3f;
 
     private ArSceneView arSceneView;
     private OnTapArPlaneListener onTapArPlaneListener;
@@ -72,28 +72,6 @@ public abstract class BaseArFragment extends Fragment {
         float x = (event.getX() - v.getWidth() / 2f) * metresPerPixel;
         float z = -(NEAR_EDGE_M + (v.getHeight() - event.getY()) * metresPerPixel);
         float y = -FLOOR_BELOW_CAMERA_M;
-        float depth = v.getHeight() * metresPerPixel;
-        Plane floor = new Plane(Pose.makeTranslation(0f, y, -(NEAR_EDGE_M + depth / 2)), FLOOR_WIDTH_M, depth);
-        Pose hit = Pose.makeTranslation(x, y, z);
-        float distance = (float) Math.sqrt(x * x + y * y + z * z);
-        onTapArPlaneListener.onTapPlane(new HitResult(hit, distance, floor), floor, event);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (arSceneView != null) arSceneView.resume();
-    }
-
-    @Override
-    public void onPause() {
-        if (arSceneView != null) arSceneView.pause();
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (arSceneView != null) arSceneView.destroy();
-        super.onDestroy();
+        onTapArPlaneListener.onTapPlane(new HitResult(Pose.makeTranslation(x, y, z)), new Plane(), event);
     }
 }

@@ -10,6 +10,7 @@
 // endpoint that needs a field from such a body answers code 1002.
 package com.i.scanner.stub.server;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -34,15 +35,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 public final class LocalServer {
     static final int OK = 0;
@@ -64,7 +70,6 @@ public final class LocalServer {
     private final Map<String, Integer> visits = new ConcurrentHashMap<>();
     private final Map<String, String> fcmTokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> vipPurchases = new ConcurrentHashMap<>();
-    private final List<JsonObject> feedbacks = new ArrayList<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Boolean> uploadSlots = new ConcurrentHashMap<>();
     private final AtomicInteger feedbackIds = new AtomicInteger();
@@ -86,22 +91,13 @@ public final class LocalServer {
 
     /** Starts the server once per process (later calls return the running one) with the data beside this file. */
     public static synchronized LocalServer start() {
-        return start(ServerData.findDataDir());
-    }
-
-    public static synchronized LocalServer start(Path dataDir) {
         if (current == null) {
             try {
-                current = new LocalServer(dataDir);
+                current = new LocalServer(ServerData.findDataDir());
             } catch (IOException e) {
                 throw new IllegalStateException("stub server could not start", e);
             }
         }
-        return current;
-    }
-
-    /** The running server, or null. */
-    public static synchronized LocalServer current() {
         return current;
     }
 
@@ -113,25 +109,9 @@ public final class LocalServer {
         }
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** Base URL, e.g. http://127.0.0.1:41234 (no trailing slash). */
     public String url() {
         return url;
-    }
-
-    /** Feedback received so far (for tests). */
-    public List<JsonObject> feedbacks() {
-        synchronized (feedbacks) {
-            return new ArrayList<>(feedbacks);
-        }
-    }
-
-    /** FCM tokens registered so far, by device id (for tests). */
-    public Map<String, String> fcmTokens() {
-        return new LinkedHashMap<>(fcmTokens);
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -433,26 +413,15 @@ public final class LocalServer {
                 if (!v.startsWith(url + "/files/") || !files.containsKey(name)) return fail(NOT_FOUND, "picture not uploaded: " + v);
             }
         }
-        JsonObject stored = new JsonObject();
-        int id = feedbackIds.incrementAndGet();
-        stored.addProperty("id", id);
-        stored.addProperty("did", req.did());
-        stored.addProperty("content", content);
-        stored.addProperty("email", req.string("email"));
-        stored.add("extra", extra);
-        stored.addProperty("time", System.currentTimeMillis());
-        synchronized (feedbacks) {
-            feedbacks.add(stored);
-        }
         JsonObject d = new JsonObject();
-        d.addProperty("feedback_id", id);
+        d.addProperty("feedback_id", feedbackIds.incrementAndGet());
         return ok(d);
     }
 
     private void file(HttpExchange ex, String name) throws IOException {
         byte[] bytes = files.get(name);
         String lower = name.toLowerCase(Locale.ROOT);
-        if (bytes == null && (lower.endsWith(".png") || lower.endsWith(".jpg"))) {
+        if (bytes == null && data.pictures.contains(name)) {
             bytes = Pictures.placeholder(name, lower.endsWith(".png") ? "png" : "jpg");
         }
         if (bytes == null) {
@@ -498,6 +467,8 @@ public final class LocalServer {
             if (p.getAsJsonObject().get("product_id").getAsString().equals(productId)) product = p.getAsJsonObject();
         }
         if (product == null) return fail(NOT_FOUND, "unknown product " + productId);
+        // The store is asked whether it issued this purchase, as the backend asks Google Play.
+        if (!BillingClient.holdsPurchase(productId, token)) return fail(REFUSED, "the store holds no such purchase");
         int days = product.get("period_days").getAsInt();
         long purchaseTime = req.number("purchase_time", System.currentTimeMillis());
         JsonObject purchase = new JsonObject();
@@ -716,9 +687,17 @@ public final class LocalServer {
         private final JsonArray foods;
         private final JsonArray books;
         final JsonObject chat;
+        /** The pictures the data names ("/files/NAME"); the server draws these, any other name is not found. */
+        final Set<String> pictures = new HashSet<>();
 
         ServerData(Path dir) throws IOException {
             this.dir = dir;
+            try (Stream<Path> all = Files.walk(dir)) {
+                for (Path p : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                    Matcher m = Pattern.compile("/files/([A-Za-z0-9_.-]+)").matcher(Files.readString(p));
+                    while (m.find()) pictures.add(m.group(1));
+                }
+            }
             config = read("config.json").getAsJsonObject();
             // the VIP product list is kept under one key so deep copies stay simple
             JsonObject vip = new JsonObject();

@@ -66,18 +66,4 @@ public class AnonRebuildCurrently_2 implements EastCommonInfinity_2 {
     public void JsDoubleAbsolute(String key, FieldNotifyFavorites.TreeJumpedRectangular_2<Boolean> callback) {
         storage.existsAsync(key, callback);
     }
-
-    /**
-     * Value back from a Base64 text made by HooksRotorsCentimeter.
-     */
-    public <T> T PairLinkingKilobytes(String text, Class clazz) {
-        return storage.decodeFromBase64(text, clazz);
-    }
-
-    /**
-     * The value as Base64 text of its serialised form.
-     */
-    public <T> String HooksRotorsCentimeter(T value) {
-        return storage.encodeToBase64(value);
-    }
 }

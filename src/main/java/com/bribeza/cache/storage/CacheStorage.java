@@ -110,21 +110,6 @@ public class CacheStorage {
         return delegate == null ? defaultValue : delegate.BloodCountryCervical(key, defaultValue, c);
     }
 
-    public static <T> T getCached(String key, Class c) {
-        // Needs the concrete AnonRebuildCurrently_2 type. A null or different delegate gives null.
-        if (!(delegate instanceof AnonRebuildCurrently_2)) {
-            return null;
-        }
-        return ((AnonRebuildCurrently_2) delegate).PairLinkingKilobytes(key, c);
-    }
-
-    public static <T> String getKey(T value) {
-        if (!(delegate instanceof AnonRebuildCurrently_2)) {
-            return null;
-        }
-        return ((AnonRebuildCurrently_2) delegate).HooksRotorsCentimeter(value);
-    }
-
     public static boolean remove(String key) {
         return delegate == null ? false : delegate.TreeJumpedRectangular(key);
     }

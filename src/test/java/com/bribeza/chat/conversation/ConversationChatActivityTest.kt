@@ -3,8 +3,6 @@ package com.bribeza.chat.conversation
 import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.networklibrary.initializer.config.NetworkConfig
 import com.i.scanner.R
@@ -18,11 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J41: the AI chat screen sends a typed message and shows the chat server's answer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ConversationChatActivityTest {
 
     @After
@@ -33,7 +29,6 @@ class ConversationChatActivityTest {
     @Test
     fun typedMessageIsAnsweredByTheServer() {
         val app = RuntimeEnvironment.getApplication()
-        CacheStorage.init(app)
         NetworkConfig.apiHost = LocalServer.start().url()
 
         // opened from another screen, as Android starts it

@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.bribeza.base.app.BaseApplication
 import com.google.ar.sceneform.ux.BaseArFragment
 import com.i.scanner.R
 import org.junit.Assert.assertEquals
@@ -15,10 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class DistanceMeasureTest {
 
     private fun tap(view: View, x: Float, y: Float) {

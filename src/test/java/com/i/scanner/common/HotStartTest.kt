@@ -1,8 +1,10 @@
 package com.i.scanner.common
 
-import androidx.fragment.app.FragmentActivity
+import android.Manifest
 import com.i.scanner.QrScannerApplication
+import com.i.scanner.home.HomeActivity
 import com.i.scanner.purchase.VipInfoManager
+import com.i.scanner.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,8 +21,9 @@ import com.telsavio.handler.handler.AdManager
 import java.util.concurrent.TimeUnit
 
 /**
- * J2: QrScannerApplication (the manifest's application) sees the app go to the background and come
- * back; it then opens HotAppActivity, which closes after its checks. A cold start opens nothing.
+ * J2: QrScannerApplication (the manifest's application) sees Home go to the background and come
+ * back; it then opens HotAppActivity, which waits for its ad and, with none to be had (no fill),
+ * closes after its checks. A cold start opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotStartTest {
@@ -32,13 +35,15 @@ class HotStartTest {
         val app = shadowOf(application)
         // A user without VIP: ads are on, so the hot screen may show.
         VipInfoManager.instance.applyVipStatus(false)
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        // Permissions granted, so Home asks for none at its start.
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertNull("a cold start shows no hot screen", app.nextStartedActivity)
 
         // No minimum time in the background (the config's default).
         HotSplashManager.NowLegacyContained(0)
-        screen.pause().stop()
-        screen.restart().start().resume()
+        home.pause().stop()
+        home.restart().start().resume()
         val hot = app.nextStartedActivity
         assertEquals(HotAppActivity::class.java.name, hot?.component?.className)
 
@@ -48,13 +53,10 @@ class HotStartTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue("hot screen closes after at most five checks", hotScreen.get().isFinishing)
 
-        // The ad loads the start set going end (no fill) before the test leaves.
-        var ended = false
-        AdManager.loadAd(application, "ad_scenes_hot_app") { ended = true }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!ended && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        // The ad it waited for: the load ends without one (no fill).
+        var loaded: Boolean? = null
+        AdManager.loadAd(application, "ad_scenes_hot_app") { loaded = it }
+        waitFor { loaded != null }
+        assertEquals(false, loaded)
     }
 }

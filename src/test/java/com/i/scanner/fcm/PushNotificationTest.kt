@@ -2,7 +2,6 @@ package com.i.scanner.fcm
 
 import android.app.NotificationManager
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.setting.SettingFragment
 import org.junit.Assert.assertEquals
@@ -22,7 +21,7 @@ class PushNotificationTest {
     @Test
     fun pushBecomesANotificationWhoseTapOpensHomeOnTheSettingsPage() {
         val app = RuntimeEnvironment.getApplication()
-        val push = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+        val push = Intent("com.google.firebase.MESSAGING_EVENT")
             .setClass(app, CloudMessagingService::class.java)
             .putExtra("data_notify_action", "2003")
         Robolectric.buildService(CloudMessagingService::class.java, push).create().startCommand(0, 1)

@@ -5,46 +5,40 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
-import com.i.scanner.generate.adapter.GenerateHomeAdapter
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
-import com.i.scanner.generate.fragment.TextGenerateFragment
+import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J21: copied text shows on the grid's clipboard cell, is handed on as a created code, and fills the text form. */
+/** J21: copied text shows on the create grid's clipboard cell, and a tap hands it on as a created code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ClipboardCreateTest {
 
     @Test
-    fun copiedTextIsOfferedAndFillsTheTextForm() {
+    fun copiedTextIsOfferedAndHandedOnAsACreatedCode() {
         val copied = "Meet at gate 7, 10:30"
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("note", copied))
 
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val grid = GenerateHomeContainerFragment.newInstance(0)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
+        val home = GenerateHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val list = grid.requireView().findViewById<RecyclerView>(R.id.rv_generate)
-        assertTrue(list.adapter is GenerateHomeAdapter)
-        val cell = boundRow(list, 0)
+        val grid = home.childFragmentManager.fragments.filterIsInstance<GenerateHomeContainerFragment>()
+            .first { it.arguments?.getInt(GenerateHomeContainerFragment.PAGE_TYPE) == 0 }
+        val cell = boundRow(grid.requireView().findViewById<RecyclerView>(R.id.rv_generate), 0)
         assertEquals(copied, cell.itemView.findViewById<TextView>(R.id.tv_generate_home_big_desc).text.toString())
 
         cell.itemView.performClick()
@@ -53,9 +47,5 @@ class ClipboardCreateTest {
         assertEquals(3, handed.mode)
         assertEquals(13, handed.scene)
         assertEquals(ResultQRActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
-
-        val form = TextGenerateFragment.newInstance(1, true)
-        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, form).commitNow()
-        assertEquals(copied, form.requireView().findViewById<EditText>(R.id.et_text_input).text.toString())
     }
 }

@@ -1,35 +1,51 @@
 package com.i.scanner.generate
 
 import com.i.scanner.boundRow
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
+import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import com.i.scanner.generate.adapter.GenerateHomeAdapter
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
 import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.generate.fragment.WifiGenerateFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J18: a type tapped on the create grid opens the create page with that type's form. */
+/**
+ * J18, J22: the create grid (Home's Create page) shows its guide on the first visit only; a type
+ * tapped on the grid opens the create page with that type's form.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GenerateTypeChoiceTest {
 
-    @Test
-    fun tappingWifiOnTheGridOpensTheWifiForm() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private fun openCreatePage(host: AppCompatActivity): GenerateHomeFragment {
         val home = GenerateHomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return home
+    }
+
+    @Test
+    fun theGuideComesOnceAndTappingWifiOpensTheWifiForm() {
+        // The app's store outlives a test in this JVM: this is the first visit of a new install.
+        CacheStorage.remove("sp_key_create_generate_home_is_first")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        val home = openCreatePage(host)
+        val guide = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(guide.isShowing)
+        assertNotNull(guide.contentView.findViewById(R.id.iv_generate))
+        guide.dismiss()
 
         val grid = home.childFragmentManager.fragments.filterIsInstance<GenerateHomeContainerFragment>()
             .first { it.arguments?.getInt(GenerateHomeContainerFragment.PAGE_TYPE) == 0 }
@@ -46,5 +62,9 @@ class GenerateTypeChoiceTest {
         // The create page started with that intent shows the Wi-Fi form.
         val page = Robolectric.buildActivity(GenerateContainerActivity::class.java, opened).setup().get()
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_generate_container) is WifiGenerateFragment)
+
+        // The next visit shows no guide.
+        openCreatePage(Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get())
+        assertSame(guide, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
     }
 }

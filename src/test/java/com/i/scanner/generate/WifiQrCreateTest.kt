@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.EditText
-import com.bribeza.base.app.BaseApplication
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -22,11 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J19: the Wi-Fi form makes the Wi-Fi QR text, the result page saves it as a created code, and the code decodes back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WifiQrCreateTest {
 
     @Test

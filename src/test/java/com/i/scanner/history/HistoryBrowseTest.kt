@@ -1,34 +1,29 @@
 package com.i.scanner.history
 
+import com.i.scanner.openHomeTab
 import com.i.scanner.waitFor
-import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
-import com.i.scanner.history.fragment.HistoryListFragment
+import com.i.scanner.databinding.FragmentHistoryBinding
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * J23: scans stored in the database show in the scan history list under date headers (today, and
+ * J23: scans stored in the database show on Home's History tab under date headers (today, and
  * the month for older ones); a tap on a row opens the result page for that record.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HistoryBrowseTest {
 
     @Test
@@ -47,21 +42,20 @@ class HistoryBrowseTest {
         db.insertResult(ScanResult().apply { rawString = "a made code"; isScan = false; format = "Text"; createTime = Date(now - 500) })
         waitFor { ids.size == 3 }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = HistoryListFragment.newInstance(HistoryListFragment.TYPE_SCAN)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rl_history_list)
-        waitFor { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(3) != null }
+        val home = openHomeTab(0).get()
+        val binding = FragmentHistoryBinding.bind(home.currentFragment!!.requireView())
+        val list = { binding.viewPager.findViewById<RecyclerView>(R.id.rl_history_list) }
+        waitFor { list()?.adapter?.itemCount == 4 && list().findViewHolderForAdapterPosition(3) != null }
 
         fun text(position: Int, id: Int) =
-            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
-        assertEquals(activity.getString(R.string.history_today), text(0, R.id.tv_history_time))
+            list().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals(home.getString(R.string.history_today), text(0, R.id.tv_history_time))
         assertEquals("https://example.org", text(1, R.id.tv_history_content))
         assertEquals(SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(old), text(2, R.id.tv_history_time))
         assertEquals("an old text", text(3, R.id.tv_history_content))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val started = shadowOf(activity).nextStartedActivity
+        list().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val started = shadowOf(home).nextStartedActivity
         assertEquals(ResultInfoActivity::class.java.name, started.component!!.className)
         assertEquals(ids[0].toInt(), ScanResultViewModel.getInstance().getBean().value!!.id)
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.constants.ExportConstants
 import com.i.scanner.database.YLDataBase
 import com.i.scanner.database.entity.ScanResult
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.util.Date
@@ -29,7 +27,6 @@ import java.util.Date
  * app's FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HistoryExportTest {
 
     private fun sharedUri(activity: FragmentActivity): Uri {
@@ -43,7 +40,6 @@ class HistoryExportTest {
     @Test
     fun historyIsExportedAsCsvAndTxtAndShared() {
         // as QrScannerApplication does: the export folders are under this app's files
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
         // the database instance outlives a test: start from an empty history
         kotlinx.coroutines.runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         val db = DBViewModel()

@@ -1,34 +1,25 @@
 package com.i.scanner.history
 
+import com.i.scanner.openHomeTab
 import com.i.scanner.waitFor
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
 import com.i.scanner.database.entity.ScanResult
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.databinding.FragmentHistoryBinding
-import com.i.scanner.history.fragment.HistoryHomeFragment
-import com.syderix.skin.SkinManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * J24: on the History tab the filter button opens the type panel of the scan page; choosing a
+ * J24: on Home's History tab the filter button opens the type panel of the scan page; choosing a
  * type leaves only the scans of that type in the list, and reset shows them all again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class HistoryFilterTest {
 
     private fun rows(list: RecyclerView) = (0 until list.adapter!!.itemCount).mapNotNull { position ->
@@ -39,7 +30,6 @@ class HistoryFilterTest {
     fun choosingATypeFiltersTheScanList() {
         // the database instance outlives a test: start from an empty history
         kotlinx.coroutines.runBlocking { com.i.scanner.database.repository.DBRepository().apply { deleteAll(true); deleteAll(false) } }
-        SkinManager.init(RuntimeEnvironment.getApplication())
         val now = System.currentTimeMillis()
         val db = DBViewModel()
         val ids = ArrayList<Long>()
@@ -49,10 +39,8 @@ class HistoryFilterTest {
         db.insertResult(ScanResult().apply { rawString = "plain words"; isScan = true; format = "Text"; createTime = Date(now - 2000) })
         waitFor { ids.size == 2 }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = HistoryHomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = FragmentHistoryBinding.bind(fragment.requireView())
+        val home = openHomeTab(0).get()
+        val binding = FragmentHistoryBinding.bind(home.currentFragment!!.requireView())
         val list = { binding.viewPager.findViewById<RecyclerView>(R.id.rl_history_list) }
         waitFor { list()?.adapter?.itemCount == 3 && rows(list()).size == 2 }
 
@@ -61,7 +49,7 @@ class HistoryFilterTest {
         val types = binding.scanFilter.findViewById<RecyclerView>(R.id.rv_type_list)
         waitFor { types.findViewHolderForAdapterPosition(2) != null }
         val website = types.findViewHolderForAdapterPosition(2)!!.itemView
-        assertEquals(activity.getString(R.string.generate_home_type_website), website.findViewById<TextView>(R.id.tv_select_item).text.toString())
+        assertEquals(home.getString(R.string.generate_home_type_website), website.findViewById<TextView>(R.id.tv_select_item).text.toString())
         website.performClick()
         waitFor { rows(list()) == listOf("https://example.org") }
         assertEquals("Website", binding.scanFilter.selectFormat)

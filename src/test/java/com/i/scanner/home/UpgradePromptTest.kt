@@ -11,6 +11,7 @@ import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 class UpgradePromptTest {
 
     companion object {
+        // The start asks for the upgrade config as the application starts, so the server comes first.
         @JvmStatic
         @BeforeClass
         fun startServer() {
@@ -35,16 +37,16 @@ class UpgradePromptTest {
             ApiUrls.apiBaseUrl = server.url()
             ApiUrls.businessHost = server.url()
         }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = LocalServer.stopCurrent()
     }
 
     @Test
     fun newerVersionShowsThePromptWhoseButtonOpensTheStore() {
-        // An earlier test class may have ended while the start's request waited on the main thread;
-        // Robolectric drops that answer, which would leave the in-flight flag set for good.
-        val config = CloudConfigManager.getInstance()
-        CloudConfigManager::class.java.getDeclaredField("upgradeRequesting").apply { isAccessible = true }.setBoolean(config, false)
-        config.requestUpgradeConfig()
-        waitFor { config.upgradeResponse.mVersionName == "6.1.40" }
+        // The start's request for the upgrade config gets its answer.
+        waitFor { CloudConfigManager.getInstance().upgradeResponse.mVersionName == "6.1.40" }
         // With the camera allowed, the Scan tab shows no permission popup over the prompt.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         Robolectric.buildActivity(HomeActivity::class.java).setup()

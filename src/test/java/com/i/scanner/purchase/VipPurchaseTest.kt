@@ -1,15 +1,21 @@
 package com.i.scanner.purchase
 
-import android.content.Intent
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.bribeza.cache.storage.CacheStorage
 import com.bribeza.iap.IapManager
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
+import com.i.scanner.home.HomeActivity
+import com.i.scanner.openHomeTab
 import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.waitFor
+import com.telsavio.telsavio.AdManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,61 +27,76 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
+/**
+ * J39: the user is unpaid until the store (billing stand-in) holds a purchase, then VIP, and sees no
+ * ads (no banner is requested). The purchase page that batch scan opens lists the server's
+ * products, and a buy tap (the store sells nothing here) leaves the user unpaid.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.i.scanner.QrScannerApplication::class)
 class VipPurchaseTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        CacheStorage.init(app)
         ApiUrls.apiBaseUrl = LocalServer.start().url()
     }
 
     @After
     fun tearDown() {
+        // The purchase goes again, and with it the VIP state, so later tests start unpaid.
         BillingClient.setPurchaseForTest(BillingClient.ProductType.SUBS, null)
+        IapManager.queryPurchases(app, false)
+        waitFor { AdManager.isAdEnabled() }
+        // The VIP state the app posts reaches its observers before the test leaves.
+        shadowOf(Looper.getMainLooper()).idle()
         LocalServer.stopCurrent()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
     fun userIsUnpaidUntilTheStoreHoldsAPurchase() {
-        VipInfoManager.instance.initIap(app)
-        Thread.sleep(500)
-        waitFor { false }
-        assertFalse(VipInfoManager.instance.isVip)
+        IapManager.queryPurchases(app, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("an unpaid user gets ads", AdManager.isAdEnabled())
 
         BillingClient.setPurchaseForTest(BillingClient.ProductType.SUBS, "iscanner_vip_weekly")
         IapManager.queryPurchases(app, false)
-        waitFor { VipInfoManager.instance.isVip }
-        assertTrue(VipInfoManager.instance.isVip)
+        waitFor { !AdManager.isAdEnabled() }
         assertTrue(CacheStorage.getBoolean("sp_key_iap_is_vip", false))
+
+        // A VIP user sees no ads: the History tab hides its banner place and requests none.
+        ShadowLog.clear()
+        val history = openHomeTab(0).get().currentFragment!!.requireView()
+        assertEquals(View.GONE, history.findViewById<View>(R.id.ad_view_container).visibility)
+        assertTrue(ShadowLog.getLogsForTag("FA").none { it.msg.contains("ud_ad_action_request") })
     }
 
     @Test
     fun purchasePageListsTheProductsAndABuyTapLeavesTheUserUnpaid() {
-        val intent = Intent(app, PurchaseActivity::class.java).putExtra("key_source", "home_scan_page")
+        // Toasts show as system toasts once notifications are allowed.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.currentFragment!!.requireView().findViewById<View>(R.id.ll_scan_batch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(PurchaseActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_subscription)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
 
         activity.findViewById<View>(R.id.tv_continue).performClick()
-        Thread.sleep(300)
-        waitFor { false }
-        assertFalse(VipInfoManager.instance.isVip)
+        waitFor { texts(ShadowToast.getLatestToast()?.view).contains(activity.getString(R.string.purchase_not_completed)) }
+        assertTrue(AdManager.isAdEnabled())
         assertFalse(activity.isFinishing)
     }
 }

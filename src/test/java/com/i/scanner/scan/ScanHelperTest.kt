@@ -33,7 +33,7 @@ class ScanHelperTest {
         // ISBN groups of books, from the book table
         assertEquals("German language area", ScanHelper.getCodeArea(app, "9783161484100", true))
         assertEquals("Japan", ScanHelper.getCodeArea(app, "9784062938426", true))
-        // a book code read against the product table is the ISBN "country"
+        // a book code read against the product table: its 978 prefix is the books' (Bookland), no country
         assertEquals("Unknown area", ScanHelper.getCodeArea(app, "9783161484100"))
     }
 }

@@ -1,6 +1,7 @@
 package com.i.scanner.scanResult
 
 import com.i.scanner.boundRow
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
@@ -36,5 +37,7 @@ class CouponListTest {
         val page = shadowOf(coupons).nextStartedActivity
         assertEquals(BrowserToolbarActivity::class.java.name, page.component?.className)
         assertEquals("https://coupons.slickdeals.net/amazon/", page.getStringExtra("browser_url"))
+        // The interstitial the coupon tap asked for ends (no fill) before the test leaves.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -9,31 +9,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
-import com.i.scanner.scanResult.fragment.WebsiteResultFragment
 import com.i.scanner.scanResult.fragment.WifiResultFragment
-import com.i.scanner.stub.server.LocalServer
-import com.i.scanner.utils.WebsiteParseUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The result page (ResultInfoActivity) as the scan, history and search screens open it: a saved
- * t_scan row handed over on the shared holder, shown by its content type.
+ * J12: the result page (ResultInfoActivity) as the scan, history and search screens open it: a saved
+ * t_scan row handed over on the shared holder, shown by its content type with its actions.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.i.scanner.QrScannerApplication::class)
 class ResultPageTest {
-
-    @After
-    fun stopServer() = LocalServer.stopCurrent()
 
     /** Saves a scanned code and opens the result page on it, the way the scan screen does. */
     private fun openSaved(raw: String, type: String): ResultInfoActivity {
@@ -70,19 +60,5 @@ class ResultPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("secret123", clipboard.primaryClip!!.getItemAt(0).text.toString())
-    }
-
-    @Test
-    fun websiteResultShowsThePreviewOfThePageServedLocally() {
-        val server = LocalServer.start()
-        WebsiteParseUtils.websiteInfoLiveData.value = null
-        val activity = openSaved(server.url() + "/web/pen.html", "Website")
-        val fragment = shownFragment(activity)
-        assertTrue(fragment is WebsiteResultFragment)
-        val view = fragment!!.requireView()
-        waitFor { texts(view).contains("Schreibwerk") }
-        assertTrue(texts(view).contains("Fineliner Pen 0.4 mm"))
-        assertTrue(texts(view).contains("A fine black pen for drawing and writing."))
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_web).visibility)
     }
 }

@@ -15,19 +15,16 @@ import com.i.scanner.database.repository.DBRepository
 import com.i.scanner.database.viewmodel.DBViewModel
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.bean.ScanResultBean
-import com.syderix.skin.SkinManager
 import entity.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -39,12 +36,7 @@ import androidx.lifecycle.ViewModelProvider
  * and the record is exported as CSV (ResultExportActivity).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SavedCodePageTest {
-
-    /** The skin lookups the pages tint with, as the application sets them up. */
-    @Before
-    fun skins() = SkinManager.init(RuntimeEnvironment.getApplication())
 
     private fun saveCreated(raw: String, type: String): Int {
         val row = ScanResult().apply { rawString = raw; format = type; isScan = false; barcodeType = 256 }

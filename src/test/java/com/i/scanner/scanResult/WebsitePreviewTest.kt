@@ -1,13 +1,9 @@
 package com.i.scanner.scanResult
 
 import com.i.scanner.waitFor
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.bribeza.base.app.BaseApplication
 import com.i.scanner.R
 import com.i.scanner.scanResult.fragment.WebsiteResultFragment
 import com.i.scanner.stub.server.LocalServer
@@ -17,17 +13,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The website result (WebsiteResultFragment) of a scanned link: the fragment reads the page that
- * the local server stand-in serves and shows its name, title and description in the preview card.
+ * J13: the result page of a scanned link reads the page that the local server stand-in serves and
+ * shows its name, title and description in the preview card.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WebsitePreviewTest {
 
     @After
@@ -41,19 +33,17 @@ class WebsitePreviewTest {
 
     @Test
     fun scannedLinkShowsThePreviewOfThePageServedLocally() {
-        val server = LocalServer.start()
+        val link = LocalServer.start().url() + "/web/pen.html"
         WebsiteParseUtils.websiteInfoLiveData.value = null
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // the result page hands the scanned content to its fragments like this
-        ViewModelProvider(host)[ResultInfoViewModel::class.java].setResult(server.url() + "/web/pen.html")
-        val fragment = WebsiteResultFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        val view = fragment.requireView()
+        val activity = openSavedResult(link, "Website", 256).first
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container)
+        assertTrue(fragment is WebsiteResultFragment)
+        val view = fragment!!.requireView()
         waitFor { texts(view).contains("Schreibwerk") }
         assertTrue(texts(view).contains("Fineliner Pen 0.4 mm"))
         assertTrue(texts(view).contains("A fine black pen for drawing and writing."))
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.cl_web).visibility)
-        assertTrue(view.findViewById<TextView>(R.id.tv_result_content).text.contains(server.url() + "/web/pen.html"))
+        assertTrue(view.findViewById<TextView>(R.id.tv_result_content).text.contains(link))
     }
 }

@@ -1,40 +1,31 @@
 package com.i.scanner.ui
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
-import com.syderix.skin.SkinManager
+import com.i.scanner.openHomeTab
 import com.syderix.skin.SkinResources
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J31: choosing a colour in the theme popup and confirming loads that skin package. */
+/** J31: the Settings tab's theme row opens the colour popup; choosing a colour and confirming loads that skin package. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ColorThemeSelectTest {
 
     @Test
     fun confirmingBlueLoadsTheBlueSkin() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        CacheStorage.init(app)
-        SkinManager.init(app)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val settings = openHomeTab(2).get().currentFragment!!.requireView()
         val defaultTheme = SkinResources.instance().getColor(R.color.color_theme)
 
-        val popup = ColorThemeSelectPopup(activity)
-        popup.showPopupWindow()
+        settings.findViewById<View>(R.id.cl_theme).performClick()
         ShadowLooper.idleMainLooper()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val list = popup.findViewById<RecyclerView>(R.id.rv_color)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))

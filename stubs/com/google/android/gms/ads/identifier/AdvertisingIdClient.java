@@ -24,25 +24,19 @@ public class AdvertisingIdClient {
                 id = UUID.randomUUID().toString();
                 prefs.edit().putString("adid", id).commit();
             }
-            return new Info(id, prefs.getBoolean("limit_ad_tracking", false));
+            return new Info(id);
         }
     }
 
     public static final class Info {
         private final String id;
-        private final boolean limitAdTracking;
 
-        public Info(String id, boolean limitAdTracking) {
+        private Info(String id) {
             this.id = id;
-            this.limitAdTracking = limitAdTracking;
         }
 
         public String getId() {
             return id;
-        }
-
-        public boolean isLimitAdTrackingEnabled() {
-            return limitAdTracking;
         }
     }
 }

@@ -2,22 +2,5 @@
 // a native ad (never made here: native loads end in "no fill").
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.ads.ResponseInfo;
-
 public abstract class NativeAd {
-    public abstract String getHeadline();
-
-    public abstract String getBody();
-
-    public abstract String getCallToAction();
-
-    public abstract String getAdvertiser();
-
-    public abstract ResponseInfo getResponseInfo();
-
-    public abstract void destroy();
-
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
-    }
 }

@@ -1,21 +1,6 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served by Maven Central):
-// a reward (type and amount).
+// a reward (never granted here: rewarded loads end in "no fill").
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {
-    RewardItem DEFAULT_REWARD = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return 0;
-        }
-
-        @Override
-        public String getType() {
-            return "";
-        }
-    };
-
-    int getAmount();
-
-    String getType();
 }

@@ -3,13 +3,6 @@
 package com.google.android.play.core.review;
 
 public final class ReviewInfo {
-    private final long requestTime;
-
-    ReviewInfo(long requestTime) {
-        this.requestTime = requestTime;
-    }
-
-    long getRequestTime() {
-        return requestTime;
+    ReviewInfo() {
     }
 }

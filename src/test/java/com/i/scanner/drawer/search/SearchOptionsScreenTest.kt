@@ -9,9 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** J36: the search options screen, its country popup and a site's page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SearchOptionsScreenTest {
 
     private fun RecyclerView.laidOut(): RecyclerView {
@@ -45,8 +40,6 @@ class SearchOptionsScreenTest {
     @Test
     fun countryChoiceRefreshesTheSitesAndASitePageStoresItsChoices() {
         val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        CacheStorage.init(app)
         val browser = ResolveInfo().apply {
             nonLocalizedLabel = "Example Browser"
             activityInfo = ActivityInfo().apply {

@@ -1,9 +1,5 @@
 package com.i.scanner.scan.fragment
 
-// Pending: moves to src/test/java once ScanFragment builds (it waits for HomeActivity and
-// QrScannerApplication.canShowHotSplash, ResultInfoActivity and BatchScanResultActivity, the chat
-// widgets' setStartServiceCallBack/refresh). Run with all of them in, all six pass.
-
 import android.Manifest
 import android.app.Application
 import android.content.Intent
@@ -12,12 +8,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.camera.core.PictureCamera
-import androidx.fragment.app.FragmentActivity
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import com.i.scanner.database.YLDataBase
+import com.i.scanner.home.HomeActivity
 import com.i.scanner.purchase.PurchaseActivity
 import com.i.scanner.scan.ScanHelpActivity
 import com.i.scanner.scanResult.ResultInfoActivity
@@ -36,33 +29,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
 /**
- * The Scan tab as HomeActivity hosts it: a ScanFragment in an activity, the camera stand-in
- * looking at a picture file, the ML Kit stand-in decoding with ZXing, the app's database.
+ * J6-J11: the Scan tab, the page Home opens on: the camera stand-in looking at a picture file (the
+ * camera.picture setting), the ML Kit stand-in decoding with ZXing, the app's database.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = BaseApplication::class)
 class ScanFragmentTest {
 
     private lateinit var app: Application
-    private lateinit var controller: ActivityController<FragmentActivity>
+    private lateinit var controller: ActivityController<HomeActivity>
 
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
-        CacheStorage.init(app)
-        com.syderix.skin.SkinManager.init(app)
+        // Notifications allowed earlier: Home asks for no permission but the camera's.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun tearDown() {
-        PictureCamera.setPicture(null)
+        System.clearProperty("camera.picture")
         if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 
@@ -72,13 +63,11 @@ class ScanFragmentTest {
         return file
     }
 
-    private fun openScanTab(): Pair<FragmentActivity, ScanFragment> {
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible()
-        val activity = controller.get()
-        val fragment = ScanFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun openScanTab(): Pair<HomeActivity, ScanFragment> {
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup().visible()
         idle()
-        return activity to fragment
+        val home = controller.get()
+        return home to home.currentFragment as ScanFragment
     }
 
     private fun idle(millis: Long = 0) {
@@ -112,7 +101,7 @@ class ScanFragmentTest {
     fun aQrCodeInFrontOfTheCameraIsSavedAndItsResultPageOpens() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val text = "https://example.org/scan"
-        PictureCamera.setPicture(qrPicture(text).path)
+        System.setProperty("camera.picture", qrPicture(text).path)
         val (activity, _) = openScanTab()
 
         var started: Intent? = null

@@ -1,8 +1,6 @@
 package com.i.scanner.scan.mlkit
 
 import android.os.SystemClock
-import com.bribeza.base.app.BaseApplication
-import com.bribeza.cache.storage.CacheStorage
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.i.scanner.scan.ScanHelper
@@ -11,19 +9,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = BaseApplication::class)
 class MLKitDetectorTest {
 
     @Test
     fun singleScanConfirmsTheFirstCodeAndBatchScanHandsOnTheList() {
-        CacheStorage.init(RuntimeEnvironment.getApplication())
         val text = "WIFI:S:home;T:WPA;P:secret;;"
         val image = InputImage.fromBitmap(QrCodeUtils.createQrCode(text, 400, 2), 0)
         val detector = MLKitDetector.getInstance()

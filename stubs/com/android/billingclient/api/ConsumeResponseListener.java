@@ -1,7 +1,0 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing):
-// the ConsumeResponseListener callback.
-package com.android.billingclient.api;
-
-public interface ConsumeResponseListener {
-    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
-}

@@ -1,7 +1,0 @@
-// Stand-in for Play Core (com.google.android.play:review / the old play core tasks, not served by Maven Central):
-// the failure listener of a Play Core task.
-package com.google.android.play.core.tasks;
-
-public interface OnFailureListener {
-    void onFailure(Exception e);
-}
