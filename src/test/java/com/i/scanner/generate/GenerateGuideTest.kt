@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bribeza.base.app.BaseApplication
 import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -25,14 +23,12 @@ import java.util.concurrent.TimeUnit
  * clipboard cell (Website, Phone), and a tap on the highlight opens the type it shows there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GenerateGuideTest {
 
     private fun screenY(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 
     @Test
     fun theHighlightSitsOverItsRowAndATapOpensTheTypeShown() {
-        CacheStorage.init(RuntimeEnvironment.getApplication())
         CacheStorage.remove("sp_key_create_generate_home_is_first")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val grid = GenerateHomeContainerFragment.newInstance(0)
