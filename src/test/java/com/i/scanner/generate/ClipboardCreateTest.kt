@@ -1,27 +1,25 @@
 package com.i.scanner.generate
 
 import com.i.scanner.boundRow
+import com.i.scanner.openHomeTab
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
-import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scanResult.ResultQRActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: copied text shows on the create grid's clipboard cell, and a tap hands it on as a created code. */
+/** J21: copied text shows on Home's Create page, on the grid's clipboard cell, and a tap hands it on as a created code. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardCreateTest {
 
@@ -31,10 +29,10 @@ class ClipboardCreateTest {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("note", copied))
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val home = GenerateHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val host = openHomeTab(0).get()
+        host.showGenerateFragment()
         shadowOf(Looper.getMainLooper()).idle()
+        val home = host.generateFragment
 
         val grid = home.childFragmentManager.fragments.filterIsInstance<GenerateHomeContainerFragment>()
             .first { it.arguments?.getInt(GenerateHomeContainerFragment.PAGE_TYPE) == 0 }

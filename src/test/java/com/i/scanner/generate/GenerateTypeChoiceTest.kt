@@ -1,13 +1,14 @@
 package com.i.scanner.generate
 
 import com.i.scanner.boundRow
-import androidx.appcompat.app.AppCompatActivity
+import com.i.scanner.home.HomeActivity
+import com.i.scanner.openHomeTab
+import android.Manifest
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
 import com.i.scanner.generate.adapter.GenerateHomeAdapter
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
-import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.generate.fragment.WifiGenerateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,25 +24,27 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J18, J22: the create grid (Home's Create page) shows its guide on the first visit only; a type
+ * J18, J22: the create grid on Home's Create page shows its guide on the first visit only; a type
  * tapped on the grid opens the create page with that type's form.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenerateTypeChoiceTest {
 
-    private fun openCreatePage(host: AppCompatActivity): GenerateHomeFragment {
-        val home = GenerateHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+    /** Opens Home's Create page; the camera is allowed, so the Scan page asks nothing on the way. */
+    private fun openCreatePage(): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val host = openHomeTab(0).get()
+        host.showGenerateFragment()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return home
+        return host
     }
 
     @Test
     fun theGuideComesOnceAndTappingWifiOpensTheWifiForm() {
         // The app's store outlives a test in this JVM: this is the first visit of a new install.
         CacheStorage.remove("sp_key_create_generate_home_is_first")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
-        val home = openCreatePage(host)
+        val host = openCreatePage()
+        val home = host.generateFragment
         val guide = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(guide.isShowing)
         assertNotNull(guide.contentView.findViewById(R.id.iv_generate))
@@ -64,7 +67,7 @@ class GenerateTypeChoiceTest {
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_generate_container) is WifiGenerateFragment)
 
         // The next visit shows no guide.
-        openCreatePage(Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get())
+        openCreatePage()
         assertSame(guide, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
     }
 }

@@ -8,12 +8,12 @@ import com.i.scanner.database.repository.DBRepository
 import com.i.scanner.generate.fragment.GenerateHomeFragment
 import com.i.scanner.history.fragment.HistoryListFragment
 import com.i.scanner.scan.fragment.ScanFragment
+import com.i.scanner.openHomeTab
 import com.i.scanner.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -24,9 +24,8 @@ class CreatePageFromHistoryTest {
     @Test
     fun theEmptyCreateHistoryOpensTheCreatePageAndTheScanTabLeadsBack() {
         runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = openHomeTab(0).get()
         val tabs = home.findViewById<ViewGroup>(R.id.bottom_navigation_bar_item_container)
-        tabs.getChildAt(0).performClick()
         home.historyFragment.requireView().findViewById<ViewPager2>(R.id.vp_history).currentItem = 1
         ShadowLooper.idleMainLooper()
         val createList = home.historyFragment.childFragmentManager.fragments
