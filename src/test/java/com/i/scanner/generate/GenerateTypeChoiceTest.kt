@@ -12,7 +12,6 @@ import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
 import com.i.scanner.generate.fragment.WifiGenerateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,8 +65,9 @@ class GenerateTypeChoiceTest {
         val page = Robolectric.buildActivity(GenerateContainerActivity::class.java, opened).setup().get()
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.fl_generate_container) is WifiGenerateFragment)
 
-        // The next visit shows no guide.
+        // The next visit shows no guide (Home may show popups of its own on the way).
         openCreatePage()
-        assertSame(guide, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow)
+        val latest = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(latest === guide || latest.contentView.findViewById<android.view.View>(R.id.iv_generate) == null)
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.scanResult.fragment.WifiResultFragment
 import org.junit.Assert.assertEquals
@@ -50,13 +49,7 @@ class ResultPageTest {
         assertTrue(texts(fragment!!.requireView()).contains("secret123"))
 
         // the option bar's only Wi-Fi action: copy password
-        val options = activity.findViewById<View>(R.id.v_result_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
-        waitFor {
-            options.measure(0, 0)
-            options.layout(0, 0, 1000, 1000)
-            options.childCount > 0
-        }
-        options.getChildAt(0).performClick()
+        tapFirstOption(activity)
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("secret123", clipboard.primaryClip!!.getItemAt(0).text.toString())

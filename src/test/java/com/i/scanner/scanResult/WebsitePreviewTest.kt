@@ -4,7 +4,6 @@ import com.i.scanner.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.i.scanner.R
 import com.i.scanner.scanResult.fragment.WebsiteResultFragment
 import com.i.scanner.stub.server.LocalServer
@@ -49,13 +48,7 @@ class WebsitePreviewTest {
         assertTrue(view.findViewById<TextView>(R.id.tv_result_content).text.contains(link))
 
         // the option bar's first website action opens the link
-        val options = activity.findViewById<View>(R.id.v_result_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
-        waitFor {
-            options.measure(0, 0)
-            options.layout(0, 0, 1000, 1000)
-            options.childCount > 0
-        }
-        options.getChildAt(0).performClick()
+        tapFirstOption(activity)
         assertEquals(link, shadowOf(activity).nextStartedActivity.dataString)
     }
 }
