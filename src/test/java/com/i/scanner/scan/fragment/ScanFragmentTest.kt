@@ -134,19 +134,27 @@ class ScanFragmentTest {
         assertTrue(runBlocking { YLDataBase.getInstance().scanDao().getAllScans() }.any { it.rawString == text && it.isScan })
     }
 
-    @Test
-    fun aTypedBarcodeIsDrawnReadBackAndItsResultPageOpens() {
+    /**
+     * Opens the Scan tab's typed-barcode popup, lets [fill] work on its field, taps OK and waits for
+     * the result page to open.
+     */
+    private fun confirmTypedBarcode(fill: (android.widget.EditText) -> Unit) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val (activity, fragment) = openScanTab()
         fragment.requireView().findViewById<View>(R.id.iv_scan_barcode).performClick()
         idle()
         val popup = shadowOf(app).latestPopupWindow.contentView
-        popup.findViewById<android.widget.EditText>(R.id.et_bar_code).setText("4006381333931")
+        fill(popup.findViewById(R.id.et_bar_code))
         popup.findViewById<View>(R.id.tv_enter_bar_code_ok).performClick()
 
         var started: Intent? = null
         runUntil { started = shadowOf(activity).nextStartedActivity; started != null }
         assertEquals(ResultInfoActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun aTypedBarcodeIsDrawnReadBackAndItsResultPageOpens() {
+        confirmTypedBarcode { it.setText("4006381333931") }
         val bean = ScanResultViewModel.getInstance().getBean().value!!
         assertEquals("4006381333931", bean.barcode.rawValue)
         assertEquals(com.google.mlkit.vision.barcode.common.Barcode.FORMAT_32, bean.barcode.format)
@@ -154,17 +162,8 @@ class ScanFragmentTest {
 
     @Test
     fun okOnAnEmptyFieldReadsTheCodeItsHintShows() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val (activity, fragment) = openScanTab()
-        fragment.requireView().findViewById<View>(R.id.iv_scan_barcode).performClick()
-        idle()
-        val popup = shadowOf(app).latestPopupWindow.contentView
-        val hint = popup.findViewById<android.widget.EditText>(R.id.et_bar_code).hint.toString()
-        popup.findViewById<View>(R.id.tv_enter_bar_code_ok).performClick()
-
-        var started: Intent? = null
-        runUntil { started = shadowOf(activity).nextStartedActivity; started != null }
-        assertEquals(ResultInfoActivity::class.java.name, started!!.component!!.className)
+        var hint = ""
+        confirmTypedBarcode { hint = it.hint.toString() }
         assertEquals(hint, ScanResultViewModel.getInstance().getBean().value!!.barcode.rawValue)
     }
 
