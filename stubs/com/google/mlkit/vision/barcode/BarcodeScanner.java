@@ -59,13 +59,34 @@ public class BarcodeScanner {
       results = new GenericMultipleBarcodeReader(new MultiFormatReader())
           .decodeMultiple(binaryBitmap, hints);
     } catch (NotFoundException e) {
-      results = new Result[0];
+      results = pure(binaryBitmap, hints);
     }
     List<Barcode> barcodes = new ArrayList<>();
     for (Result result : results) {
       barcodes.add(new Barcode(new ZxingBarcodeSource(result)));
     }
     return barcodes;
+  }
+
+  /** A code drawn alone on a plain ground (a rendered code, not a photo) is read as it stands. */
+  private static Result[] pure(BinaryBitmap bitmap, Map<DecodeHintType, Object> hints) {
+    hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+    try {
+      return new Result[] {new MultiFormatReader().decode(bitmap, hints)};
+    } catch (NotFoundException e) {
+      return new Result[0];
+    }
+  }
+
+  /** A see-through pixel as it shows on white paper: the transparent rest of a canvas is blank. */
+  private static int overWhite(int argb) {
+    int alpha = argb >>> 24;
+    int rgb = 0;
+    for (int shift = 0; shift < 24; shift += 8) {
+      int channel = (argb >> shift) & 0xFF;
+      rgb |= ((channel * alpha + 255 * (255 - alpha)) / 255) << shift;
+    }
+    return 0xFF000000 | rgb;
   }
 
   /** The upright picture's brightness, the only thing the decoders read. */
@@ -83,6 +104,9 @@ public class BarcodeScanner {
       int height = bitmap.getHeight();
       int[] pixels = new int[width * height];
       bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+      for (int i = 0; i < pixels.length; i++) {
+        pixels[i] = overWhite(pixels[i]);
+      }
       return new RGBLuminanceSource(width, height, pixels);
     }
     Image mediaImage = image.getMediaImage();

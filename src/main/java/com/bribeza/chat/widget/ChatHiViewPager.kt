@@ -3,6 +3,7 @@ package com.bribeza.chat.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.bribeza.chat.data.UserRoleListManager
 import RalneTor.ViewChatHiViewPagerBinding
@@ -22,6 +23,9 @@ class ChatHiViewPager @JvmOverloads constructor(
     init {
         openChatOnClick("chat_hi") {}
     }
+
+    /** The whole entrance takes the tap: the greeting pager laid over it opens nothing itself. */
+    override fun onInterceptTouchEvent(ev: MotionEvent?) = true
 
     /** [callBack] runs each time this view opens the chat. */
     fun setStartServiceCallBack(callBack: () -> Unit) {

@@ -17,6 +17,7 @@ import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.scan.ScanTextUtils
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
 import com.i.scanner.scan.viewmodel.ScanViewModel
+import com.i.scanner.scanResult.bean.FoodInfoResponse
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.BookResultFragment
@@ -65,6 +66,7 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         setTitle(getString(R.string.result))
         binding.vResultOptionBtn.setOnOptionBtnClickListener = { onOption(it) }
         binding.vResultProductOptionBtn.setOnOptionBtnClickListener = { searchOnSite(it) }
+        binding.vResultProductOptionBtn.setOnFoodInfoClickListener = { openFoodDetails(it) }
         binding.lottieFloatCouponEntrance.setOnClickListener {
             startActivity(Intent(this, CouponListActivity::class.java))
         }
@@ -150,6 +152,17 @@ class ResultInfoActivity : ToolbarCommonActivity() {
             Intent(this, ResultExportActivity::class.java)
                 .putExtra(ResultExportActivity.EXTRA_RESULT_TYPE, result.format)
                 .putExtra(ResultExportActivity.EXTRA_DB_ID, result.id)
+        )
+    }
+
+    /** Opens the food details page for the shown record and the look-up's food answer. */
+    private fun openFoodDetails(info: FoodInfoResponse) {
+        val result = shownResult ?: return
+        startActivity(
+            Intent(this, FoodResultDetailsActivity::class.java)
+                .putExtra(FoodResultDetailsActivity.EXTRA_FOOD_DETAILS, info)
+                .putExtra(FoodResultDetailsActivity.EXTRA_FOOD_CODE_ID, result.rawString)
+                .putExtra(FoodResultDetailsActivity.EXTRA_SCAN_RESULT_ID, result.id)
         )
     }
 

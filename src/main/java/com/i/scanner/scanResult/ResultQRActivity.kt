@@ -41,6 +41,7 @@ import com.i.scanner.drawer.BrowserToolbarActivity
 import com.i.scanner.generate.GenerateHomeMoreActivity
 import com.i.scanner.purchase.VipInfoManager
 import com.i.scanner.scan.mlkit.MLKitDetector
+import scan.ScanCode
 import com.i.scanner.scan.viewmodel.ScanResultViewModel as ScanSharedViewModel
 import com.i.scanner.scanResult.bean.ScanResultBean as ResultBean
 import com.i.scanner.scanResult.faq.FAQActivity
@@ -325,6 +326,7 @@ class ResultQRActivity : ToolbarCommonActivity() {
         if (bitmap != null) {
             scanResultViewModel.setBitmap(bitmap)
         }
+        scanResultViewModel.setScanCode(ScanCode(resultModel.barcodeType))
 
         // show result preview
         try {

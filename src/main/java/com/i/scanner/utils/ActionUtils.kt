@@ -430,7 +430,7 @@ fun Activity.saveBitmapToGallery(bitmap: Bitmap?) {
         } else {
             ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, name)
-                put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                 put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 // IS_PENDING = 1 hides the row from other apps while the JPEG is being written. It
                 // is set back to 0 only after the output stream has closed.

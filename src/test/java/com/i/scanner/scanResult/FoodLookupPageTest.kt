@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.i.scanner.R
 import com.i.scanner.base.constants.ApiUrls
 import com.i.scanner.database.repository.DBRepository
+import com.i.scanner.drawer.search.SearchOptionManager
 import com.i.scanner.scanResult.fragment.FoodResultFragment
 import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.waitFor
@@ -80,5 +81,28 @@ class FoodLookupPageTest {
         assertEquals(3, page(4).findViewById<ViewGroup>(R.id.tags_container).childCount)
         // analysis: palm-oil free, non-vegan (honey)
         assertTrue(page(5).findViewById<TextView>(R.id.vegan_desc).text.contains("Honey"))
+    }
+
+    @Test
+    fun theOpenFoodFactsSummaryOpensTheFoodDetailsPage() {
+        ApiUrls.apiBaseUrl = LocalServer.start().url()
+        // the default site list, which carries Open Food Facts (earlier tests may have picked a country)
+        SearchOptionManager.saveSelectedCountry("*")
+        val (activity, id) = openSavedResult("5901234123457", "Product", 32)
+        val rows = activity.findViewById<View>(R.id.v_result_product_option_btn).findViewById<RecyclerView>(R.id.rv_result_option)
+        fun summary(): View? {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 3000)
+            return (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.open_food_summary) }
+                .firstOrNull { it.visibility == View.VISIBLE }
+        }
+        waitFor { summary() != null }
+        summary()!!.performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FoodResultDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals(id, intent.getIntExtra(FoodResultDetailsActivity.EXTRA_SCAN_RESULT_ID, 0))
+        val details = Robolectric.buildActivity(FoodResultDetailsActivity::class.java, intent).setup().get()
+        assertEquals("5901234123457", details.findViewById<TextView>(R.id.tv_food_result_code).text.toString())
     }
 }

@@ -66,7 +66,8 @@ class SavedCodePageTest {
 
     @Test
     fun favouriteAndNoteFromTheMoreMenuAreStored() {
-        val id = saveCreated("https://example.org/menu", "Website")
+        // the page is built once the detector reads the page's own rendering of this code back
+        val id = saveCreated("WIFI:S:G2Export;T:WPA;P:export-pw-5;;", "WiFi")
         val activity = openCodePage(id)
 
         moreMenu(activity, R.id.space_collect)

@@ -6,8 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.bribeza.chat.conversation.ConversationChatActivity
+import com.bribeza.chat.data.UserRoleListManager
+import com.bribeza.networklibrary.initializer.config.NetworkConfig
 import com.i.scanner.R
 import com.i.scanner.database.YLDataBase
 import com.i.scanner.home.HomeActivity
@@ -15,6 +19,7 @@ import com.i.scanner.purchase.PurchaseActivity
 import com.i.scanner.scan.ScanHelpActivity
 import com.i.scanner.scanResult.ResultInfoActivity
 import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.stub.server.LocalServer
 import com.i.scanner.utils.QrCodeUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,6 +59,7 @@ class ScanFragmentTest {
     @After
     fun tearDown() {
         System.clearProperty("camera.picture")
+        LocalServer.stopCurrent()
         if (::controller.isInitialized) controller.pause().stop().destroy()
     }
 
@@ -185,5 +191,20 @@ class ScanFragmentTest {
         fragment.requireView().findViewById<View>(R.id.iv_scan_help).performClick()
         idle()
         assertEquals(ScanHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFingerOnTheChatEntranceOpensTheChat() {
+        NetworkConfig.apiHost = LocalServer.start().url()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, fragment) = openScanTab()
+        runUntil { UserRoleListManager.HooksRotorsCentimeter().value.orEmpty().isNotEmpty() }
+        // a touch lands on the greeting in the middle of the top entrance, as a finger does
+        val entrance = fragment.requireView().findViewById<View>(R.id.chat_list_view)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            entrance.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, entrance.width / 2f, entrance.height / 2f, 0))
+        }
+        idle()
+        assertEquals(ConversationChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
