@@ -47,6 +47,9 @@ class BottomNavigationBar @JvmOverloads constructor(
     private var selectedPosition = -1
     private var listener: AnonRebuildCurrently_2? = null
 
+    /** Ripple style swaps the colours: the bar is painted in the active colour, a selected tab in the bar colour. */
+    private val ripple get() = backgroundStyle == BACKGROUND_STYLE_RIPPLE && activeColorRes != 0
+
     fun setMode(mode: Int): BottomNavigationBar {
         this.mode = mode
         return this
@@ -106,7 +109,9 @@ class BottomNavigationBar @JvmOverloads constructor(
         row.removeAllViews()
         tabs.clear()
         selectedPosition = -1
-        container.bottomNavigationBarContainer.setBackgroundColor(barBackgroundColor)
+        container.bottomNavigationBarContainer.setBackgroundColor(
+            if (ripple) ContextCompat.getColor(context, activeColorRes) else barBackgroundColor
+        )
         val inflater = LayoutInflater.from(context)
         items.forEachIndexed { position, item ->
             val tab = if (mode == MODE_FIXED) {
@@ -155,7 +160,11 @@ class BottomNavigationBar @JvmOverloads constructor(
         val item = tab.item
         // The item layout draws its selected state from the root (the icon's circle).
         tab.root.isSelected = active
-        val activeColor = if (activeColorRes != 0) ContextCompat.getColor(context, activeColorRes) else 0
+        val activeColor = when {
+            ripple -> barBackgroundColor
+            activeColorRes != 0 -> ContextCompat.getColor(context, activeColorRes)
+            else -> 0
+        }
         val inactiveColor = when {
             item.inactiveColor != 0 -> item.inactiveColor
             inActiveColorRes != 0 -> ContextCompat.getColor(context, inActiveColorRes)
@@ -165,15 +174,14 @@ class BottomNavigationBar @JvmOverloads constructor(
         when {
             active -> {
                 tab.icon.setImageDrawable(item.activeIcon)
-                tab.icon.imageTintList = null
+                // Any view tint, even null, replaces the drawable's own (the theme tint of a selected icon).
+                if (tab.icon.imageTintList != null) tab.icon.imageTintList = null
             }
             item.inactiveIcon != null -> {
                 tab.icon.setImageDrawable(item.inactiveIcon)
-                tab.icon.imageTintList = null
             }
             item.inactiveIconResource != 0 -> {
                 tab.icon.setImageResource(item.inactiveIconResource)
-                tab.icon.imageTintList = null
             }
             else -> {
                 tab.icon.setImageDrawable(item.activeIcon)
