@@ -2,6 +2,8 @@ package com.i.scanner.scanResult
 
 import com.i.scanner.boundRow
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -89,11 +91,18 @@ class ProductLookupPageTest {
     }
 
     @Test
-    fun exportOpensTheExportPageForTheShownRecord() {
+    fun aTapOnTheExportButtonAwayFromItsWordOpensTheExportPageForTheShownRecord() {
         val (activity, id) = openSavedResult("0012345678905", "Product", 32)
-        activity.findViewById<View>(R.id.tv_export).performClick()
+        val button = activity.findViewById<View>(R.id.space_export)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width - 4f
+        val y = at[1] + button.height / 2f
+        val t = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         val export = shadowOf(activity).nextStartedActivity
-        assertEquals(ResultExportActivity::class.java.name, export.component!!.className)
+        assertEquals(ResultExportActivity::class.java.name, export?.component?.className)
         assertEquals(id, export.getIntExtra(ResultExportActivity.EXTRA_DB_ID, -1))
         assertEquals("Product", export.getStringExtra(ResultExportActivity.EXTRA_RESULT_TYPE))
     }
