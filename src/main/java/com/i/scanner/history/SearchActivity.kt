@@ -42,6 +42,8 @@ class SearchActivity : ToolbarCommonActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The page's own search_bar (with its back) is its top bar; the toolbar base's bar would be a second one.
+        setAppBarVisible(false)
         com.i.scanner.base.util.StatusBarUtil.setStatusBarLightMode(window, false)
         setupViews()
         observeResults()
