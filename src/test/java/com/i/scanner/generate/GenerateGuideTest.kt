@@ -1,12 +1,11 @@
 package com.i.scanner.generate
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.cache.storage.CacheStorage
 import com.i.scanner.R
+import com.i.scanner.tap
 import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,9 +44,7 @@ class GenerateGuideTest {
 
         val x = highlight.width / 4f
         val y = screenY(highlight) - screenY(guide) + highlight.height / 2f
-        val time = SystemClock.uptimeMillis()
-        guide.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        guide.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tap(guide, x, y)
 
         assertEquals("Website", shadowOf(host).nextStartedActivity.getStringExtra("generate_type"))
     }

@@ -2,8 +2,6 @@ package com.i.scanner.scanResult
 
 import com.i.scanner.boundRow
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,6 +14,7 @@ import com.i.scanner.drawer.search.UserOptionItem
 import com.i.scanner.scanResult.fragment.ProductResultFragment
 import com.i.scanner.scanResult.widget.HistoryPriceLayout
 import com.i.scanner.stub.server.LocalServer
+import com.i.scanner.tap
 import com.i.scanner.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -97,10 +96,7 @@ class ProductLookupPageTest {
         val at = IntArray(2).also { button.getLocationInWindow(it) }
         val x = at[0] + button.width - 4f
         val y = at[1] + button.height / 2f
-        val t = SystemClock.uptimeMillis()
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.window.decorView, x, y)
         val export = shadowOf(activity).nextStartedActivity
         assertEquals(ResultExportActivity::class.java.name, export?.component?.className)
         assertEquals(id, export.getIntExtra(ResultExportActivity.EXTRA_DB_ID, -1))

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.bribeza.chat.conversation.ConversationChatActivity
 import com.bribeza.chat.data.UserRoleListManager
 import com.bribeza.networklibrary.initializer.config.NetworkConfig
 import com.i.scanner.R
+import com.i.scanner.tap
 import com.i.scanner.database.YLDataBase
 import com.i.scanner.home.HomeActivity
 import com.i.scanner.purchase.PurchaseActivity
@@ -201,10 +201,7 @@ class ScanFragmentTest {
         runUntil { UserRoleListManager.HooksRotorsCentimeter().value.orEmpty().isNotEmpty() }
         // a touch lands on the greeting in the middle of the top entrance, as a finger does
         val entrance = fragment.requireView().findViewById<View>(R.id.chat_list_view)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            entrance.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, entrance.width / 2f, entrance.height / 2f, 0))
-        }
-        idle()
+        tap(entrance, entrance.width / 2f, entrance.height / 2f)
         assertEquals(ConversationChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
