@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.SeekBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -569,6 +570,12 @@ class ScanFragment : BaseFragment() {
         binding.startServiceViewAlt.setStartServiceCallBack { }
 
         binding.startServiceViewExtra.setStartServiceCallBack { }
+        // The left entrance stands in the gutter beside the frame: its greeting smaller, on short lines.
+        binding.startServiceViewExtra.findViewById<TextView>(R.id.chat_hi_word).run {
+            textSize = 12f
+            val side = (4 * resources.displayMetrics.density).toInt()
+            setPadding(side, side * 2, side, side * 2)
+        }
     }
 
     private val orientationListener by lazy {

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -203,5 +204,17 @@ class ScanFragmentTest {
         val entrance = fragment.requireView().findViewById<View>(R.id.chat_list_view)
         tap(entrance, entrance.width / 2f, entrance.height / 2f)
         assertEquals(ConversationChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theLeftChatEntranceStandsBesideTheScanFrameItsGreetingWholeWords() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val (_, fragment) = openScanTab()
+        val entrance = fragment.requireView().findViewById<View>(R.id.chat_list_view2)
+        assertTrue(entrance.right <= fragment.requireView().findViewById<View>(R.id.scan_ars).left)
+        val greeting = entrance.findViewById<TextView>(R.id.chat_hi_word)
+        val lineEnds = (0 until greeting.layout.lineCount).map { greeting.layout.getLineEnd(it) }
+        assertTrue(lineEnds.all { it == greeting.text.length || greeting.text[it - 1] == ' ' })
     }
 }
