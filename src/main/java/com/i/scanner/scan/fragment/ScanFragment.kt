@@ -40,6 +40,7 @@ import androidx.fragment.app.viewModels
 import com.syderix.skin.SkinManager
 import com.syderix.skin.utils.setSkinColorFilter
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.google.android.gms.ads.AdView
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -573,8 +574,7 @@ class ScanFragment : BaseFragment() {
         // The left entrance stands in the gutter beside the frame: its greeting smaller, on short lines.
         binding.startServiceViewExtra.findViewById<TextView>(R.id.chat_hi_word).run {
             textSize = 12f
-            val side = (4 * resources.displayMetrics.density).toInt()
-            setPadding(side, side * 2, side, side * 2)
+            setPadding(SizeUtils.dp2px(4f), SizeUtils.dp2px(8f), SizeUtils.dp2px(4f), SizeUtils.dp2px(8f))
         }
     }
 
