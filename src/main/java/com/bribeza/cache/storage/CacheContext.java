@@ -25,6 +25,7 @@ public class CacheContext {
         if (encryptor == null) {
             encryptor = new com.bribeza.cache.storage.encrypt.TreeJumpedRectangular_2(context);
             if (!encryptor.init()) {
+                encryptor = null;
                 return null;
             }
         }
