@@ -582,23 +582,17 @@ class ConversationChatActivity : CommonActivity() {
 		showInspirationDialog()
 	}
 
-	/** Android 9 以下保存图片需要存储权限 */
+	/** Android 10 以下保存图片需要存储权限 */
 	private fun checkStoragePermission(action: () -> Unit) {
-		// API 28 is Android 9, so this branch covers Android 8.1 and below. 0 is
-		// PERMISSION_GRANTED.
-		if (Build.VERSION.SDK_INT < 28) {
+		// API 29 is Android 10, so this branch covers Android 9 and below, where the picture is
+		// written to shared storage directly. 0 is PERMISSION_GRANTED.
+		if (Build.VERSION.SDK_INT < 29) {
 			if (androidx.core.content.ContextCompat.checkSelfPermission(
 					this,
 					"android.permission.WRITE_EXTERNAL_STORAGE"
 				) == 0
 			) {
 				action()
-			} else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
-					this,
-					"android.permission.WRITE_EXTERNAL_STORAGE"
-				)
-			) {
-				PermissionUtils.launchAppDetailsSettings()
 			} else {
 				PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
 					.callback(object : PermissionUtils.SimpleCallback {
@@ -606,8 +600,16 @@ class ConversationChatActivity : CommonActivity() {
 							action()
 						}
 
-						// On denial the action is skipped and nothing is shown.
+						// On denial the action is skipped. If the system will no longer ask, app
+						// settings are opened.
 						override fun onDenied() {
+							if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
+									this@ConversationChatActivity,
+									"android.permission.WRITE_EXTERNAL_STORAGE"
+								)
+							) {
+								PermissionUtils.launchAppDetailsSettings()
+							}
 						}
 					})
 					.request()
