@@ -314,6 +314,9 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                     binding.progressHorizontal.visibility = View.VISIBLE
                     binding.loadingLottie.visibility = View.VISIBLE
                 } else {
+                    binding.generatingProgress.visibility = View.GONE
+                    binding.progressHorizontal.visibility = View.GONE
+                    binding.loadingLottie.visibility = View.GONE
                     resendBtn.visibility = View.VISIBLE
                     resendBtn.setOnClickListener {
                         resendListener(info)
@@ -364,6 +367,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
             // Derived from the video name: "clip.mp4" becomes "clip_preview.jpg". The same string
             // is passed to the countdown.
             val preview = temp.content.replace(".mp4", "_preview.jpg")
+            (binding.ivPhoto.tag as? Target<*>)?.let { com.bumptech.glide.Glide.with(binding.ivPhoto).clear(it) }
             binding.text.visibility = View.GONE
             // An expired item loads nothing: the destroyed placeholder replaces the preview and
             // the overlay is hidden.
@@ -381,7 +385,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                 binding.overlay.visibility = View.VISIBLE
                 startLoading(binding.lottieLoading)
 
-                com.bumptech.glide.Glide.with(binding.ivPhoto)
+                binding.ivPhoto.tag = com.bumptech.glide.Glide.with(binding.ivPhoto)
                     .asDrawable()
                     .load(preview)
                     .apply(
@@ -447,8 +451,10 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         }
 
+                        private var pendingRequest: Request? = null
+
                         override fun getRequest(): Request? {
-                            return null
+                            return pendingRequest
                         }
 
                         override fun removeCallback(cb: SizeReadyCallback) {
@@ -456,7 +462,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                         }
 
                         override fun setRequest(request: Request?) {
-
+                            pendingRequest = request
                         }
 
                         override fun onStart() {
@@ -480,11 +486,11 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                         binding.urlText.context.getString(R.string.video_will_disappear)
                     binding.countDownContainer.visibility = View.VISIBLE
                     // While the state is "empty", a countdown runs. When it ends, the overlay is
-                    // removed, the fallback image is shown and photoCountEndListener is called.
+                    // removed, the fallback image is shown and videoCountEndListener is called.
                     binding.tvCountDown.start(countdownTime, preview) {
                         binding.overlay.visibility = View.GONE
                         binding.ivPhoto.setImageResource(R.drawable.bg_conversation_chat_wait_default)
-                        photoCountEndListener()
+                        videoCountEndListener()
                     }
                 }
                 "expire" -> {
@@ -612,6 +618,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
             val temp = info.messageItems.first()
             // Removes "_preview" from the stored name, so "a_preview.jpg" loads as "a.jpg".
             val preview = temp.content.replace("_preview", "")
+            (binding.ivPhoto.tag as? Target<*>)?.let { com.bumptech.glide.Glide.with(binding.ivPhoto).clear(it) }
 
             binding.overlay.visibility = View.GONE
 
@@ -625,7 +632,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                 startLoading(binding.lottieLoading)
 
 
-                com.bumptech.glide.Glide.with(binding.ivPhoto)
+                binding.ivPhoto.tag = com.bumptech.glide.Glide.with(binding.ivPhoto)
                     .asDrawable()
                     .load(preview)
                     .apply(
@@ -691,8 +698,10 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                             cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         }
 
+                        private var pendingRequest: Request? = null
+
                         override fun getRequest(): Request? {
-                            return null
+                            return pendingRequest
                         }
 
                         override fun removeCallback(cb: SizeReadyCallback) {
@@ -700,7 +709,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                         }
 
                         override fun setRequest(request: Request?) {
-
+                            pendingRequest = request
                         }
 
                         override fun onStart() {
@@ -851,10 +860,11 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
         val info = getItem(position)
         when (holder) {
             is MessageViewHolder -> {
-                // Only the first payload is read, and it must be the Bundle built by DiffCallback.
+                // Every payload is read in order, and each must be the Bundle built by DiffCallback.
                 // Its values are written back into the item object itself, and then the whole text
                 // row is rebound.
-                val incrementalBundle = payloads.first() as Bundle
+                for (payload in payloads) {
+                val incrementalBundle = payload as Bundle
                 for (key in incrementalBundle.keySet()) {
                     if (key == KEY_CONTENT) {
                         info.messageItems[0].content =
@@ -872,6 +882,7 @@ class ConversationChatAdapter(val applyDarkTheme: Boolean = false) :
                     if (key == KEY_EXTRA) {
                         info.extra = incrementalBundle.getString(key, info.extra)
                     }
+                }
                 }
                 bindText(holder, info)
             }
