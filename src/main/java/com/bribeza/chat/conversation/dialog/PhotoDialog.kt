@@ -123,9 +123,9 @@ internal class PhotoDialog : BaseFullScreenDialogFragment() {
         ConversationAdHelper.showAd(requireContext())
     }
 
-    // Writing to shared storage needs a runtime permission only below Android P
+    // Writing to shared storage needs a runtime permission only below Android Q
     private fun checkStoragePermission(action: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= 29) {
             action()
         } else {
             // With no attached activity nothing is saved and nothing is requested.
@@ -133,21 +133,23 @@ internal class PhotoDialog : BaseFullScreenDialogFragment() {
                 if (ContextCompat.checkSelfPermission(it, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     action()
                 } else {
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(it, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .callback(object : PermissionUtils.SimpleCallback {
-                                override fun onGranted() {
-                                    action()
-                                }
+                    PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .callback(object : PermissionUtils.SimpleCallback {
+                            override fun onGranted() {
+                                action()
+                            }
 
-                                override fun onDenied() {}
-                            })
-                            .request()
-                    } else {
-                        // When no rationale is due, the user is sent to the app's settings page
-                        // instead of a prompt.
-                        PermissionUtils.launchAppDetailsSettings()
-                    }
+                            override fun onDenied() {
+                                activity?.let { host ->
+                                    if (!ActivityCompat.shouldShowRequestPermissionRationale(host, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        // When the prompt can no longer be shown, the user is sent
+                                        // to the app's settings page.
+                                        PermissionUtils.launchAppDetailsSettings()
+                                    }
+                                }
+                            }
+                        })
+                        .request()
                 }
             }
         }
