@@ -68,7 +68,7 @@ internal class SensitiveCheckFailureDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val text = String.format(getString(R.string.sensitive_check_nsfw_words, nsfwWord))
+        val text = getString(R.string.sensitive_check_nsfw_words, nsfwWord)
         val contentStringBuilder = SpannableString(text)
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#FFF14172"))
         // Only the first occurrence is coloured. It is -1 if the formatted text does not contain
