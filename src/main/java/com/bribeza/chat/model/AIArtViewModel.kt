@@ -64,7 +64,7 @@ class AIArtViewModel : ViewModel() {
         val task = result.data
         if (result.code != 0 || task == null) {
             MessageManager.update(roleId, row.uuid) { it.copy(state = "fail") }
-            emit(row)
+            emit(MessageManager.list(roleId).firstOrNull { it.uuid == row.uuid } ?: row.copy(state = "fail"))
             return@flow
         }
         MessageManager.update(roleId, row.uuid) {
