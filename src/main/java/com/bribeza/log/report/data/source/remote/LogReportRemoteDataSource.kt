@@ -39,10 +39,10 @@ import okhttp3.logging.HttpLoggingInterceptor
 class LogReportRemoteDataSource private constructor() : LogReportDataSource {
 
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder().apply {
-        // Bodies are logged at BODY level, and the logger is given a decryptor for the encrypted
-        // payloads.
+        // Bodies are logged at BODY level in debug builds only, and the logger is given a
+        // decryptor for the encrypted payloads.
         addInterceptor(HttpLoggingInterceptor(Decryptor(BaseApplication.getInstance())).apply {
-            setLevel(HttpLoggingInterceptor.Level.BODY)
+            setLevel(if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         })
         // Connect gives up after 8 s; reads and writes allow 30 s each.
         connectTimeout(8000, TimeUnit.MILLISECONDS)
