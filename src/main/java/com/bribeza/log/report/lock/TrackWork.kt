@@ -228,7 +228,7 @@ object TrackWork {
                 runBlocking(Dispatchers.IO) {
                     logList.getOrNull()?.let { textDTO ->
                         LogReportRemoteDataSource.TreeJumpedRectangular().TreeJumpedRectangular(textDTO)
-                            .catch { cause -> debugMsg("uploadFile: catch ${cause.message}") }
+                            .catch { cause -> debugMsg("uploadFile: catch ${cause.message}"); throw cause }
                             .collect {
                                 debugMsg("uploadFile: collect $textDTO")
                             }
