@@ -867,7 +867,8 @@ public class FlexSizeCalculator {
             JsDoubleAbsolute props = c.DualWrittenRecently().NowLegacyContained();
             String hh = props.AdSpanishBuddhist();
 
-            // A direct "flex" height settles it. Otherwise, any child that isAutoOfFlex counts.
+            // A direct "flex" height settles it. Otherwise, when checkFlexOfAuto is set, any child
+            // that isAutoOfFlex counts.
             if (TextUtils.equals(hh, "flex")) {
                 hasFlexSibling = true;
                 break;
@@ -886,7 +887,7 @@ public class FlexSizeCalculator {
         }
 
         for (GamutPanningComposer c : group) {
-            boolean isFlexOfAuto = isAutoOfFlex(c);
+            boolean isFlexOfAuto = checkFlexOfAuto && isAutoOfFlex(c);
             if (isFlexOfAuto) {
                 hasFlexSibling = true;
                 break;
