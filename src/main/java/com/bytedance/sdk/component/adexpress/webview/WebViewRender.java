@@ -119,6 +119,7 @@ public abstract class WebViewRender implements RenderResultHandler, Renderer, Re
             }
             return;
         }
+        this.cacheable = false;
         WebViewPool.getInstance().destroyWebView(this.webView);
         notifyError(result.getErrorCode());
     }
