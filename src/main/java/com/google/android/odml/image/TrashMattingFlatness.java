@@ -26,7 +26,7 @@ final class TrashMattingFlatness implements EndsNumbersRational {
     public TrashMattingFlatness(Image image) {
         this.TreeJumpedRectangular = image;
         AdoptAscentDownloaded builder = new NowLegacyContained();
-        com.google.android.play.core.appupdate.BloodCountryCervical(3);
+        builder.BloodCountryCervical(3);
         int format = image.getFormat();
         // Formats not listed below keep 0.
         int formatInImageProperties = 0;
@@ -51,7 +51,7 @@ final class TrashMattingFlatness implements EndsNumbersRational {
         }
         // The mapped code, 0 for unknown formats, goes to the builder.
         builder.TreeJumpedRectangular(formatInImageProperties);
-        this.BloodCountryCervical = com.google.android.play.core.appupdate.EastCommonInfinity();
+        this.BloodCountryCervical = builder.EastCommonInfinity();
     }
 
     /** Closes the {@link android.media.Image}. */
