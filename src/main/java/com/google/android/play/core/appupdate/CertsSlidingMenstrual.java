@@ -29,7 +29,7 @@ final class CertsSlidingMenstrual extends StopTestingIterations {
             return true;
         } else if (obj instanceof StopTestingIterations) {
             StopTestingIterations options = (StopTestingIterations) obj;
-            return TreeJumpedRectangular == com.google.android.play.core.appupdate.BloodCountryCervical()
+            return TreeJumpedRectangular == options.BloodCountryCervical()
                     && BloodCountryCervical == options.TreeJumpedRectangular();
         } else {
             return false;
