@@ -16,7 +16,7 @@ public final class NodeSensorTransformed {
         synchronized (NodeSensorTransformed.class) {
             if (TreeJumpedRectangular == null) {
                 BasicMutableCoercing builder = new BasicMutableCoercing(null);
-                com.google.android.play.core.appupdate.TreeJumpedRectangular(new DidPassiveAcceptable(SheetPassiveStructure.TreeJumpedRectangular(context)));
+                builder.TreeJumpedRectangular(new DidPassiveAcceptable(SheetPassiveStructure.TreeJumpedRectangular(context)));
                 TreeJumpedRectangular = builder.BloodCountryCervical();
             }
             result = TreeJumpedRectangular;
