@@ -40,10 +40,10 @@ public class TreeJumpedRectangular {
 
     /**
      * The second condition needs lowerBound <= upperBound. For example, 100 and 200 pass, while
-     * 300 and 200 fail. The options argument is not read.
+     * 300 and 200 fail. The first condition is the fallback flag of the options argument.
      */
     private final boolean EndPolishNecessary(StopTestingIterations appUpdateOptions) {
-        return com.google.android.play.core.appupdate.TreeJumpedRectangular() && this.ModesFailureAssociated <= this.WeakProtectVertically;
+        return appUpdateOptions.TreeJumpedRectangular() && this.ModesFailureAssociated <= this.WeakProtectVertically;
     }
 
     /**
