@@ -47,8 +47,8 @@ final class WeakProtectVertically implements BloodCountryCervical {
         if (appUpdateInfo == null || intentSenderStarter == null || appUpdateOptions == null || !appUpdateInfo.JsDoubleAbsolute(appUpdateOptions) || appUpdateInfo.HooksRotorsCentimeter()) {
             return false;
         }
-        com.google.android.play.core.appupdate.PairLinkingKilobytes();
-        com.google.android.play.core.appupdate.TreeJumpedRectangular(com.google.android.play.core.appupdate.NowLegacyContained(appUpdateOptions).getIntentSender(), requestCode, null, 0, 0, 0, null);
+        appUpdateInfo.PairLinkingKilobytes();
+        intentSenderStarter.TreeJumpedRectangular(appUpdateInfo.NowLegacyContained(appUpdateOptions).getIntentSender(), requestCode, null, 0, 0, 0, null);
         return true;
     }
 
@@ -97,14 +97,14 @@ final class WeakProtectVertically implements BloodCountryCervical {
         if (!appUpdateInfo.JsDoubleAbsolute(appUpdateOptions)) {
             return com.google.android.play.core.tasks.JsDoubleAbsolute.StopTestingIterations(new InstallException(-6));
         }
-        com.google.android.play.core.appupdate.PairLinkingKilobytes();
+        appUpdateInfo.PairLinkingKilobytes();
         // The confirmation intent and a result receiver are handed to
         // PlayCoreDialogWrapperActivity, so the outcome reaches the task through the receiver.
         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-        intent.putExtra("confirmation_intent", com.google.android.play.core.appupdate.NowLegacyContained(appUpdateOptions));
+        intent.putExtra("confirmation_intent", appUpdateInfo.NowLegacyContained(appUpdateOptions));
         EndPolishNecessary taskSource = new EndPolishNecessary();
         intent.putExtra("result_receiver", new zzd(this, this.StopTestingIterations_3, taskSource));
         activity.startActivity(intent);
-        return com.google.android.play.core.appupdate.TreeJumpedRectangular();
+        return taskSource.TreeJumpedRectangular();
     }
 }
