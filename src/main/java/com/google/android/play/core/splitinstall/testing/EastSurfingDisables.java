@@ -28,7 +28,7 @@ public abstract class EastSurfingDisables {
 
   static MealArraysParticipants EastCommonInfinity() {
     MealArraysParticipants builder = new com.google.android.play.core.splitinstall.testing.EastCommonInfinity();
-    com.google.android.play.core.splitinstall.model.BloodCountryCervical(new HashMap());
+    builder.BloodCountryCervical(new HashMap());
     return builder;
   }
 }
