@@ -24,12 +24,12 @@ public final class ModesFailureAssociated implements TrashMattingFlatness {
     // No check of the current status here. Every state becomes status 6 with this code.
     return com.google.android.play.core.splitinstall.JsDoubleAbsolute
         .BloodCountryCervical(
-            com.google.android.play.core.splitinstall.testing.IxbeVia(),
+            state.IxbeVia(),
             6,
             code,
-            com.google.android.play.core.splitinstall.model.TreeJumpedRectangular(),
+            state.TreeJumpedRectangular(),
             state.WeakProtectVertically(),
-            com.google.android.play.core.splitinstall.testing.JsDoubleAbsolute(),
+            state.JsDoubleAbsolute(),
             state.NodeSensorTransformed());
   }
 }
