@@ -20,7 +20,7 @@ final class NodeSensorTransformed extends EastSurfingDisables {
         if (obj instanceof EastSurfingDisables) {
             EastSurfingDisables other = (EastSurfingDisables) obj;
             Integer code = this.defaultErrorCode;
-            if (code == null ? com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular() == null : code.equals(com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular())) {
+            if (code == null ? other.TreeJumpedRectangular() == null : code.equals(other.TreeJumpedRectangular())) {
                 if (this.errorCodeByModule.equals(other.BloodCountryCervical())) {
                     return true;
                 }
