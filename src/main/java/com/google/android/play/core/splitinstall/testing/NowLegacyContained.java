@@ -32,7 +32,7 @@ public final class NowLegacyContained implements TrashMattingFlatness {
             sessionState = com.google.android.play.core.splitinstall.JsDoubleAbsolute.BloodCountryCervical(0, 0, 0, 0L, 0L, new ArrayList(), new ArrayList());
         }
         // Unset values are taken over from the previous state.
-        return com.google.android.play.core.splitinstall.JsDoubleAbsolute.BloodCountryCervical(sessionId == null ? sessionState.IxbeVia() : sessionId.intValue(), status, errorCode, bytesDownloaded == null ? com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular() : bytesDownloaded.longValue(), totalBytesToDownload == null ? sessionState.WeakProtectVertically() : totalBytesToDownload.longValue(), moduleNames == null ? sessionState.JsDoubleAbsolute() : moduleNames, languages == null ? com.google.android.play.core.splitinstall.testing.NodeSensorTransformed() : languages);
+        return com.google.android.play.core.splitinstall.JsDoubleAbsolute.BloodCountryCervical(sessionId == null ? sessionState.IxbeVia() : sessionId.intValue(), status, errorCode, bytesDownloaded == null ? sessionState.TreeJumpedRectangular() : bytesDownloaded.longValue(), totalBytesToDownload == null ? sessionState.WeakProtectVertically() : totalBytesToDownload.longValue(), moduleNames == null ? sessionState.JsDoubleAbsolute() : moduleNames, languages == null ? sessionState.NodeSensorTransformed() : languages);
     }
 
     /**
