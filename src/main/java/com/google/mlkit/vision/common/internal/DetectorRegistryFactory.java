@@ -11,9 +11,9 @@ public final class DetectorRegistryFactory implements ComponentFactory {
 
   @Override
   public final Object create(ComponentContainer componentContainer) {
-    // Every Registration in the container's set is handed to the registry, which keeps the highest
+    // Every DetectorEntry in the container's set is handed to the registry, which keeps the highest
     // priority per options class.
-    Set registrations = componentContainer.setOf(DetectorRegistry.Registration.class);
+    Set registrations = componentContainer.setOf(DetectorRegistry.DetectorEntry.class);
     return new DetectorRegistry(registrations);
   }
 
