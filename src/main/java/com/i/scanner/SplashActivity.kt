@@ -10,9 +10,11 @@ import com.bribeza.base.util.HandlerUtils
 import com.bribeza.chat.access.ChatAccessManager
 
 class SplashActivity : BaseActivity() {
+    private val openHomeRunnable = Runnable { openHome() }
+
     private fun scheduleHome() {
-        // Home always opens after a fixed 7000 ms, whatever the splash does in the meantime.
-        HandlerUtils.getMainHandler().postDelayed({ openHome() }, 7000)
+        // Home opens after a fixed 7000 ms, unless the splash is destroyed in the meantime.
+        HandlerUtils.getMainHandler().postDelayed(openHomeRunnable, 7000)
     }
     private fun openHome() {
         val mainActivityIntent = Intent(this, HomeActivity::class.java)
@@ -29,5 +31,10 @@ class SplashActivity : BaseActivity() {
         AppEventHelper.onSplashCreate(application)
         setContentView(R.layout.activity_splash)
         scheduleHome()
+    }
+
+    override fun onDestroy() {
+        HandlerUtils.getMainHandler().removeCallbacks(openHomeRunnable)
+        super.onDestroy()
     }
 }
