@@ -91,6 +91,9 @@ object BannerAds {
                             }
                             viewGroup.removeAllViews()
                             viewGroup.addView(adView)
+                            if (ad !== adView) {
+                                ad.destroy()
+                            }
                         }
                     }
                 }
