@@ -184,7 +184,7 @@ object BannerUtils {
         }else {
             // A load for this scene is already running; this call does nothing.
             if (loadingJobs[adScenes] != null) return
-            loadingJobs[adScenes] = scope.launch(Dispatchers.IO) {
+            loadingJobs[adScenes] = scope.launch {
                 for (adGroup in adBundle.groups) {
                     val adBundleName = adBundle.name
                     // Bundle name plus current millis + 1, shared by every report from this
