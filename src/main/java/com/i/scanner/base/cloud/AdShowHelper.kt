@@ -17,6 +17,7 @@ object AdShowHelper {
     @JvmOverloads
     fun showAd(activity: Activity, scenes: String, callback: AdShowListener? = null) {
         if (!AdHandler.isAdEnabled()) {
+            callback?.onAdClose(scenes, "", "")
             return
         }
         if (!AdHandler.isAdReady(activity)) {
