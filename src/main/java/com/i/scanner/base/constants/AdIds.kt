@@ -11,8 +11,10 @@ object AdIds {
      * The publisher ID comes from a string resource, so BaseApplication.appContext must be set
      * before AdIds is first accessed.
      */
-    val admobPubId: String = if (testMode) "ca-app-pub-3940256099942544" else {
-        BaseApplication.appContext.getString(R.string.admob_pub_id)
+    val admobPubId: String by lazy {
+        if (testMode) "ca-app-pub-3940256099942544" else {
+            BaseApplication.appContext.getString(R.string.admob_pub_id)
+        }
     }
 
     /**
