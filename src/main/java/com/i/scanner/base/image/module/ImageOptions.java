@@ -233,7 +233,7 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     public static ImageOptions errorIdOf(@DrawableRes int id){
-        return new ImageOptions().BasicMutableCoercing(id);
+        return new ImageOptions().BuyPictureRecognized(id);
     }
 
     @NonNull
