@@ -63,7 +63,7 @@ internal object NotifyHelper {
             @SuppressLint("UnspecifiedImmutableFlag")
             val contentPendingIntent = PendingIntent.getActivity(context, notifyId, contentIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else {
                     PendingIntent.FLAG_UPDATE_CURRENT
                 })
