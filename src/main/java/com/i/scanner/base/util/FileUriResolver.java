@@ -111,7 +111,7 @@ public class FileUriResolver {
             // The ".jpg" suffix is always added, whatever the source type.
             File cacheFile = new File(cacheDir + File.separator + cacheFileName + ".jpg");
             copyToFile(context, uri, cacheFile);
-            return cacheFile.getAbsolutePath();
+            return cacheFile.exists() ? cacheFile.getAbsolutePath() : null;
         } else return null;
     }
 
