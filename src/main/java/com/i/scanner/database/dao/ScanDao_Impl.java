@@ -1078,7 +1078,7 @@ public final class ScanDao_Impl implements ScanDao {
     final HashMap<String, T> _map = new HashMap<String, T>();
     final List<String> _keys = new ArrayList<String>(new LinkedHashSet<String>(scans.size()) {{
       for (ScanResult _scan : scans) {
-        add(_scan.getRawString());
+        if (_scan.getRawString() != null) add(_scan.getRawString());
       }
     }});
     for (int _start = 0; _start < _keys.size(); _start += 999) {
