@@ -24,7 +24,7 @@ import razerdp.util.animation.ScaleConfig
 
 /**
  * Rating popup. One to three stars opens feedback, four or five opens the store, and any choice
- * except close marks the app as rated.
+ * except close or later marks the app as rated.
  */
 class ScorePopup(val activity: Activity, val isAuto: Boolean = true) : BasePopupWindow(activity) {
 
@@ -60,6 +60,10 @@ class ScorePopup(val activity: Activity, val isAuto: Boolean = true) : BasePopup
                 when (v) {
                     // Close leaves the rated flag untouched (see the check below).
                     binding.closeButton -> {
+                        KeyboardUtils.hideSoftInput(binding.editText)
+                        dismiss()
+                    }
+                    binding.laterButton -> {
                         KeyboardUtils.hideSoftInput(binding.editText)
                         dismiss()
                     }
@@ -126,8 +130,8 @@ class ScorePopup(val activity: Activity, val isAuto: Boolean = true) : BasePopup
                         RateTracker.markRateFinished()
                     }
                 }
-                // Every choice except close stops the intro and stores the rated flag (SpKeys.RATE_RATE_FINISH) = true.
-                if (v != binding.closeButton) {
+                // Every choice except close or later stops the intro and stores the rated flag (SpKeys.RATE_RATE_FINISH) = true.
+                if (v != binding.closeButton && v != binding.laterButton) {
                     breakSignal = true
                     CacheStorage.put(SpKeys.RATE_RATE_FINISH, true)
                 }
@@ -138,8 +142,8 @@ class ScorePopup(val activity: Activity, val isAuto: Boolean = true) : BasePopup
     init {
         contentView = binding.root
         setPopupGravity(Gravity.CENTER)
-        // Back presses and outside taps never dismiss, so the popup closes only through close or a
-        // rating.
+        // Back presses and outside taps never dismiss, so the popup closes only through close, later
+        // or a rating.
         setBackPressEnable(false)
         setOutSideDismiss(false)
         setKeyboardAdaptive(true)
