@@ -209,20 +209,24 @@ class FeedbackViewModel : ViewModel() {
                 // URIs whose URL request returned code 0 and whose path resolved are here.
                 uploadUrlMap.forEach { (path, uploadUrlResponse) ->
 
-                    val bitmap = BitmapFactory.decodeFile(path)
+                    val bitmap = withContext(Dispatchers.IO) { BitmapFactory.decodeFile(path) }
                     // Caps the encoded image at 2 * 1024 * 1024 = 2097152 bytes, the same upper
                     // bound sent in the upload header.
-                    val compressedFile =
+                    val compressedFile = withContext(Dispatchers.Default) {
                         ImageUtils.compressByQuality(bitmap, 2L * 1024 * 1024)
-                    // Writes the result back over the file at path as JPEG quality 30, so
-                    // File(path) below uploads this version.
-                    if (!ImageUtils.save(
-                            ImageUtils.bytes2Bitmap(compressedFile),
-                            path,
-                            Bitmap.CompressFormat.JPEG,
-                            30,
-                            false
-                        )
+                    }
+                    // Writes the result to a cache file as JPEG quality 30, so uploadFile
+                    // below uploads this version and the original stays untouched.
+                    val uploadFile = File(context.cacheDir, "feedback_${path.hashCode()}.jpg")
+                    if (!withContext(Dispatchers.IO) {
+                            ImageUtils.save(
+                                ImageUtils.bytes2Bitmap(compressedFile),
+                                uploadFile.absolutePath,
+                                Bitmap.CompressFormat.JPEG,
+                                30,
+                                false
+                            )
+                        }
                     ) {
                         ToastUtils.showShort(BaseApplication.instance.getString(R.string.unknown_error))
                         // Skips only this image; the remaining images and the feedback still go
@@ -232,7 +236,7 @@ class FeedbackViewModel : ViewModel() {
                     val task =
                         async {
                             putFileToGoogle(
-                                File(path),
+                                uploadFile,
                                 uploadUrlResponse.upload_url,
                                 uploadUrlResponse.view_url
                             )
