@@ -149,6 +149,8 @@ object SearchOptionManager {
         "240" to "Sweden",
         "228" to "Switzerland",
         "286" to "Turkey",
+        "234" to "United Kingdom",
+        "235" to "United Kingdom",
         "266" to "United Kingdom",
         "346" to "United Kingdom",
         "348" to "United Kingdom",
