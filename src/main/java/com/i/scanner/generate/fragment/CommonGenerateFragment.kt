@@ -113,7 +113,7 @@ class CommonGenerateFragment : BaseFragment() {
         // Focus is requested after 500 ms. It is requested only when the top activity is a
         // ToolbarCommonActivity and the NetworkUtils check passes.
         HandlerUtils.getMainHandler().postDelayed({
-            if (ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
+            if (_binding != null && ActivityUtils.getTopActivity() is ToolbarCommonActivity && NetworkUtils.isConnected()) {
                 // These two types hide the title input, so focus goes to the number field instead.
                 if (type == "WhatsApp" || type == "Viber") {
                     KeyboardUtils.showSoftInput(binding.etInputNumber)
@@ -345,8 +345,10 @@ class CommonGenerateFragment : BaseFragment() {
 
         // The prefill is delayed by 200 ms and reads the binding when it runs; the loading ends then.
         HandlerUtils.getMainHandler().postDelayed({
-            binding.progressBar.visibility = View.GONE
-            prefillClipboardNumber()
+            if (_binding != null) {
+                binding.progressBar.visibility = View.GONE
+                prefillClipboardNumber()
+            }
         }, 200)
     }
 
