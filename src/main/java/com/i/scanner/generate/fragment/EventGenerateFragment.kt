@@ -322,7 +322,7 @@ class EventGenerateFragment : BaseFragment() {
         HandlerUtils.getMainHandler().postDelayed({
             val topActivity = ActivityUtils.getTopActivity()
             if (topActivity is ToolbarCommonActivity && NetworkUtils.isConnected()) {
-                KeyboardUtils.showSoftInput(binding.etEventTitle)
+                _binding?.let { KeyboardUtils.showSoftInput(it.etEventTitle) }
             }
         }, 500)
     }
