@@ -43,8 +43,8 @@ class SocialGenerateFragment : BaseFragment() {
     var generated = false
 
     companion object {
-        fun newInstance(source: Int, isFromClipboard: Boolean = false): TextGenerateFragment {
-            return TextGenerateFragment().apply {
+        fun newInstance(source: Int, isFromClipboard: Boolean = false): SocialGenerateFragment {
+            return SocialGenerateFragment().apply {
                 arguments = Bundle().apply {
                     putInt("generate_source", source)
                     putBoolean("generate_is_from_clipboard", isFromClipboard)
@@ -74,8 +74,8 @@ class SocialGenerateFragment : BaseFragment() {
             source = it.getInt("generate_source")
             isFromClipboard = it.getBoolean("generate_is_from_clipboard")
         }
-        // Runs before setupInput attaches the watcher, so text set here leaves the counter,
-        // isValid and overLimit unchanged until the user edits.
+        // Runs before setupInput attaches the watcher, so it updates the counter,
+        // isValid and overLimit itself for the text it sets.
         applyClipboardText()
         observeViewModel()
         setupInput()
@@ -86,7 +86,7 @@ class SocialGenerateFragment : BaseFragment() {
         HandlerUtils.getMainHandler().postDelayed({
             val activity = ActivityUtils.getTopActivity()
             if (activity is ToolbarCommonActivity) {
-                KeyboardUtils.showSoftInput(binding.etTextInput)
+                _binding?.let { KeyboardUtils.showSoftInput(it.etTextInput) }
             }
         }, 500)
     }
@@ -96,6 +96,8 @@ class SocialGenerateFragment : BaseFragment() {
             binding.etTextInput.setText(
                 GenerateSettings.pendingText
             )
+            isValid = !binding.etTextInput.text.isNullOrBlank()
+            updateCounter(binding.etTextInput.text.length)
         }
     }
 
