@@ -190,6 +190,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         binding!!.StopTestingIterations.adapter = adapter
         if (isFromClipboard) {
             binding!!.EastCommonInfinity.setText(GenerateSettings.pendingText)
+            updateCounter(binding!!.EastCommonInfinity.text.length)
         }
     }
     private fun observeViewModel() {
