@@ -149,9 +149,9 @@ class HistoryDataViewModel: ViewModel() {
             "Book",
             "Food",
             "Product"-> {
-                // The detail text spans several lines, so it is wrapped in quotes to stay inside
+                // The detail text spans several lines, so the CSV export quotes it to stay inside
                 // one CSV cell.
-                map["Text"] = "\"${detailText(item)}\""
+                map["Text"] = detailText(item)
             }
             else -> {
                 map["message"] = data.rawString
@@ -184,6 +184,13 @@ class HistoryDataViewModel: ViewModel() {
         }
         ScanTextExporter.saveTextFile(context, fileName, sb.toString())
     }
+
+    private fun csvCell(value: String): String =
+        if (value.contains(',') || value.contains('"') || value.contains('\n') || value.contains('\r')) {
+            "\"" + value.replace("\"", "\"\"") + "\""
+        } else {
+            value
+        }
 
     private fun exportCsv(context: Context, fileName: String, items: List<HistoryItem>) {
         val titles = listOf<String>(
@@ -224,7 +231,7 @@ class HistoryDataViewModel: ViewModel() {
                 // Absent or empty values leave the cell blank. Keys outside titles, such as
                 // "Note", never reach the CSV.
                 if (map[title]?.isNotEmpty() == true) {
-                    sb.append(map[title])
+                    sb.append(csvCell(map.getValue(title)))
                 }
                 // The comma is written even for a blank cell, which keeps later values under their
                 // own headings.

@@ -54,6 +54,10 @@ class HistoryExportTest {
             rawString = "tel:5551234"; isScan = false; format = "Phone"; createTime = Date(1_700_000_100_000L)
         })
         waitFor { ids.size == 2 }
+        db.insertResult(ScanResult().apply {
+            rawString = "https://shop.test/?tags=a,b"; isScan = true; format = "Website"; createTime = Date(1_700_000_200_000L)
+        })
+        waitFor { ids.size == 3 }
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val history = HistoryDataViewModel()
@@ -73,6 +77,9 @@ class HistoryExportTest {
         assertEquals("https://example.org", website[5])
         val phone = rows.first { it.contains("tel:5551234") }.split(",")
         assertEquals("tel:5551234", phone[4])
+        // a value holding a comma stays one quoted cell, under its own heading
+        val shop = rows.first { it.contains("shop.test") }
+        assertTrue(shop, shop.contains(",Website,,,\"https://shop.test/?tags=a,b\","))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val csvUri = sharedUri(activity)
         assertEquals("com.i.scanner.fileProvider", csvUri.authority)
