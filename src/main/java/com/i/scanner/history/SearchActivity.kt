@@ -166,6 +166,7 @@ class SearchActivity : ToolbarCommonActivity() {
     }
 
     private fun loadFilterSources() {
+        filterSources.clear()
         filterSources.add(DateRanges.today(this))
         filterSources.add(DateRanges.thisWeek(this))
         filterSources.add(DateRanges.lastWeek(this))
