@@ -9,7 +9,7 @@ import com.i.scanner.history.fragment.HistoryListFragment
  * There are two pages: index 0 is the scan list and index 1 is the generate list. The order of
  * tags decides which tag each fragment gets.
  */
-class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context) {
+class HistoryViewPagerAdapter(private val context: Fragment) : FragmentStateAdapter(context) {
     /**
      * history列表的tag
      */
@@ -22,11 +22,13 @@ class HistoryViewPagerAdapter(context: Fragment) : FragmentStateAdapter(context)
      * the same instance.
      */
     private val scanFragment by lazy {
-        HistoryListFragment.newInstance(tags.first())
+        (context.childFragmentManager.findFragmentByTag("f0") as? HistoryListFragment)
+            ?: HistoryListFragment.newInstance(tags.first())
     }
 
     private val generateFragment by lazy {
-        HistoryListFragment.newInstance(tags.last())
+        (context.childFragmentManager.findFragmentByTag("f1") as? HistoryListFragment)
+            ?: HistoryListFragment.newInstance(tags.last())
     }
 
     private fun filterTab(
