@@ -227,6 +227,8 @@ class HistoryHomeFragment : BaseFragment() {
             binding.viewPager.setUserInputEnabled(true)
             binding.editToolbar.root.visibility = View.GONE
             binding.normalToolbar.root.visibility = View.VISIBLE
+            binding.favoriteButton.isVisible = true
+            viewPagerAdapter.setAllTabFlags(false)
             isEditMode = false
         }
         viewPagerAdapter.applyTab(0, scanQuery, isFavorite)
