@@ -201,7 +201,7 @@ class HomeActivity : CommonActivity() {
                     msg: String?
                 ) {
                     isAdShowing = false
-                    (currentFragment as ScanFragment).resumeScan()
+                    (currentFragment as? ScanFragment)?.resumeScan()
                 }
 
                 override fun onAdClick(scene: String?, adId: String?, msg: String?) {
