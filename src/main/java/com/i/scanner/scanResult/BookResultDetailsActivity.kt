@@ -88,6 +88,10 @@ class BookResultDetailsActivity : ToolbarCommonActivity() {
                     )
                 )
             }
+            (binding.detailList.adapter as? BookDetailAdapter)?.let {
+                it.items = details
+                it.notifyDataSetChanged()
+            }
         }
     }
 
