@@ -42,7 +42,9 @@ class EnterNoteDialog(
             // An open dialog is returned as is, so the content and callBack passed on this call
             // are ignored.
             currentInstance?.let {
-                return it
+                if (it.isShowing && it.ownerActivity?.isDestroyed != true) {
+                    return it
+                }
             }
             val dialog = EnterNoteDialog(activity, content, callBack)
             currentInstance = dialog
