@@ -131,6 +131,10 @@ class ProductResultDetailsActivity: ToolbarCommonActivity() {
                     )
                 )
             }
+            (binding.recyclerView.adapter as? BookDetailAdapter)?.let {
+                it.items = detailItems
+                it.notifyDataSetChanged()
+            }
         }
     }
 
