@@ -62,6 +62,9 @@ public class FAQActivity extends ToolbarCommonActivity {
             return;
         }
         String extra = getIntent().getStringExtra(EXTRA_OPEN_ANSWER);
+        if (extra == null) {
+            return;
+        }
         int position = -1;
         // The keyword must contain the extra, not the reverse. For example, "Prod" matches and
         // opens row 3.
