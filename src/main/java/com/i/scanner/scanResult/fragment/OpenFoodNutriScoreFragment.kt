@@ -54,6 +54,8 @@ class OpenFoodNutriScoreFragment : BaseFragment() {
                     binding.positivePointsText.text = data.positivePoints
 
                     // Add a detail line for each scored nutrient
+                    binding.positiveList.removeAllViews()
+                    binding.negativeList.removeAllViews()
                     if (data.proteinsPoints.isNotEmpty()) {
                         // Positive components are shown out of 5, for example "3 / 5".
                         val pointsText = "${data.proteinsPoints} / 5"
