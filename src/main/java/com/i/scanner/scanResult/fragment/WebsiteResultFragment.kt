@@ -127,13 +127,14 @@ class WebsiteResultFragment : BaseResultFragment() {
             }
         }
 
+        val viewOwner = viewLifecycleOwner
         lifecycle.addObserver(object: DefaultLifecycleObserver{
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 // When this fragment is destroyed, websiteInfo is given a fresh WebsiteInfo and
                 // its observers are removed, so a later screen does not show this site's preview.
                 WebsiteParseUtils.websiteInfoLiveData.value = WebsiteInfo()
-                WebsiteParseUtils.websiteInfoLiveData.removeObservers(viewLifecycleOwner)
+                WebsiteParseUtils.websiteInfoLiveData.removeObservers(viewOwner)
             }
         })
     }
