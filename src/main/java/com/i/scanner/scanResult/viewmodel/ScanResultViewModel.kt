@@ -175,7 +175,13 @@ class ScanResultViewModel : ViewModel() {
         }
 
     private val bookCallback: BookCallback =
-        BookCallback { googleBookResponse -> namesDeviceNormalize(googleBookResponse) }
+        BookCallback { googleBookResponse ->
+            if (googleBookResponse != null) {
+                namesDeviceNormalize(googleBookResponse)
+            } else {
+                mProductSearchListener.onResult(ProductInfoResponse())
+            }
+        }
 
     private fun noOp() {
     }
@@ -185,8 +191,8 @@ class ScanResultViewModel : ViewModel() {
         barcode: String?,
         searchListener: BookCallback
     ) {
-        // Network and parse errors are recorded and swallowed. If the failure comes before onBook,
-        // no productInfoData update follows.
+        // Network and parse errors are recorded and then reported as onBook(null), so the product
+        // result is still posted.
         runCatching {
             // maxResults=1 limits the response to one volume, and only items[0] is read.
             val url =
@@ -219,6 +225,7 @@ class ScanResultViewModel : ViewModel() {
         }.onFailure {
             FirebaseCrashlytics.getInstance().recordException(it)
             it.printStackTrace()
+            searchListener.onBook(null)
         }
     }
 
