@@ -17,6 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.i.scanner.R
 import com.i.scanner.scanResult.bean.ProductInfoResponse
 import java.util.ArrayList
+import java.util.Calendar
 import java.util.LinkedHashMap
 
 class LineChatView : LineChart {
@@ -138,10 +139,10 @@ class LineChatView : LineChart {
             if (priceList.isEmpty()) return false
             val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
             // Range starts 29 days before the first price date
-            val firstDate =
-                TimeUtils.string2Date(priceList.get(0).date, sdf).time - ONE_DAY.times(
-                    29
-                )
+            val firstDate = Calendar.getInstance().apply {
+                time = TimeUtils.string2Date(priceList.get(0).date, sdf)
+                add(Calendar.DAY_OF_YEAR, -29)
+            }.timeInMillis
             val priceIterator = priceList.iterator()
             var index = 0
             while (priceIterator.hasNext()) {
@@ -163,9 +164,12 @@ class LineChatView : LineChart {
             }
 
             // This produces day indices 0..29. Index 0 is firstDate and index 29 is the first
-            // price's date, for example 29 × ONE_DAY + firstDate.
+            // price's date, for example firstDate plus 29 calendar days.
             for (i in 0 until DAY_COUNT) {
-                val flag = i * ONE_DAY + firstDate
+                val flag = Calendar.getInstance().apply {
+                    timeInMillis = firstDate
+                    add(Calendar.DAY_OF_YEAR, i)
+                }.timeInMillis
                 if (priceMap.containsKey(flag)) {
                     labels[i] = TimeUtils.millis2String(flag, "MM-dd")
                     filledEntries.add(Entry(i.toFloat(), priceMap[flag] ?: 0f))
