@@ -133,7 +133,7 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, at
             val childHeight = child.measuredHeight
 
             // 换行并记录
-            if (lineWidth + childWidth + horizontalSpacing > maxWidth) {
+            if (lineWidth + childWidth + horizontalSpacing > maxWidth - paddingLeft - paddingRight) {
                 lines.add(lineViews)
                 lineHeights.add(lineHeight)
 
@@ -167,8 +167,8 @@ class FlowLayout(context: Context, attrs: AttributeSet?) : ViewGroup(context, at
         val wrapHeight = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY
 
         setMeasuredDimension(
-            if (wrapWidth) layoutWidth else maxWidth,
-            if (wrapHeight) layoutHeight else maxHeight
+            if (wrapWidth) layoutWidth + paddingLeft + paddingRight else maxWidth,
+            if (wrapHeight) layoutHeight + paddingTop + paddingBottom else maxHeight
         )
     }
 
