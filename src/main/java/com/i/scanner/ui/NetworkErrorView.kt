@@ -65,6 +65,8 @@ class NetworkErrorView : ConstraintLayout {
                 // If the check passes after the wait, the panel fades out. Otherwise the button
                 // text and enabled state are restored.
                 if (NetworkUtils.isConnected()) {
+                    tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)
+                    tvReloadBtn?.isEnabled = true
                     fadeOut()
                 } else {
                     tvReloadBtn?.text = context.getString(R.string.view_network_error_reload)
