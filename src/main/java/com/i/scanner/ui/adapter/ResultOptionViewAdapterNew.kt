@@ -205,6 +205,8 @@ class ResultOptionViewAdapterNew :
         // Shown when this item isn't loaded yet or when loading is forced for the whole list.
         if(item.needLoading || showLoading){
             holder.lottieLoading.show()
+        }else{
+            holder.lottieLoading.visibility = View.GONE
         }
 
         // Runs after the price and description rules so the stored setting overrides them; it must
