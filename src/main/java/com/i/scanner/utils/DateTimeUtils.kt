@@ -33,9 +33,9 @@ const val ICS_DATE_PATTERN = "yyyyMMdd'T'HHmmss'Z'"
  */
 fun timeZoneOffset(): Long {
     val zone = Calendar.getInstance()
-    // Shifting back by ZONE_OFFSET makes the difference below equal ZONE_OFFSET, e.g. 28,800,000
-    // ms at UTC+8. The daylight-saving offset is not included.
-    zone.add(Calendar.MILLISECOND, -zone.get(Calendar.ZONE_OFFSET))
+    // Shifting back by ZONE_OFFSET plus DST_OFFSET makes the difference below equal the current
+    // total offset, e.g. 28,800,000 ms at UTC+8. The daylight-saving offset is included.
+    zone.add(Calendar.MILLISECOND, -(zone.get(Calendar.ZONE_OFFSET) + zone.get(Calendar.DST_OFFSET)))
     val time = zone.timeInMillis
     return Date().time - time
 }
@@ -103,7 +103,7 @@ public fun formatDateTime(time: String): String {
  * @return String ICS格式时间字符串
  */
 fun toIcsString(date: Date): String {
-    val sdf = SimpleDateFormat(ICS_DATE_PATTERN, Locale.getDefault())
+    val sdf = SimpleDateFormat(ICS_DATE_PATTERN, Locale.US)
     // Formats in UTC to match the literal 'Z' suffix, mirroring parseToMillis.
     sdf.timeZone = TimeZone.getTimeZone("UTC")
     return sdf.format(date)
