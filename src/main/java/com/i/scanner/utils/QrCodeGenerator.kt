@@ -118,7 +118,7 @@ object QrCodeGenerator {
                     // The bounds are strict, so getPixel offsets run from 1 to 2*logoScale-1
                     // within the scaled logo.
                     if (x > halfW - logoScale && x < halfW + logoScale && y > halfH - logoScale && y < halfH + logoScale) {
-                        pixels[y * width + x] = scaledLogo.getPixel(
+                        pixels[y * size + x] = scaledLogo.getPixel(
                             x - halfW + logoScale,
                             y - halfH + logoScale
                         )
