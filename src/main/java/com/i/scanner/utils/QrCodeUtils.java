@@ -230,14 +230,14 @@ public class QrCodeUtils {
                                 && y > midY - logoHeight && y < midY + logoHeight) {
                             //该位置用于存放图片信息
                             //记录图片每个像素信息
-                            pixels[y * realWidth + x] = logoBmp.getPixel(x - midX + logoWidth,
+                            pixels[y * sizePx + x] = logoBmp.getPixel(x - midX + logoWidth,
                                     y - midY + logoHeight);
                         } else {
                             if (bitMatrix.get(x, y)) {
                                 if (foreBmp != null) {
-                                    pixels[y * realWidth + x] = foreBmp.getPixel(x, y);
+                                    pixels[y * sizePx + x] = foreBmp.getPixel(x, y);
                                 } else {
-                                    pixels[y * realWidth + x] = codeColor;
+                                    pixels[y * sizePx + x] = codeColor;
                                 }
                             } else {
                                 pixels[y * sizePx + x] = bgColor;
@@ -247,9 +247,9 @@ public class QrCodeUtils {
                     } else {
                         if (bitMatrix.get(x, y)) {
                             if (foreBmp != null) {
-                                pixels[y * realWidth + x] = foreBmp.getPixel(x, y);
+                                pixels[y * sizePx + x] = foreBmp.getPixel(x, y);
                             } else {
-                                pixels[y * realWidth + x] = codeColor;
+                                pixels[y * sizePx + x] = codeColor;
                             }
                         } else {
                             pixels[y * sizePx + x] = bgColor;
