@@ -269,7 +269,11 @@ private fun parseWifi(content: String): QRScanResultData {
     // Escape backslashes are dropped only after splicing, so "my\;net" becomes "my;net".
     wifiName = wifiName.replace("\\", "").trim()
 
-    subject = content.substring(content.indexOf(WIFI_PASSWORD_KEY) + WIFI_PASSWORD_KEY.length)
+    subject = if (content.indexOf(WIFI_PASSWORD_KEY) != -1) {
+        content.substring(content.indexOf(WIFI_PASSWORD_KEY) + WIFI_PASSWORD_KEY.length)
+    } else {
+        ""
+    }
     var wifiPass = ""
     while (subject.indexOf(';') != -1) {
         wifiPass += subject.substring(0, subject.indexOf(';'))
@@ -290,7 +294,7 @@ private fun parseWifi(content: String): QRScanResultData {
 
     val hiddenSsid: Boolean
     subject = content.substring(content.indexOf(WIFI_HIDDEN_KEY) + WIFI_HIDDEN_KEY.length)
-    subject = subject.substring(0, subject.indexOf(';'))
+    subject = subject.substringBefore(';')
     // Any value other than "true", in any case, means not hidden.
     hiddenSsid = when (subject.lowercase()) {
         "false" -> false
@@ -300,7 +304,7 @@ private fun parseWifi(content: String): QRScanResultData {
 
     val encryptionType: String
     subject = content.substring(content.indexOf(WIFI_ENCRYPTION_KEY) + WIFI_ENCRYPTION_KEY.length)
-    subject = subject.substring(0, subject.indexOf(';'))
+    subject = subject.substringBefore(';')
     // "wpa" is stored as "WPA".
     encryptionType = subject.uppercase()
     return QRScanResultData(

@@ -25,6 +25,10 @@ class QrContentParserTest {
         assertEquals("pa;ss", wifi.wifiPassword)
         assertEquals("WPA", wifi.wifiEncryptionType)
         assertTrue(wifi.wifiHasHide)
+        // an open network has no password key: its password is empty
+        val open = "WIFI:S:Cafe;T:nopass;;".parseQrContent()
+        assertEquals("Cafe", open.wifiName)
+        assertEquals("", open.wifiPassword)
 
         val mail = "mailto:ann@example.org?subject=Hi".parseQrContent()
         assertEquals(TYPE_EMAIL, mail.type)
