@@ -212,6 +212,9 @@ object ScanTextExporter {
         FileSharer.shareFile(context, myFile)
     }
 
+    /** Wraps a value as one CSV field, doubling any quotes inside it. */
+    private fun csvField(value: String): String = "\"" + value.replace("\"", "\"\"") + "\""
+
     /**
      * Builds a HashMap (key-value pairs) suitable for CSV export from a
      * [ScanResult].
@@ -234,22 +237,22 @@ object ScanTextExporter {
             "Product", "Food", "Book" -> {
                 // Quoted so the multi-line detail text, which may contain commas, stays one CSV
                 // field.
-                map["Text"] = "\"${buildDetailText(scanResult, response)}\""
+                map["Text"] = csvField(buildDetailText(scanResult, response))
             }
-            "WiFi" -> map["wifi"] = scanResult.rawString
-            "Contact" -> map["contact"] = scanResult.rawString
-            "Email" -> map["email"] = scanResult.rawString
-            "Phone" -> map["phone"] = scanResult.rawString
-            "Facebook" -> map["social_contact"] = scanResult.rawString
-            "Viber" -> map["social_contact"] = scanResult.rawString
-            "Website" -> map["website"] = scanResult.rawString
-            "Barcode" -> map["Barcode"] = scanResult.rawString
-            "WhatsApp" -> map["social_contact"] = scanResult.rawString
-            "Instagram" -> map["social_contact"] = scanResult.rawString
-            else -> map["message"] = scanResult.rawString
+            "WiFi" -> map["wifi"] = csvField(scanResult.rawString)
+            "Contact" -> map["contact"] = csvField(scanResult.rawString)
+            "Email" -> map["email"] = csvField(scanResult.rawString)
+            "Phone" -> map["phone"] = csvField(scanResult.rawString)
+            "Facebook" -> map["social_contact"] = csvField(scanResult.rawString)
+            "Viber" -> map["social_contact"] = csvField(scanResult.rawString)
+            "Website" -> map["website"] = csvField(scanResult.rawString)
+            "Barcode" -> map["Barcode"] = csvField(scanResult.rawString)
+            "WhatsApp" -> map["social_contact"] = csvField(scanResult.rawString)
+            "Instagram" -> map["social_contact"] = csvField(scanResult.rawString)
+            else -> map["message"] = csvField(scanResult.rawString)
         }
-        // Note is always a column, holding an empty string when there is no note.
-        map["Note"] = scanResult.note
+        // Note is always a column, holding an empty quoted field when there is no note.
+        map["Note"] = csvField(scanResult.note)
         return map
     }
 }
