@@ -22,6 +22,7 @@ object WatchAdHelper {
             ToastHelper.show(
                 false, activity.getString(R.string.watchad_actvity_no_reward_cache_ad), false
             )
+            return
         }
 
         RewardAdHandler.showRewardAd(activity, adScenes, { available, _, _ ->

@@ -32,7 +32,7 @@ class WatchAdUnlockTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, notAvailable)
-        assertEquals(listOf(false), results)
+        assertEquals(emptyList<Boolean>(), results)
         assertEquals(0, WatchAdUnlockConfig.getCount(mode, key))
         assertFalse(WatchAdUnlockConfig.isUnlocked(mode, key))
     }
