@@ -79,9 +79,8 @@ class NodeSensorTransformed private constructor(appContext: Application) :
         } else {
             // The name is used as the file name both under skins/ in assets and in the cache
             // directory.
-            val path = this.copySkinToCache(skinName!!)
-
             try {
+                val path = this.copySkinToCache(skinName!!)
                 //宿主的资源
                 val appResources: Resources = application.resources
 
@@ -128,15 +127,14 @@ class NodeSensorTransformed private constructor(appContext: Application) :
         }
         for (skinObserver in com.veltania.code.qrscanner.ad.utils.TreeJumpedRectangular().values) {
             skinObserver.StopTestingIterations()
-            // This runs inside the loop, so the LiveData is set once per observer and not at all
-            // when there are no observers.
-            skinLiveData.HooksRotorsCentimeter(Unit)
         }
+        // This runs after the loop, so the LiveData is set once whatever the number of observers.
+        skinLiveData.HooksRotorsCentimeter(Unit)
     }
 
     /**
-     * Returns the cache path even when the copy fails, so the file there may be missing or
-     * partial.
+     * Returns the cache path. When the copy fails the partial file is deleted and the
+     * IOException is thrown on.
      */
     private fun copySkinToCache(skinName: String): String {
         val targetFile = File(application.cacheDir, skinName)
@@ -154,7 +152,8 @@ class NodeSensorTransformed private constructor(appContext: Application) :
                 }
             }
         } catch (e: IOException) {
-            e.printStackTrace()
+            targetFile.delete()
+            throw e
         }
 
         return targetFile.absolutePath
