@@ -39,13 +39,14 @@ class SkinAttribute {
                 val attributeValue = attrs.getAttributeValue(i)
                 // 以 "#" 开头的颜色值及 "@0" 不参与换肤
                 if (attributeValue.startsWith("#") || attributeValue == "@0") continue
-                // No SkinPair is added on this branch, so a "?" theme reference is not reapplied
-                // by applySkin.
+                // A SkinPair with the resolved id is added on this branch, so a "?" theme
+                // reference is reapplied by applySkin.
                 if (attributeValue.startsWith("?")) {
                     // 表示该属性引用了主题的属性
                     val attributeId = attributeValue.substring(1).toInt()
                     val realResId =
                         SkinStatusBarUtils.getResourceIds(view.context, intArrayOf(attributeId))[0]
+                    skins.add(SkinPair(attributeName, realResId))
                 } else {
                     val resId: Int
                     val entryName: String? // 非资源引用时的原始属性值
