@@ -52,7 +52,10 @@ internal class SkinLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activityFactories.remove(activity.javaClass)
+        val factory = activityFactories[activity.javaClass]
+        if (factory != null && activity.layoutInflater.factory2 === factory) {
+            activityFactories.remove(activity.javaClass)
+        }
     }
 
 }
