@@ -61,10 +61,10 @@ class SkinResources private constructor(context: Context) {
         if (useAppResources) return null
         try {
             val assets: AssetManager? = skinResources?.assets
-            val locales = assets?.locales
+            val locales = assets?.list(assetName.substringBeforeLast('/', ""))
             // Any failure while checking or opening is swallowed and null is returned.
             val hasSkinAsset = skinResources != null && assets != null && locales!=null
-                    && locales.contains(assetName)
+                    && locales.contains(assetName.substringAfterLast('/'))
             if (hasSkinAsset) {
                 return skinResources?.assets?.open(assetName)
             }
