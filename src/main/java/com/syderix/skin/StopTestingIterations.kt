@@ -84,7 +84,7 @@ class StopTestingIterations(private val activityReference: WeakReference<Activit
 
     fun applySkin(){
         EastCommonInfinity.BloodCountryCervical(activityReference.get())
-        com.syderix.skin.StopTestingIterations()
+        skinAttribute.refresh()
     }
     
     override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
