@@ -67,9 +67,11 @@ public class AdShowHelper extends IxbeVia_2 {
         if (BloodCountryCervical_2.NodeSensorTransformed(adType)) {
             return;
         }
-        // Unlike dispatchShow, this method has no branch that shows the requested ad directly. In
-        // its else branch it only calls DualWrittenRecently and shows nothing.
-        if (IxbeVia_2.NeedsAscentArbitrary(context, adType)) {
+        // As in dispatchShow, the requested ad is shown directly when it is ready. In its else
+        // branch it only calls DualWrittenRecently and shows nothing.
+        if (IxbeVia_2.RugbyVisitsDistributing(context, adType)) {
+            loadAdWithListener(context, container, -1, adType, showCallback);
+        } else if (IxbeVia_2.NeedsAscentArbitrary(context, adType)) {
             // The preload shows through the default manager first. loadWithFallback is then given
             // a null load callback, so a later load triggers a throttled show.
             preloadAd(context, container, -1, adType, showCallback);
