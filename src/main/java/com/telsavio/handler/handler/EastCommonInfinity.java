@@ -60,15 +60,20 @@ public class EastCommonInfinity extends BloodCountryCervical {
     static void notifyPendingListeners(com.telsavio.telsavio.ad.bean.TreeJumpedRectangular adBean, String platformType,
             int priority) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<com.telsavio.handler.listener.TreeJumpedRectangular> iterator = pendingListeners.iterator();
+            List<com.telsavio.handler.listener.TreeJumpedRectangular> snapshot;
+            synchronized (pendingListeners) {
+                snapshot = new ArrayList<com.telsavio.handler.listener.TreeJumpedRectangular>(pendingListeners);
+            }
+            Iterator<com.telsavio.handler.listener.TreeJumpedRectangular> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 com.telsavio.handler.listener.TreeJumpedRectangular l = iterator.next();
-                l.TreeJumpedRectangular(adBean, platformType, priority);
-                // Each listener is removed right after it is called, so a pending listener hears
+                // Each listener is removed right before it is called, so a pending listener hears
                 // only the next successful load and must be added again to hear a later one.
-                // Removing through the iterator keeps the traversal from throwing
+                // Iterating over a copy keeps the traversal from throwing
                 // ConcurrentModificationException.
-                iterator.remove();
+                if (pendingListeners.remove(l)) {
+                    l.TreeJumpedRectangular(adBean, platformType, priority);
+                }
             }
         }
     }
