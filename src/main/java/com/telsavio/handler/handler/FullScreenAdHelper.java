@@ -127,10 +127,12 @@ public class FullScreenAdHelper extends BloodCountryCervical {
     }
 
     /**
-     * Only one scene listener is held, so this clears it whichever instance is passed.
+     * Only one scene listener is held, and this clears it only when the passed instance is the one held.
      */
     public static void removeAdLoadSceneListener(@androidx.annotation.NonNull com.telsavio.telsavio.listener.StopTestingIterations onAdLoadSceneListener) {
-        adLoadSceneListener = null;
+        if (adLoadSceneListener == onAdLoadSceneListener) {
+            adLoadSceneListener = null;
+        }
     }
 
     /**
