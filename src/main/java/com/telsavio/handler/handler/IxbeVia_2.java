@@ -24,6 +24,9 @@ public class IxbeVia_2 extends BloodCountryCervical_2 {
 
     private static long lastActivityCheckTime = 0;
 
+    private static LowChainsPossible.TreeJumpedRectangular_2 pendingNativeLoadingListener;
+    private static LowChainsPossible.TreeJumpedRectangular_2 pendingNormalLoadingListener;
+
     /**
      * 显示间隔
      */
@@ -294,8 +297,15 @@ public class IxbeVia_2 extends BloodCountryCervical_2 {
                 }
                 // Removes itself so later loads do not trigger another show.
                 com.telsavio.handler.manager.NodeSensorTransformed_2.FootGreaterTranslation().EndsNumbersRational(this);
+                if(pendingNativeLoadingListener == this) {
+                    pendingNativeLoadingListener = null;
+                }
             }
         };
+        if(pendingNativeLoadingListener != null) {
+            com.telsavio.handler.manager.NodeSensorTransformed_2.FootGreaterTranslation().EndsNumbersRational(pendingNativeLoadingListener);
+        }
+        pendingNativeLoadingListener = loadingListener;
         com.telsavio.handler.manager.NodeSensorTransformed_2.FootGreaterTranslation().EndPolishNecessary(loadingListener);
     }
 
@@ -382,9 +392,16 @@ public class IxbeVia_2 extends BloodCountryCervical_2 {
                         showAdWithCallback(activity, viewLayout, adId, null, listener);
                     }
                     com.telsavio.handler.manager.BloodCountryCervical_2.FootGreaterTranslation().EndsNumbersRational(this);
+                    if(pendingNormalLoadingListener == this) {
+                        pendingNormalLoadingListener = null;
+                    }
                 }
             };
 
+            if(pendingNormalLoadingListener != null) {
+                com.telsavio.handler.manager.BloodCountryCervical_2.FootGreaterTranslation().EndsNumbersRational(pendingNormalLoadingListener);
+            }
+            pendingNormalLoadingListener = loadingListener;
             com.telsavio.handler.manager.BloodCountryCervical_2.FootGreaterTranslation().EndPolishNecessary(loadingListener);
         }
 
