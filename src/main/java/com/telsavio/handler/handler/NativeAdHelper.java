@@ -925,7 +925,7 @@ public class NativeAdHelper extends BloodCountryCervical {
                         // Runs whether or not a display listener was given.
                         BloodCountryCervical.EndPolishNecessary(scenesName);
                         if (null != nativeAdsListener) {
-                            com.telsavio.handler.handler.TreeJumpedRectangular();
+                            nativeAdsListener.TreeJumpedRectangular();
                         }
                     }
 
@@ -982,7 +982,7 @@ public class NativeAdHelper extends BloodCountryCervical {
                         // Runs whether or not a display listener was given.
                         BloodCountryCervical.EndPolishNecessary(scenesName);
                         if (null != nativeAdsListener) {
-                            com.telsavio.handler.handler.TreeJumpedRectangular();
+                            nativeAdsListener.TreeJumpedRectangular();
                         }
                     }
 
@@ -1064,7 +1064,7 @@ public class NativeAdHelper extends BloodCountryCervical {
             public void TreeJumpedRectangular(com.telsavio.telsavio.ad.bean.TreeJumpedRectangular adObject, String adPlatformType, int priority) {
                 if (null != loadListener) {
                     // With a caller's load listener present, the ad is not shown automatically.
-                    com.telsavio.handler.handler.TreeJumpedRectangular(adObject, adPlatformType, priority);
+                    loadListener.TreeJumpedRectangular(adObject, adPlatformType, priority);
                 } else {
                     // 加载成功自动显示广告
                     loadNativeAdChecked(context, adViewContainer
@@ -1106,7 +1106,7 @@ public class NativeAdHelper extends BloodCountryCervical {
                 @Override
                 public void TreeJumpedRectangular(com.telsavio.telsavio.ad.bean.TreeJumpedRectangular adObject, String adPlatformType, int priority) {
                     if (null != loadListener) {
-                        com.telsavio.handler.handler.TreeJumpedRectangular(adObject, adPlatformType, priority);
+                        loadListener.TreeJumpedRectangular(adObject, adPlatformType, priority);
                     } else {
                         // 加载成功自动显示广告
                         loadNativeAdChecked(context, adViewContainer
