@@ -303,7 +303,7 @@ public class NativeAdLoader extends AdFrequencyHelper {
                         // Runs whether or not a display listener was given.
                         BloodCountryCervical.EndPolishNecessary(scenesName);
                         if (null != nativeAdsListener) {
-                            com.telsavio.handler.handler.TreeJumpedRectangular();
+                            nativeAdsListener.TreeJumpedRectangular();
                         }
                     }
 
