@@ -145,7 +145,7 @@ public class StopTestingIterations extends BloodCountryCervical {
                 com.telsavio.handler.hotsplash.BloodCountryCervical.PairLinkingKilobytes(true);
                 com.telsavio.handler.hotsplash.BloodCountryCervical.ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
                 if (listener != null) {
-                    com.telsavio.handler.handler.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
+                    listener.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
@@ -280,7 +280,7 @@ public class StopTestingIterations extends BloodCountryCervical {
                 com.telsavio.handler.hotsplash.BloodCountryCervical.PairLinkingKilobytes(true);
                 com.telsavio.handler.hotsplash.BloodCountryCervical.ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
                 if (listener != null) {
-                    com.telsavio.handler.handler.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
+                    listener.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
@@ -315,7 +315,7 @@ public class StopTestingIterations extends BloodCountryCervical {
                 com.telsavio.handler.hotsplash.BloodCountryCervical.PairLinkingKilobytes(true);
                 com.telsavio.handler.hotsplash.BloodCountryCervical.ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
                 if (listener != null) {
-                    com.telsavio.handler.handler.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
+                    listener.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
@@ -351,7 +351,7 @@ public class StopTestingIterations extends BloodCountryCervical {
                 com.telsavio.handler.hotsplash.BloodCountryCervical.PairLinkingKilobytes(true);
                 com.telsavio.handler.hotsplash.BloodCountryCervical.ModesFailureAssociated(listener, adCacheId, adPlatformType, adUnitId, adScenes);
                 if (listener != null) {
-                    com.telsavio.handler.handler.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
+                    listener.StopTestingIterations(adCacheId, adPlatformType, adUnitId);
                 }
             }
 
