@@ -26,6 +26,8 @@ public class AppFrontBackHelper {
 
             private int startedCount = 0;
 
+            private boolean changingConfigurations = false;
+
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
             }
@@ -33,10 +35,12 @@ public class AppFrontBackHelper {
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
                 startedCount++;
-                // From no started activity to one: the app has come to the front.
-                if (startedCount == 1) {
+                // From no started activity to one: the app has come to the front, unless the
+                // activity is only starting again after a configuration change.
+                if (startedCount == 1 && !changingConfigurations) {
                     listener.onFront(activity);
                 }
+                changingConfigurations = false;
             }
 
             @Override
@@ -50,9 +54,10 @@ public class AppFrontBackHelper {
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
                 startedCount--;
+                changingConfigurations = activity.isChangingConfigurations();
                 // A configuration change stops the activity and starts it again at once; that is
                 // no trip to the background.
-                if (startedCount == 0 && !activity.isChangingConfigurations()) {
+                if (startedCount == 0 && !changingConfigurations) {
                     listener.onBack();
                 }
                 if (startedCount < 0) {
