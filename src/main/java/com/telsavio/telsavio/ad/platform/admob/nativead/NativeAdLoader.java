@@ -119,7 +119,7 @@ public abstract class NativeAdLoader extends com.telsavio.telsavio.ad.platform.T
                         String msg = "admob load error==" + loadAdError.getMessage() + ";;" +StopTestingIterations() + " ;;" + adUnitId;
 
                         if (loadListener != null) {
-                            com.telsavio.telsavio.ad.platform.admob.nativead.EastCommonInfinity(StopTestingIterations(), JsDoubleAbsolute(),loadAdError.getCode(),loadAdError.getMessage(),loadAdError.getDomain());
+                            loadListener.EastCommonInfinity(StopTestingIterations(), JsDoubleAbsolute(),loadAdError.getCode(),loadAdError.getMessage(),loadAdError.getDomain());
                         }
                         String responseId = "";
                         // responseId stays "" when the error carries no response info.
@@ -325,7 +325,7 @@ public abstract class NativeAdLoader extends com.telsavio.telsavio.ad.platform.T
                 JsDoubleAbsolute(),
                 adapter.SinSlashedApplicable,
                 adapter.BloodCountryCervical(),
-                com.telsavio.telsavio.ad.platform.admob.nativead.StopTestingIterations(),
+                adapter.StopTestingIterations(),
                 scenes,
                 AnonRebuildCurrently(),
                 requestId,
