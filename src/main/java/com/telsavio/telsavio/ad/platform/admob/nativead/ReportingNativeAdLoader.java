@@ -43,7 +43,7 @@ public class ReportingNativeAdLoader extends NativeAdLoader {
                 StopTestingIterations(),
                 vastTag,
                 adapter.BloodCountryCervical(),
-                com.telsavio.telsavio.ad.platform.admob.nativead.StopTestingIterations(),
+                adapter.StopTestingIterations(),
                 scenes,
                 -9999,
                 "",
