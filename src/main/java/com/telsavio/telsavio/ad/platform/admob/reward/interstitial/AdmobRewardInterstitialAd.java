@@ -97,7 +97,7 @@ public class AdmobRewardInterstitialAd
                                 BloodCountryCervical(), StopTestingIterations(), scenes,
                                 AnonRebuildCurrently());
                         if (listener != null) {
-                            com.telsavio.telsavio.ad.platform.admob.reward.interstitial.StopTestingIterations(SinSlashedApplicable, DraftTriggerThroughput,
+                            listener.StopTestingIterations(SinSlashedApplicable, DraftTriggerThroughput,
                                     FilmResolveBleeding);
                         }
                         // The listener is notified between the two show reports, so it runs after
@@ -148,7 +148,7 @@ public class AdmobRewardInterstitialAd
                                 DraftTriggerThroughput, SinSlashedApplicable, BloodCountryCervical(), StopTestingIterations(),
                                 scenes, AnonRebuildCurrently());
                         if (listener != null) {
-                            com.telsavio.telsavio.ad.report.JsDoubleAbsolute(SinSlashedApplicable, DraftTriggerThroughput, FilmResolveBleeding);
+                            listener.JsDoubleAbsolute(SinSlashedApplicable, DraftTriggerThroughput, FilmResolveBleeding);
                         }
                     }
                 };
