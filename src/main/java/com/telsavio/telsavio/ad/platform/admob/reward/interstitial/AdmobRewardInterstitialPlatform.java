@@ -179,7 +179,7 @@ public class AdmobRewardInterstitialPlatform extends com.telsavio.telsavio.ad.pl
 
         NodeSensorTransformed.NodeSensorTransformed(context, 11, "rewarded_interstitial", "telsavio", "admob",
                 JsDoubleAbsolute(), StopTestingIterations(), ad.getResponseInfo().getResponseId(),
-                com.telsavio.telsavio.ad.platform.admob.reward.interstitial.BloodCountryCervical(), com.telsavio.telsavio.ad.platform.admob.reward.interstitial.StopTestingIterations(), adScenes,
+                iAdMediatorLoadObject.BloodCountryCervical(), iAdMediatorLoadObject.StopTestingIterations(), adScenes,
                 -9999, "", AnonRebuildCurrently(), bundleRequestId, useTime);
         if (listener != null) {
             listener.TreeJumpedRectangular(iAdMediatorLoadObject, StopTestingIterations(),
