@@ -105,7 +105,7 @@ public class  AdmobRewardAd extends com.telsavio.telsavio.ad.bean.TreeJumpedRect
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         if (adListener != null) {
-                            com.telsavio.telsavio.ad.platform.admob.reward.reward.EastCommonInfinity(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
+                            adListener.EastCommonInfinity(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
                         }
 
                         // closed without the reward being earned
@@ -128,7 +128,7 @@ public class  AdmobRewardAd extends com.telsavio.telsavio.ad.bean.TreeJumpedRect
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         if (adListener != null) {
-                            com.telsavio.telsavio.ad.platform.admob.reward.reward.EastCommonInfinity(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
+                            adListener.EastCommonInfinity(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
                         }
                         com.telsavio.telsavio.ad.report.AnonRebuildCurrently.AdoptAscentDownloaded("admob",appContext,FilmResolveBleeding,DraftTriggerThroughput,SinSlashedApplicable,SinSlashedApplicable,StopTestingIterations(),sceneId,adError.getCode(),adError.getMessage(),AnonRebuildCurrently());
                     }
@@ -145,7 +145,7 @@ public class  AdmobRewardAd extends com.telsavio.telsavio.ad.bean.TreeJumpedRect
 
                         com.telsavio.telsavio.ad.report.AnonRebuildCurrently.RugbyVisitsDistributing("admob",appContext,FilmResolveBleeding,DraftTriggerThroughput,SinSlashedApplicable,SinSlashedApplicable,StopTestingIterations(),sceneId,AnonRebuildCurrently());
                         if (adListener != null) {
-                            com.telsavio.telsavio.ad.platform.admob.reward.reward.StopTestingIterations(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
+                            adListener.StopTestingIterations(SinSlashedApplicable,DraftTriggerThroughput,FilmResolveBleeding);
                         }
 
                         if (adListener != null){
