@@ -81,7 +81,7 @@ public class BloodCountryCervical
         @Override
         public void onAdDismissedFullScreenContent() {
           if (mLogicListener != null) {
-            com.telsavio.telsavio.ad.platform.adx.reward.EastCommonInfinity(SinSlashedApplicable,
+            mLogicListener.EastCommonInfinity(SinSlashedApplicable,
                 DraftTriggerThroughput, FilmResolveBleeding);
           }
 
@@ -118,7 +118,7 @@ public class BloodCountryCervical
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
           if (mLogicListener != null) {
-            com.telsavio.telsavio.ad.platform.adx.reward.EastCommonInfinity(SinSlashedApplicable,
+            mLogicListener.EastCommonInfinity(SinSlashedApplicable,
                 DraftTriggerThroughput, FilmResolveBleeding);
           }
           com.telsavio.telsavio.ad.report.NodeSensorTransformed.TreeJumpedRectangular(context_,
