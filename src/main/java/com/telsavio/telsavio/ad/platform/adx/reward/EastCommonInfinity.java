@@ -67,7 +67,7 @@ public class EastCommonInfinity extends com.telsavio.telsavio.ad.platform.TreeJu
         11,
         "rewarded", "telsavio",
         "adx", JsDoubleAbsolute(),
-        StopTestingIterations(), adCacheId, com.telsavio.telsavio.ad.platform.adx.reward.BloodCountryCervical(),
+        StopTestingIterations(), adCacheId, videoAdWrapper.BloodCountryCervical(),
         videoAdWrapper.StopTestingIterations(), adScenes, 0, "",
         AnonRebuildCurrently(), bundleRequestId,loadConsume);
     if (loadListener != null) { //返回广告对象
@@ -150,7 +150,7 @@ public class EastCommonInfinity extends com.telsavio.telsavio.ad.platform.TreeJu
                     placementId, loadAdError.getMessage(), loadAdError.getDomain());
             StopTestingIterations.AnonRebuildCurrently(placementId, false, 0);
             if (loadListener != null) {
-              com.telsavio.telsavio.ad.platform.adx.reward.EastCommonInfinity(StopTestingIterations(),
+              loadListener.EastCommonInfinity(StopTestingIterations(),
                   JsDoubleAbsolute(), loadAdError.getCode(), loadAdError.getMessage(),
                   loadAdError.getDomain());
             }
