@@ -23,6 +23,7 @@ public class VolumeHelper {
         if (targetVolume != currentVolume) return;
 
         currentVolume = originalVolume;
+        targetVolume = -1;
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolume, AudioManager.FLAG_PLAY_SOUND);
     }
 
@@ -33,7 +34,9 @@ public class VolumeHelper {
      */
     public static void lowerVolume(Context context) {
         AudioManager audioManager = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
-        originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        // 已降低且未恢复时保留原始音量
+        if (volume != targetVolume) originalVolume = volume;
         // Integer division: with a max of 15, the target is 7 by day and 3 at night.
         targetVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / volumeDivisor();
 
