@@ -59,7 +59,7 @@ public class AdmobRewardProvider extends com.telsavio.telsavio.ad.platform.TreeJ
         admobAd.FootGreaterTranslation(EastCommonInfinity());
         admobAd.NamesDeviceNormalize(AnonRebuildCurrently());
 
-        AnonRebuildCurrently.EndPolishNecessary("admob",context,JsDoubleAbsolute(),StopTestingIterations(),adCacheId,com.telsavio.telsavio.ad.platform.admob.reward.reward.BloodCountryCervical(),com.telsavio.telsavio.ad.platform.admob.reward.reward.StopTestingIterations(),sceneId,AnonRebuildCurrently(),IxbeVia(),elapsedRealtime);
+        AnonRebuildCurrently.EndPolishNecessary("admob",context,JsDoubleAbsolute(),StopTestingIterations(),adCacheId,admobAd.BloodCountryCervical(),admobAd.StopTestingIterations(),sceneId,AnonRebuildCurrently(),IxbeVia(),elapsedRealtime);
         
         if (listener != null) {
             listener.TreeJumpedRectangular(admobAd,  StopTestingIterations(), NodeSensorTransformed());
@@ -111,7 +111,7 @@ public class AdmobRewardProvider extends com.telsavio.telsavio.ad.platform.TreeJ
                        // no listener is called. The loading flag is cleared either way.
                        if (!RewardAdCache.isLoaded(placeId)) {
                            entry.JsDoubleAbsolute(mRewardedAd);
-                           com.telsavio.telsavio.listener.NodeSensorTransformed(adCacheId);
+                           entry.NodeSensorTransformed(adCacheId);
                            onRewardLoaded(appContext, sceneId, mRewardedAd, adCacheId, loadTime,transferId, listener);
                        }
                        
@@ -143,7 +143,7 @@ public class AdmobRewardProvider extends com.telsavio.telsavio.ad.platform.TreeJ
 
                String log = "admob start load==" + StopTestingIterations() + " ;;" + placeId;
                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-               com.telsavio.telsavio.ad.platform.admob.reward.reward.StopTestingIterations(context, placeId, adRequestBuilder.build(), loadCallback);
+               entry.StopTestingIterations(context, placeId, adRequestBuilder.build(), loadCallback);
                // Request-start report, sent after the load call is issued, with -1 as its
                // duration.
                AnonRebuildCurrently.PairLinkingKilobytes("admob",appContext, JsDoubleAbsolute(), StopTestingIterations(), adCacheId, adCacheId, sceneId, AnonRebuildCurrently(), transferId,-1);
