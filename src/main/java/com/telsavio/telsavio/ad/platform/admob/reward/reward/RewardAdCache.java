@@ -72,7 +72,7 @@ public class RewardAdCache {
         if (entry == null) {
             return false;
         } else {
-            return com.telsavio.telsavio.ad.platform.admob.reward.reward.EastCommonInfinity();
+            return entry.EastCommonInfinity();
         }
     }
 
@@ -81,7 +81,7 @@ public class RewardAdCache {
         if (entry == null) {
             return false;
         } else {
-            return com.telsavio.telsavio.ad.platform.admob.reward.reward.BloodCountryCervical();
+            return entry.BloodCountryCervical();
         }
     }
 
