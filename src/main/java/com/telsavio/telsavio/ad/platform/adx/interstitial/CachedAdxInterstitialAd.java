@@ -10,8 +10,8 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 public class CachedAdxInterstitialAd extends AdxInterstitialAd {
     public void copyFrom(AdxInterstitialAd adObj) {
         CertsSlidingMenstrual(DidPassiveAcceptable());
-        MealArraysParticipants(com.telsavio.telsavio.ad.platform.adx.interstitial.BloodCountryCervical());
-        RangeCursorsTomorrow(com.telsavio.telsavio.ad.platform.adx.interstitial.EastCommonInfinity());
+        MealArraysParticipants(adObj.BloodCountryCervical());
+        RangeCursorsTomorrow(adObj.EastCommonInfinity());
         String cacheId = adObj.EndPolishNecessary();
         if(!TextUtils.isEmpty(cacheId)){
             // Every "adb_i" becomes "adb_i_expired", so "adb_i_x" turns into "adb_i_expired_x". A
