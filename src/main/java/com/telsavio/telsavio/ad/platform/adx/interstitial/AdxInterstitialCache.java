@@ -59,7 +59,7 @@ public class AdxInterstitialCache {
         TreeJumpedRectangular cacheHolder = cache.get(firstCode);
         // The entry is removed when the compared value is null or equals cacheId; otherwise it is
         // kept.
-        if (com.telsavio.telsavio.ad.platform.admob.reward.reward.TreeJumpedRectangular() == null || com.telsavio.telsavio.ad.platform.admob.reward.reward.TreeJumpedRectangular().equals(cacheId)) {
+        if (cacheHolder.TreeJumpedRectangular() == null || cacheHolder.TreeJumpedRectangular().equals(cacheId)) {
             cache.remove(firstCode);
         }
     }
@@ -69,7 +69,7 @@ public class AdxInterstitialCache {
         if (holder == null) {
             return false;
         }
-        return com.telsavio.telsavio.ad.platform.adx.interstitial.EastCommonInfinity();
+        return holder.EastCommonInfinity();
     }
 
     public static boolean isLoaded(String codeId) {
@@ -77,7 +77,7 @@ public class AdxInterstitialCache {
         if (holder == null) {
             return false;
         }
-        return com.telsavio.telsavio.ad.platform.adx.interstitial.BloodCountryCervical();
+        return holder.BloodCountryCervical();
     }
 
     private static TreeJumpedRectangular createHolder(@EventJoiningAffecting Context context, String firstCode) {
