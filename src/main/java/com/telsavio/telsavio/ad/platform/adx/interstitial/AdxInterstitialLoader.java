@@ -66,7 +66,7 @@ public class AdxInterstitialLoader extends com.telsavio.telsavio.ad.platform.Tre
                     // at 3500 gives 2500.
                     long offset = System.currentTimeMillis() - startLoadTime;
                     notifyLoaded(appContext, interstitialAd, adScenes, adCacheId, offset, loadType, loadListener);
-                    com.telsavio.telsavio.ad.platform.adx.interstitial.NodeSensorTransformed(adCacheId);
+                    adHolder.NodeSensorTransformed(adCacheId);
                     adHolder.JsDoubleAbsolute(interstitialAd);
                     // The loading flag is cleared on both outcomes, so the next load call for this
                     // unit is not blocked.
@@ -89,7 +89,7 @@ public class AdxInterstitialLoader extends com.telsavio.telsavio.ad.platform.Tre
                             + adError.getCode() + ";;errorInfo==" + adError.getMessage()+";;domain=="+adError.getDomain()
                             +";;"+String.valueOf(adError.getResponseInfo());
                     if (loadListener != null) {
-                        com.telsavio.telsavio.ad.platform.adx.interstitial.EastCommonInfinity(StopTestingIterations(), JsDoubleAbsolute(), adError.getCode(),
+                        loadListener.EastCommonInfinity(StopTestingIterations(), JsDoubleAbsolute(), adError.getCode(),
                                 adError.getMessage(), adError.getDomain());
                     }
                     AdxInterstitialCache.setLoadState(adId, false, 0);
@@ -99,9 +99,9 @@ public class AdxInterstitialLoader extends com.telsavio.telsavio.ad.platform.Tre
             // or listener call follows, and the new holder stays in the map.
             try {
                 AdManagerAdRequest builder = new AdManagerAdRequest.Builder().build();
-                com.telsavio.telsavio.ad.platform.adx.interstitial.StopTestingIterations(context, JsDoubleAbsolute(), builder, mAdFetchListener);
+                adHolder.StopTestingIterations(context, JsDoubleAbsolute(), builder, mAdFetchListener);
                 if (requestListener != null) {
-                    com.telsavio.telsavio.ad.platform.admob.reward.reward.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute());
+                    requestListener.TreeJumpedRectangular(context, StopTestingIterations(), JsDoubleAbsolute());
                 }
                 // The start report goes out after the request is issued, with -1 as its duration.
                 com.telsavio.telsavio.ad.report.NodeSensorTransformed.NodeSensorTransformed(context, 10,
@@ -145,7 +145,7 @@ public class AdxInterstitialLoader extends com.telsavio.telsavio.ad.platform.Tre
         com.telsavio.telsavio.ad.report.NodeSensorTransformed.NodeSensorTransformed(context, 11,
                 "interstitial", "telsavio", "adx",
                 JsDoubleAbsolute(), StopTestingIterations(), cacheId,
-                com.telsavio.telsavio.ad.platform.adx.interstitial.BloodCountryCervical(), com.telsavio.telsavio.ad.platform.adx.interstitial.StopTestingIterations(), adScenes, -9999,
+                cachedAdObj.BloodCountryCervical(), cachedAdObj.StopTestingIterations(), adScenes, -9999,
                 "", AnonRebuildCurrently(), loadType, offset);
         if (loadListener != null) {
             loadListener.TreeJumpedRectangular(cachedAdObj, StopTestingIterations(), NodeSensorTransformed());
