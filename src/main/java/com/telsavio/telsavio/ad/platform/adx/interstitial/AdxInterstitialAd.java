@@ -55,7 +55,7 @@ public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.TreeJumpedR
                         StopTestingIterations(), adScenes, 0,
                         "", AnonRebuildCurrently(), shownTime);
                 if (adListener != null) {
-                    com.telsavio.telsavio.ad.platform.adx.interstitial.EastCommonInfinity(SinSlashedApplicable, DraftTriggerThroughput,
+                    adListener.EastCommonInfinity(SinSlashedApplicable, DraftTriggerThroughput,
                             FilmResolveBleeding);
                 }
             }
@@ -77,7 +77,7 @@ public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.TreeJumpedR
                         StopTestingIterations(), adScenes, 0,
                         "", AnonRebuildCurrently(), -1L);
                 if (adListener != null) {
-                    com.telsavio.telsavio.ad.platform.adx.interstitial.StopTestingIterations(SinSlashedApplicable, DraftTriggerThroughput,
+                    adListener.StopTestingIterations(SinSlashedApplicable, DraftTriggerThroughput,
                             FilmResolveBleeding);
                 }
 
@@ -98,7 +98,7 @@ public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.TreeJumpedR
                         StopTestingIterations(), adScenes, adError.getCode(),
                         adError.getMessage(), AnonRebuildCurrently(), -1L);
                 if (adListener != null) {
-                    com.telsavio.telsavio.ad.platform.adx.interstitial.NodeSensorTransformed(SinSlashedApplicable, DraftTriggerThroughput,
+                    adListener.NodeSensorTransformed(SinSlashedApplicable, DraftTriggerThroughput,
                             FilmResolveBleeding, adError.getCode(), adError.getMessage());
                 }
             }
