@@ -57,14 +57,14 @@ public class RewardAdManager extends ModesFailureAssociated {
         // Copies the meta's settings onto the new platform object. This runs only for a supported
         // code.
         adPlatformRectangular.AdoptAscentDownloaded(metaRectangular.JsDoubleAbsolute());
-        adPlatformRectangular.EndPolishNecessary(com.telsavio.telsavio.ad.manager.StopTestingIterations());
+        adPlatformRectangular.EndPolishNecessary(metaRectangular.StopTestingIterations());
         adPlatformRectangular.HooksRotorsCentimeter(
                 metaRectangular.BloodCountryCervical());
         adPlatformRectangular.EndsNumbersRational(metaRectangular.AnonRebuildCurrently());
         adPlatformRectangular.NeedsAscentArbitrary(metaRectangular.EastCommonInfinity());
         adPlatformRectangular.RangeCursorsTomorrow(
                 metaRectangular.NodeSensorTransformed());
-        adPlatformRectangular.MealArraysParticipants(com.telsavio.telsavio.ad.manager.TreeJumpedRectangular());
+        adPlatformRectangular.MealArraysParticipants(metaRectangular.TreeJumpedRectangular());
         return adPlatformRectangular;
     }
 }
