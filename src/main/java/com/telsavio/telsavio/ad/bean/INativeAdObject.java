@@ -105,7 +105,7 @@ public abstract class INativeAdObject<T> extends AdBean<EastCommonInfinity, T> {
                                 INativeAdObject.this.adCacheId,
                                 com.telsavio.telsavio.ad.platform.admob.nativead.BloodCountryCervical.CoverStonesCyrillic,
                                 -1L, adScene, getGroupBundleName(), delayMils);
-                        com.telsavio.telsavio.ad.bean.TreeJumpedRectangular(INativeAdObject.this.adCacheId, platformType, adUnitId);
+                        callback.TreeJumpedRectangular(INativeAdObject.this.adCacheId, platformType, adUnitId);
                     }
                 }
 
