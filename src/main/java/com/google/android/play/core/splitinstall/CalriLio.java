@@ -23,6 +23,6 @@ final class CalriLio implements Runnable {
         int status = this.ThickSquarePortraits;
         int errorCode = this.DoneParsecsStroking;
         // Copies the session state, replacing only its status and error code.
-        target.HooksRotorsCentimeter(new IxbeVia(com.google.android.play.core.splitinstall.IxbeVia(), status, errorCode, state.TreeJumpedRectangular(), state.WeakProtectVertically(), state.DidPassiveAcceptable(), state.NowLegacyContained(), state.AnonRebuildCurrently(), state.PairLinkingKilobytes()));
+        target.HooksRotorsCentimeter(new IxbeVia(state.IxbeVia(), status, errorCode, state.TreeJumpedRectangular(), state.WeakProtectVertically(), state.DidPassiveAcceptable(), state.NowLegacyContained(), state.AnonRebuildCurrently(), state.PairLinkingKilobytes()));
     }
 }
