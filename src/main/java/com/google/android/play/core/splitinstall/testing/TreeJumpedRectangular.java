@@ -148,7 +148,7 @@ public class TreeJumpedRectangular implements com.google.android.play.core.split
             return failedTask(e.getErrorCode());
         }
         final List languages = new ArrayList();
-        for (Locale locale : com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular()) {
+        for (Locale locale : request.TreeJumpedRectangular()) {
             languages.add(locale.getLanguage());
         }
         final Set<String> availableSplits = new HashSet();
@@ -197,7 +197,7 @@ public class TreeJumpedRectangular implements com.google.android.play.core.split
             }
             if (!selected) {
                 // Otherwise take it if it is a language split of an installed module or the base for a requested language.
-                List<Locale> locales = com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular();
+                List<Locale> locales = request.TreeJumpedRectangular();
                 List installedSplitModules = new ArrayList<>(this.installedModules);
                 // "" and "base" are added so that language splits of the base module are matched
                 // too.
@@ -316,7 +316,7 @@ public class TreeJumpedRectangular implements com.google.android.play.core.split
         com.google.android.play.core.splitinstall.JsDoubleAbsolute expect;
         com.google.android.play.core.splitinstall.JsDoubleAbsolute current;
         current = currentState();
-        expect = com.google.android.play.core.splitinstall.testing.TreeJumpedRectangular(current);
+        expect = updater.TreeJumpedRectangular(current);
         if (!this.sessionState.compareAndSet(current, expect)) {
             return null;
         }
