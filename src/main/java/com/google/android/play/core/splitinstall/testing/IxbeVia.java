@@ -17,10 +17,10 @@ public final class IxbeVia implements TrashMattingFlatness {
     int status = TreeJumpedRectangular
         .BloodCountryCervical;
     // A null state, or a session id that differs from the helper's value, fails with error -3.
-    if (state == null || targetId != com.google.android.play.core.splitinstall.testing.IxbeVia()) {
+    if (state == null || targetId != state.IxbeVia()) {
       throw new SplitInstallException(-3);
     }
-    int state2 = com.google.android.play.core.splitinstall.testing.ModesFailureAssociated();
+    int state2 = state.ModesFailureAssociated();
     // Only statuses 1, 2, 7, 8 and 9 may continue. Any other status fails with -3.
     if (state2 != 1 && state2 != 2 && state2 != 8 &&
         state2 != 9 && state2 != 7) {
@@ -33,9 +33,9 @@ public final class IxbeVia implements TrashMattingFlatness {
             targetId,
             7,
             state.EastCommonInfinity(),
-            com.google.android.play.core.splitinstall.model.TreeJumpedRectangular(),
+            state.TreeJumpedRectangular(),
             state.WeakProtectVertically(),
-            com.google.android.play.core.splitinstall.testing.JsDoubleAbsolute(),
+            state.JsDoubleAbsolute(),
             state.NodeSensorTransformed());
   }
 }
