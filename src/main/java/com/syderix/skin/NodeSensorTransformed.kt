@@ -56,7 +56,7 @@ class NodeSensorTransformed private constructor(appContext: Application) :
                                    otherReplaced : (viewName : String,view : View,resId : Int,
                                                     attrName : String) -> Unit) {
             val skinAttribute = SkinAttribute.TreeJumpedRectangular
-            com.veltania.code.qrscanner.ad.utils.TreeJumpedRectangular().addAll(
+            skinAttribute.TreeJumpedRectangular().addAll(
                 list
             )
             skinAttribute.EastCommonInfinity(otherReplaced)
@@ -125,7 +125,7 @@ class NodeSensorTransformed private constructor(appContext: Application) :
                 e.printStackTrace()
             }
         }
-        for (skinObserver in com.veltania.code.qrscanner.ad.utils.TreeJumpedRectangular().values) {
+        for (skinObserver in skinActivityLifecycle.TreeJumpedRectangular().values) {
             skinObserver.StopTestingIterations()
         }
         // This runs after the loop, so the LiveData is set once whatever the number of observers.
