@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J41: the AI chat screen sends a typed message and shows the chat server's answer. */
+/** The AI chat screen sends a typed message and shows the chat server's answer. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationChatActivityTest {
 

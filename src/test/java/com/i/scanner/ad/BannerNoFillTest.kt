@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** J38: the History tab's banner is requested at its scene and every request ends in no fill. */
+/** The History tab's banner is requested at its scene and every request ends in no fill. */
 @RunWith(RobolectricTestRunner::class)
 class BannerNoFillTest {
 

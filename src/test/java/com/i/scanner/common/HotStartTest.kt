@@ -21,7 +21,7 @@ import com.telsavio.handler.handler.AdManager
 import java.util.concurrent.TimeUnit
 
 /**
- * J2: QrScannerApplication (the manifest's application) sees Home go to the background and come
+ * QrScannerApplication (the manifest's application) sees Home go to the background and come
  * back; it then opens HotAppActivity, which waits for its ad and, with none to be had (no fill),
  * closes after its checks. A cold start opens nothing.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J34 About, J35 in-app browser, J37 Discover: where each page's links lead. */
+/** About, the in-app browser and Discover: where each page's links lead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.i.scanner.QrScannerApplication::class)
 class DrawerPagesTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J5: the app's start fetches the push token from Firebase and registers it with the server; the
+ * The app's start fetches the push token from Firebase and registers it with the server; the
  * app records the registration only when the server took it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J5: a push message becomes a notification on the push channel; tapping it opens Home on the named page. */
+/** A push message becomes a notification on the push channel; tapping it opens Home on the named page. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: a Code 128 made on the Create page shows on the code page in the wide barcode view, not the square QR view. */
+/** A Code 128 made on the Create page shows on the code page in the wide barcode view, not the square QR view. */
 @RunWith(RobolectricTestRunner::class)
 class BarcodeCreateTest {
 

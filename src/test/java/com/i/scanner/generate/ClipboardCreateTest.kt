@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: copied text shows on Home's Create page, on the grid's clipboard cell, and a tap hands it on as a created code. */
+/** Copied text shows on Home's Create page, on the grid's clipboard cell, and a tap hands it on as a created code. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardCreateTest {
 

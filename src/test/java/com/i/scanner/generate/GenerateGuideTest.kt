@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J22: on the first visit the create guide lays its highlight over the grid row below the
+ * On the first visit the create guide lays its highlight over the grid row below the
  * clipboard cell (Website, Phone), and a tap on the highlight opens the type it shows there.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J18, J22: the create grid on Home's Create page shows its guide on the first visit only; a type
+ * The create grid on Home's Create page shows its guide on the first visit only; a type
  * tapped on the grid opens the create page with that type's form.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the Wi-Fi form makes the Wi-Fi QR text, the result page saves it as a created code, and the code decodes back. */
+/** The Wi-Fi form makes the Wi-Fi QR text, the result page saves it as a created code, and the code decodes back. */
 @RunWith(RobolectricTestRunner::class)
 class WifiQrCreateTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * J25: a record marked as favourite shows on the collection page, the others do not.
+ * A record marked as favourite shows on the collection page, the others do not.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {

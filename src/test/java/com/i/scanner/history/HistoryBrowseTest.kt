@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J23: scans stored in the database show on Home's History tab under date headers (today, and
+ * Scans stored in the database show on Home's History tab under date headers (today, and
  * the month for older ones); a tap on a row opens the result page for that record.
  */
 @RunWith(RobolectricTestRunner::class)

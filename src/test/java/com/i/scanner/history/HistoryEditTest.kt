@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /**
- * J27: on Home's History tab a row's note button opens the note editor and saves the note; in
+ * On Home's History tab a row's note button opens the note editor and saves the note; in
  * edit mode a row's delete button deletes that record; the tab's delete all, once confirmed,
  * empties the scan history and leaves the created codes.
  */

@@ -22,7 +22,7 @@ import java.io.File
 import java.util.Date
 
 /**
- * J28: the whole history goes out as CSV and as TXT through HistoryDataViewModel.exportContent
+ * The whole history goes out as CSV and as TXT through HistoryDataViewModel.exportContent
  * (TXT through ScanTextExporter), and the written file is handed to a share chooser through the
  * app's FileProvider.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 /**
- * J24: on Home's History tab the filter button opens the type panel of the scan page; choosing a
+ * On Home's History tab the filter button opens the type panel of the scan page; choosing a
  * type leaves only the scans of that type in the list, and reset shows them all again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * J26: the search page finds the records whose content holds the typed key, and shows the
+ * The search page finds the records whose content holds the typed key, and shows the
  * "no result" views for a key nothing holds.
  */
 @RunWith(RobolectricTestRunner::class)

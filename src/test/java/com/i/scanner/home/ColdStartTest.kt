@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J1: the splash opens Home after its delay; Home shows Scan first and its bar switches the pages. */
+/** The splash opens Home after its delay; Home shows Scan first and its bar switches the pages. */
 @RunWith(RobolectricTestRunner::class)
 class ColdStartTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J18: History's empty create list leads to the Create page, which stays shown; Scan's tab leads back. */
+/** History's empty create list leads to the Create page, which stays shown; Scan's tab leads back. */
 @RunWith(RobolectricTestRunner::class)
 class CreatePageFromHistoryTest {
 

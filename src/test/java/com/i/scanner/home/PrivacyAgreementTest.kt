@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J3: the privacy agreement records the answer on agree, opens the policy page from its link. */
+/** The privacy agreement records the answer on agree, opens the policy page from its link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PrivacyAgreementTest {

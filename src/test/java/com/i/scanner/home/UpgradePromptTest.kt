@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J4: the app's start fetches the server's upgrade config; a newer version there makes Home show the
+ * The app's start fetches the server's upgrade config; a newer version there makes Home show the
  * prompt, and its button opens the store link.
  */
 @RunWith(RobolectricTestRunner::class)

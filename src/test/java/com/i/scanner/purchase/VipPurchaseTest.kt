@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J39: the user is unpaid (sees ads) until the store (billing stand-in) holds a purchase, then VIP
+ * The user is unpaid (sees ads) until the store (billing stand-in) holds a purchase, then VIP
  * (ads off). The purchase page that batch scan opens lists the server's products, and a buy tap
  * (the store sells nothing here) leaves the user unpaid.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J15: a scanned ISBN's result page looks it up (find_item, then the local server's Google Books),
+ * A scanned ISBN's result page looks it up (find_item, then the local server's Google Books),
  * shows title and author, and its tap opens the book details, read from the stored answer.
  */
 @RunWith(RobolectricTestRunner::class)

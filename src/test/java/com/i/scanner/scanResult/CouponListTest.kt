@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J14 coupons: the result page's coupon entrance opens the list; a coupon opens in the in-app browser. */
+/** Coupons: the result page's coupon entrance opens the list; a coupon opens in the in-app browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.i.scanner.QrScannerApplication::class)
 class CouponListTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J16: a scanned food barcode's result page gets the Open Food Facts product from the local server,
+ * A scanned food barcode's result page gets the Open Food Facts product from the local server,
  * turns into a food page, and its tap opens the nutrition summary, whose pages the answer fills.
  */
 @RunWith(RobolectricTestRunner::class)

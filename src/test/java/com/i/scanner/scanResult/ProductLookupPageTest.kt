@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J14: a scanned product barcode's result page looks it up on the local server's find_item, shows
+ * A scanned product barcode's result page looks it up on the local server's find_item, shows
  * the product, its price history, and stores the answer that the details page reads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12: the result page (ResultInfoActivity) as the scan, history and search screens open it: a saved
+ * The result page (ResultInfoActivity) as the scan, history and search screens open it: a saved
  * t_scan row handed over on the shared holder, shown by its content type with its actions.
  */
 @RunWith(RobolectricTestRunner::class)

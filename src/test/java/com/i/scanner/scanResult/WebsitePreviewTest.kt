@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J13: the result page of a scanned link reads the page that the local server stand-in serves and
+ * The result page of a scanned link reads the page that the local server stand-in serves and
  * shows its name, title and description in the preview card.
  */
 @RunWith(RobolectricTestRunner::class)

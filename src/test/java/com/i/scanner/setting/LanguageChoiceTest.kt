@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J30: choosing a language stores it, restarts Home as a new task, and screens open in it. */
+/** Choosing a language stores it, restarts Home as a new task, and screens open in it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.i.scanner.QrScannerApplication::class)
 class LanguageChoiceTest {

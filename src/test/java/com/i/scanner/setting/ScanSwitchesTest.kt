@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J29: the scan switches on Home's Settings tab store the settings ScanFragment reads (vibrate, tone). */
+/** The scan switches on Home's Settings tab store the settings ScanFragment reads (vibrate, tone). */
 @RunWith(RobolectricTestRunner::class)
 class ScanSwitchesTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J31: the Settings tab's theme row opens the colour popup; choosing a colour and confirming loads that skin package. */
+/** The Settings tab's theme row opens the colour popup; choosing a colour and confirming loads that skin package. */
 @RunWith(RobolectricTestRunner::class)
 class ColorThemeSelectTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J40: watching an ad to unlock a feature, with no ad to be had (no fill): no reward, the feature stays locked. */
+/** Watching an ad to unlock a feature, with no ad to be had (no fill): no reward, the feature stays locked. */
 @RunWith(RobolectricTestRunner::class)
 class WatchAdUnlockTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J38: the save-picture page's scene interstitial. Not a Play install here: Home picks the fallback
+ * The save-picture page's scene interstitial. Not a Play install here: Home picks the fallback
  * slot config, where the page asks on every visit; with nothing cached the page hears "no cache" and
  * goes on, and the load set going for the next time ends in no fill. A VIP user (ads off) asks for none.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J33: a low rating on the Settings tab's rate popup opens the feedback page; feedback with a
+ * A low rating on the Settings tab's rate popup opens the feedback page; feedback with a
  * picture is sent (the picture goes up to the server's upload slot first, and the server takes the
  * feedback only when its picture was uploaded there) and the page closes.
  */

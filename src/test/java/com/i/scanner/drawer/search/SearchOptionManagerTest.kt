@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J36: search sites per country, from the bundled config first and from the server once fetched. */
+/** Search sites per country, from the bundled config first and from the server once fetched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchOptionManagerTest {

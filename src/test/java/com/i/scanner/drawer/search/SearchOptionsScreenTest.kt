@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J36: the search options screen, its country popup and a site's page. */
+/** The search options screen, its country popup and a site's page. */
 @RunWith(RobolectricTestRunner::class)
 class SearchOptionsScreenTest {
 

@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J6-J11: the Scan tab, the page Home opens on: the camera stand-in looking at a picture file (the
+ * The Scan tab, the page Home opens on: the camera stand-in looking at a picture file (the
  * camera.picture setting), the ML Kit stand-in decoding with ZXing, the app's database.
  */
 @RunWith(RobolectricTestRunner::class)
