@@ -584,13 +584,12 @@ class ConversationChatActivity : CommonActivity() {
 
 	/** Android 10 以下保存图片需要存储权限 */
 	private fun checkStoragePermission(action: () -> Unit) {
-		// API 29 is Android 10, so this branch covers Android 9 and below, where the picture is
-		// written to shared storage directly. 0 is PERMISSION_GRANTED.
-		if (Build.VERSION.SDK_INT < 29) {
+		// Below Android 10 (Q) the picture is written to shared storage directly.
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			if (androidx.core.content.ContextCompat.checkSelfPermission(
 					this,
 					"android.permission.WRITE_EXTERNAL_STORAGE"
-				) == 0
+				) == android.content.pm.PackageManager.PERMISSION_GRANTED
 			) {
 				action()
 			} else {

@@ -125,7 +125,7 @@ internal class PhotoDialog : BaseFullScreenDialogFragment() {
 
     // Writing to shared storage needs a runtime permission only below Android Q
     private fun checkStoragePermission(action: () -> Unit) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             action()
         } else {
             // With no attached activity nothing is saved and nothing is requested.
