@@ -1,6 +1,6 @@
 package com.i.scanner.generate.fragment
 
-import LordaVan.NowEnablesAdjustment_2
+import LordaVan.FragmentWebsiteGenerateBinding
 
 import android.os.Bundle
 import android.os.SystemClock
@@ -32,7 +32,7 @@ import com.i.scanner.utils.toQrText
 
 class WebsiteGenerateFragment : BaseFragment() {
 
-    private var binding: NowEnablesAdjustment_2? = null
+    private var binding: FragmentWebsiteGenerateBinding? = null
 
     var isFromClipboard: Boolean = false
     var startTime: Long = 0
@@ -72,7 +72,7 @@ class WebsiteGenerateFragment : BaseFragment() {
     private val viewModel: com.i.scanner.generate.viewmodel.GenerateViewModel by activityViewModels()
 
     private fun setupInput() {
-        binding!!.EastCommonInfinity.addTextChangedListener(object : TextWatcher {
+        binding!!.etWebsiteInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -83,7 +83,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             }
         })
 
-        binding!!.BloodCountryCervical.setOnClickListener {
+        binding!!.btnWebsiteGenerate.setOnClickListener {
             generate(2)
         }
         // A tapped chip is applied to the input and then removed from the list
@@ -91,18 +91,18 @@ class WebsiteGenerateFragment : BaseFragment() {
             if (showText.equals(HTTP_PREFIX)) {
                 // This branch puts the chip text before the typed text. The COM_SUFFIX branch
                 // appends it instead.
-                binding!!.EastCommonInfinity.setText(showText + binding!!.EastCommonInfinity.text)
+                binding!!.etWebsiteInput.setText(showText + binding!!.etWebsiteInput.text)
             } else if (showText.equals(COM_SUFFIX)) {
-                binding!!.EastCommonInfinity.setText(binding!!.EastCommonInfinity.text.toString() + showText)
+                binding!!.etWebsiteInput.setText(binding!!.etWebsiteInput.text.toString() + showText)
             } else {
-                val url=binding!!.EastCommonInfinity.text.toString()
+                val url=binding!!.etWebsiteInput.text.toString()
                 val https = url.indexOf("://")
                 if(https!=-1){
                     val newurl= url.replace("://","://$WWW_PREFIX")
-                    binding!!.EastCommonInfinity.setText(newurl)
+                    binding!!.etWebsiteInput.setText(newurl)
                 }else{
                     // Without "://" in the text, the chip text is put in front of it.
-                    binding!!.EastCommonInfinity.setText(showText + url)
+                    binding!!.etWebsiteInput.setText(showText + url)
                 }
             }
             // Once a scheme is chosen, neither scheme is offered again
@@ -116,14 +116,14 @@ class WebsiteGenerateFragment : BaseFragment() {
             }
             adapter.notifyDataSetChanged()
             // setText moves the cursor to the start, so it is put back at the end.
-            binding!!.EastCommonInfinity.setSelection(binding!!.EastCommonInfinity.text.length)
-                KeyboardUtils.showSoftInput(binding!!.EastCommonInfinity)
+            binding!!.etWebsiteInput.setSelection(binding!!.etWebsiteInput.text.length)
+                KeyboardUtils.showSoftInput(binding!!.etWebsiteInput)
         }
-        binding!!.EastCommonInfinity.setOnEditorActionListener { _, actionId, _ ->
+        binding!!.etWebsiteInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Done on the keyboard takes the same path as tapping the button. Returning true
                 // consumes every editor action, not only Done.
-                binding!!.BloodCountryCervical.callOnClick()
+                binding!!.btnWebsiteGenerate.callOnClick()
             }
             true
         }
@@ -140,17 +140,17 @@ class WebsiteGenerateFragment : BaseFragment() {
                 false,
                 resources.getString(R.string.generate_empty_toast)
             )
-            KeyboardUtils.showSoftInput(binding!!.EastCommonInfinity)
+            KeyboardUtils.showSoftInput(binding!!.etWebsiteInput)
             return
         } else {
-            KeyboardUtils.hideSoftInput(binding!!.EastCommonInfinity)
+            KeyboardUtils.hideSoftInput(binding!!.etWebsiteInput)
             hasSubmitted = true
-            KeyboardUtils.hideSoftInput( binding!!.EastCommonInfinity)
+            KeyboardUtils.hideSoftInput( binding!!.etWebsiteInput)
         }
         val encode = (
             QRScanResultData(
                 type = "Website",
-                websiteUrl = binding!!.EastCommonInfinity.text.toString()
+                websiteUrl = binding!!.etWebsiteInput.text.toString()
             )
         ).toQrText()
         val activity = activity
@@ -162,11 +162,11 @@ class WebsiteGenerateFragment : BaseFragment() {
     }
 
     private fun updateCounter(count: Int) {
-        binding!!.JsDoubleAbsolute.text = "$count/$maxCount"
+        binding!!.tvTextCount.text = "$count/$maxCount"
         // Over the limit the input counts as empty and blocked, so generate returns with no toast.
         // For example, 1001 characters shows "1001/1000" in red.
         if (count>maxCount) {
-            binding!!.JsDoubleAbsolute.setTextColor(
+            binding!!.tvTextCount.setTextColor(
                 ContextCompat.getColor(BaseApplication.appContext, R.color.tips_red)
             )
             hasInput = false
@@ -176,7 +176,7 @@ class WebsiteGenerateFragment : BaseFragment() {
             hasInput = false
             isLimitExceeded=false
         }else{
-            binding!!.JsDoubleAbsolute.setTextColor(
+            binding!!.tvTextCount.setTextColor(
                 ContextCompat.getColor(BaseApplication.appContext, R.color.color_939CA4)
             )
             hasInput = true
@@ -185,12 +185,12 @@ class WebsiteGenerateFragment : BaseFragment() {
     }
 
     private fun setupRecycler() {
-        binding!!.StopTestingIterations.layoutManager =
+        binding!!.rlWebsiteTags.layoutManager =
             FlexboxLayoutManager(context).also { it.setAutoMeasureEnabled(true) }
-        binding!!.StopTestingIterations.adapter = adapter
+        binding!!.rlWebsiteTags.adapter = adapter
         if (isFromClipboard) {
-            binding!!.EastCommonInfinity.setText(GenerateSettings.pendingText)
-            updateCounter(binding!!.EastCommonInfinity.text.length)
+            binding!!.etWebsiteInput.setText(GenerateSettings.pendingText)
+            updateCounter(binding!!.etWebsiteInput.text.length)
         }
     }
     private fun observeViewModel() {
@@ -208,7 +208,7 @@ class WebsiteGenerateFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = NowEnablesAdjustment_2.StopTestingIterations(inflater, container, false)
+        binding = FragmentWebsiteGenerateBinding.inflate(inflater, container, false)
         return requireBinding.root
     }
 
@@ -237,7 +237,7 @@ class WebsiteGenerateFragment : BaseFragment() {
                 if (NetworkUtils.isConnected()) {
                     // The callback runs 500 ms later and may fire after onDestroyView has cleared
                     // binding, hence the null-safe access.
-                    binding?.let { KeyboardUtils.showSoftInput(it.EastCommonInfinity) }
+                    binding?.let { KeyboardUtils.showSoftInput(it.etWebsiteInput) }
                 }
             }
         }, 500)

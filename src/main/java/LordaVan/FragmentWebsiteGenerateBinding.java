@@ -21,35 +21,35 @@ import androidx.viewbinding.ViewBindings;
  * Binding for R.layout.fragment_website_generate. Every public field is non-null because bind
  * throws instead of building a partial instance.
  */
-public final class NowEnablesAdjustment_2 implements ViewBinding {
+public final class FragmentWebsiteGenerateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final YoloTextView BloodCountryCervical;
+  public final YoloTextView btnWebsiteGenerate;
 
   @NonNull
-  public final EditText EastCommonInfinity;
+  public final EditText etWebsiteInput;
 
   @NonNull
-  public final RecyclerView StopTestingIterations;
+  public final RecyclerView rlWebsiteTags;
 
   @NonNull
   public final Space spaceTagsBottom;
 
   @NonNull
-  public final TextView JsDoubleAbsolute;
+  public final TextView tvTextCount;
 
-  private NowEnablesAdjustment_2(@NonNull ConstraintLayout rootView,
+  private FragmentWebsiteGenerateBinding(@NonNull ConstraintLayout rootView,
       @NonNull YoloTextView btnWebsiteGenerate, @NonNull EditText etWebsiteInput,
       @NonNull RecyclerView rlWebsiteTags, @NonNull Space spaceTagsBottom,
       @NonNull TextView tvTextCount) {
     this.rootView = rootView;
-    this.BloodCountryCervical = btnWebsiteGenerate;
-    this.EastCommonInfinity = etWebsiteInput;
-    this.StopTestingIterations = rlWebsiteTags;
+    this.btnWebsiteGenerate = btnWebsiteGenerate;
+    this.etWebsiteInput = etWebsiteInput;
+    this.rlWebsiteTags = rlWebsiteTags;
     this.spaceTagsBottom = spaceTagsBottom;
-    this.JsDoubleAbsolute = tvTextCount;
+    this.tvTextCount = tvTextCount;
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class NowEnablesAdjustment_2 implements ViewBinding {
   }
 
   @NonNull
-  public static NowEnablesAdjustment_2 inflate(@NonNull LayoutInflater inflater) {
-    return StopTestingIterations(inflater, null, false);
+  public static FragmentWebsiteGenerateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class NowEnablesAdjustment_2 implements ViewBinding {
    * parent.
    */
   @NonNull
-  public static NowEnablesAdjustment_2 StopTestingIterations(@NonNull LayoutInflater inflater,
+  public static FragmentWebsiteGenerateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_website_generate, parent, false);
     if (attachToParent) {
@@ -79,7 +79,7 @@ public final class NowEnablesAdjustment_2 implements ViewBinding {
   }
 
   @NonNull
-  public static NowEnablesAdjustment_2 bind(@NonNull View rootView) {
+  public static FragmentWebsiteGenerateBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // Order matters only for which id gets reported, because the first absent view ends the
@@ -119,7 +119,7 @@ public final class NowEnablesAdjustment_2 implements ViewBinding {
 
       // Root must be a ConstraintLayout. Another root type throws ClassCastException here, after
       // all five lookups pass.
-      return new NowEnablesAdjustment_2((ConstraintLayout) rootView, btnWebsiteGenerate,
+      return new FragmentWebsiteGenerateBinding((ConstraintLayout) rootView, btnWebsiteGenerate,
           etWebsiteInput, rlWebsiteTags, spaceTagsBottom, tvTextCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
