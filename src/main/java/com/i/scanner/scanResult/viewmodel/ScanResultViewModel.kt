@@ -177,7 +177,7 @@ class ScanResultViewModel : ViewModel() {
     private val bookCallback: BookCallback =
         BookCallback { googleBookResponse ->
             if (googleBookResponse != null) {
-                namesDeviceNormalize(googleBookResponse)
+                postBookResult(googleBookResponse)
             } else {
                 mProductSearchListener.onResult(ProductInfoResponse())
             }
@@ -229,7 +229,7 @@ class ScanResultViewModel : ViewModel() {
         }
     }
 
-    private fun namesDeviceNormalize(googleBookResponse: GoogleBookResponse) {
+    private fun postBookResult(googleBookResponse: GoogleBookResponse) {
         // With no search result set, this falls back to the last successful productInfo. Failing
         // that, it builds a response whose code is the first item's id.
         if (searchResult.value == null) {
