@@ -507,8 +507,8 @@ class HomeActivity : CommonActivity() {
         }
         setupBottomNavigation()
         bottomNavigationBar.setTabSelectedListener(object :
-            BottomNavigationBar.AnonRebuildCurrently_2 {
-            override fun TreeJumpedRectangular(position: Int) {
+            BottomNavigationBar.OnTabSelectedListener {
+            override fun onTabSelected(position: Int) {
                 LogUtil.d(
                     tag,
                     "$position item was selected-------------------"

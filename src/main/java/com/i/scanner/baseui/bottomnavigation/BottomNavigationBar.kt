@@ -25,9 +25,9 @@ class BottomNavigationBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    interface AnonRebuildCurrently_2 {
+    interface OnTabSelectedListener {
         /** A tab was picked: another than the selected one, or the selected one tapped again. */
-        fun TreeJumpedRectangular(position: Int)
+        fun onTabSelected(position: Int)
     }
 
     private class Tab(val item: NavigationTabItem, val root: View, val icon: ImageView, val title: TextView)
@@ -45,7 +45,7 @@ class BottomNavigationBar @JvmOverloads constructor(
     private var animationDuration = 200
     private var firstSelectedPosition = 0
     private var selectedPosition = -1
-    private var listener: AnonRebuildCurrently_2? = null
+    private var listener: OnTabSelectedListener? = null
 
     /** Ripple style swaps the colours: the bar is painted in the active colour, a selected tab in the bar colour. */
     private val ripple get() = backgroundStyle == BACKGROUND_STYLE_RIPPLE && activeColorRes != 0
@@ -90,7 +90,7 @@ class BottomNavigationBar @JvmOverloads constructor(
         return this
     }
 
-    fun setTabSelectedListener(listener: AnonRebuildCurrently_2?): BottomNavigationBar {
+    fun setTabSelectedListener(listener: OnTabSelectedListener?): BottomNavigationBar {
         this.listener = listener
         return this
     }
@@ -127,7 +127,7 @@ class BottomNavigationBar @JvmOverloads constructor(
             tab.title.text = item.title
             tab.root.layoutParams = LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
             tab.root.setOnClickListener {
-                if (position == selectedPosition) listener?.TreeJumpedRectangular(position) else selectTab(position)
+                if (position == selectedPosition) listener?.onTabSelected(position) else selectTab(position)
             }
             row.addView(tab.root)
             tabs.add(tab)
@@ -152,7 +152,7 @@ class BottomNavigationBar @JvmOverloads constructor(
                 tabs[position].root.scaleY = 0.9f
                 tabs[position].root.animate().scaleX(1f).scaleY(1f).setDuration(animationDuration.toLong()).start()
             }
-            if (callListener) listener?.TreeJumpedRectangular(position)
+            if (callListener) listener?.onTabSelected(position)
         }
     }
 
