@@ -201,7 +201,7 @@ class HomeActivity : CommonActivity() {
                     msg: String?
                 ) {
                     isAdShowing = false
-                    (currentFragment as ScanFragment).resumeScan()
+                    (currentFragment as? ScanFragment)?.resumeScan()
                 }
 
                 override fun onAdClick(scene: String?, adId: String?, msg: String?) {
@@ -507,8 +507,8 @@ class HomeActivity : CommonActivity() {
         }
         setupBottomNavigation()
         bottomNavigationBar.setTabSelectedListener(object :
-            BottomNavigationBar.AnonRebuildCurrently_2 {
-            override fun TreeJumpedRectangular(position: Int) {
+            BottomNavigationBar.OnTabSelectedListener {
+            override fun onTabSelected(position: Int) {
                 LogUtil.d(
                     tag,
                     "$position item was selected-------------------"

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J40: watching an ad to unlock a feature, with no ad to be had (no fill): no reward, the feature stays locked. */
+/** Watching an ad to unlock a feature, with no ad to be had (no fill): no reward, the feature stays locked. */
 @RunWith(RobolectricTestRunner::class)
 class WatchAdUnlockTest {
 
@@ -32,7 +32,7 @@ class WatchAdUnlockTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, notAvailable)
-        assertEquals(listOf(false), results)
+        assertEquals(emptyList<Boolean>(), results)
         assertEquals(0, WatchAdUnlockConfig.getCount(mode, key))
         assertFalse(WatchAdUnlockConfig.isUnlocked(mode, key))
     }
