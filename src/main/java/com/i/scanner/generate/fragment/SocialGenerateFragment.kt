@@ -96,7 +96,6 @@ class SocialGenerateFragment : BaseFragment() {
             binding.etTextInput.setText(
                 GenerateSettings.pendingText
             )
-            isValid = !binding.etTextInput.text.isNullOrBlank()
             updateCounter(binding.etTextInput.text.length)
         }
     }
