@@ -269,11 +269,7 @@ private fun parseWifi(content: String): QRScanResultData {
     // Escape backslashes are dropped only after splicing, so "my\;net" becomes "my;net".
     wifiName = wifiName.replace("\\", "").trim()
 
-    subject = if (content.indexOf(WIFI_PASSWORD_KEY) != -1) {
-        content.substring(content.indexOf(WIFI_PASSWORD_KEY) + WIFI_PASSWORD_KEY.length)
-    } else {
-        ""
-    }
+    subject = content.substringAfter(WIFI_PASSWORD_KEY, "")
     var wifiPass = ""
     while (subject.indexOf(';') != -1) {
         wifiPass += subject.substring(0, subject.indexOf(';'))
