@@ -185,13 +185,6 @@ class HistoryDataViewModel: ViewModel() {
         ScanTextExporter.saveTextFile(context, fileName, sb.toString())
     }
 
-    private fun csvCell(value: String): String =
-        if (value.contains(',') || value.contains('"') || value.contains('\n') || value.contains('\r')) {
-            "\"" + value.replace("\"", "\"\"") + "\""
-        } else {
-            value
-        }
-
     private fun exportCsv(context: Context, fileName: String, items: List<HistoryItem>) {
         val titles = listOf<String>(
             "Date",
@@ -231,7 +224,7 @@ class HistoryDataViewModel: ViewModel() {
                 // Absent or empty values leave the cell blank. Keys outside titles, such as
                 // "Note", never reach the CSV.
                 if (map[title]?.isNotEmpty() == true) {
-                    sb.append(csvCell(map.getValue(title)))
+                    sb.append(ScanTextExporter.csvCell(map.getValue(title)))
                 }
                 // The comma is written even for a blank cell, which keeps later values under their
                 // own headings.

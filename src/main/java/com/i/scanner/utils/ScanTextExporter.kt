@@ -215,6 +215,10 @@ object ScanTextExporter {
     /** Wraps a value as one CSV field, doubling any quotes inside it. */
     private fun csvField(value: String): String = "\"" + value.replace("\"", "\"\"") + "\""
 
+    /** The value as one CSV cell: quoted as by [csvField] only when it holds a comma, quote or line break. */
+    fun csvCell(value: String): String =
+        if (value.contains(',') || value.contains('"') || value.contains('\n') || value.contains('\r')) csvField(value) else value
+
     /**
      * Builds a HashMap (key-value pairs) suitable for CSV export from a
      * [ScanResult].
