@@ -287,6 +287,7 @@ class HomeActivity : CommonActivity() {
                     ), getString(R.string.nav_bar_setting)
                 ).setInactiveIconResource(R.mipmap.qrcode_ic_nav_setting_selected)
                     .setInactiveColor(ContextCompat.getColor(this, R.color.text_color_ACACAC))
+                    .setBadgeItem(settingBadgeItem)
             )
         bottomNavigationBar.setFirstSelectedPosition(
             HomeNavigator.fragmentIndex(ScanFragment::class.java.simpleName)

@@ -2,6 +2,7 @@ package com.i.scanner.baseui.bottomnavigation
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class BottomNavigationBar @JvmOverloads constructor(
         fun onTabSelected(position: Int)
     }
 
-    private class Tab(val item: NavigationTabItem, val root: View, val icon: ImageView, val title: TextView)
+    private class Tab(val item: NavigationTabItem, val root: View, val icon: ImageView, val title: TextView, val badge: View)
 
     private val container = BottomNavigationBarContainerBinding.inflate(LayoutInflater.from(context), this, true)
     private val items = ArrayList<NavigationTabItem>()
@@ -116,13 +117,11 @@ class BottomNavigationBar @JvmOverloads constructor(
         items.forEachIndexed { position, item ->
             val tab = if (mode == MODE_FIXED) {
                 val b = FixedBottomNavigationItemBinding.inflate(inflater, row, false)
-                b.fixedBottomNavigationBadge.visibility = View.GONE
-                Tab(item, b.root, b.fixedBottomNavigationIcon, b.fixedBottomNavigationTitle)
+                Tab(item, b.root, b.fixedBottomNavigationIcon, b.fixedBottomNavigationTitle, b.fixedBottomNavigationBadge)
             } else {
                 val b = BottomNavigationItemBinding.inflate(inflater, row, false)
-                b.shiftingBottomNavigationBadge.visibility = View.GONE
                 b.shiftingBottomBadge.visibility = View.GONE
-                Tab(item, b.root, b.shiftingBottomNavigationIcon, b.shiftingBottomNavigationTitle)
+                Tab(item, b.root, b.shiftingBottomNavigationIcon, b.shiftingBottomNavigationTitle, b.shiftingBottomNavigationBadge)
             }
             tab.title.text = item.title
             tab.root.layoutParams = LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
@@ -132,6 +131,8 @@ class BottomNavigationBar @JvmOverloads constructor(
             row.addView(tab.root)
             tabs.add(tab)
             drawTab(tab, false)
+            item.badgeItem?.onChange = { drawBadge(tab) }
+            drawBadge(tab)
         }
         if (firstSelectedPosition in tabs.indices) {
             selectTab(firstSelectedPosition, false)
@@ -187,6 +188,21 @@ class BottomNavigationBar @JvmOverloads constructor(
                 tab.icon.setImageDrawable(item.activeIcon)
                 tab.icon.imageTintList = if (item.isCenterItem) null else ColorStateList.valueOf(inactiveColor)
             }
+        }
+    }
+
+    /** The tab's badge shows while its item has one that is not hidden: a dot in its shape, colour and size. */
+    private fun drawBadge(tab: Tab) {
+        val badge = tab.item.badgeItem
+        tab.badge.visibility = if (badge == null || badge.isHidden()) View.GONE else View.VISIBLE
+        if (badge == null) return
+        tab.badge.background = GradientDrawable().apply {
+            shape = if (badge.shape == 0) GradientDrawable.OVAL else GradientDrawable.RECTANGLE
+            setColor(badge.shapeColor)
+        }
+        tab.badge.layoutParams = tab.badge.layoutParams.apply {
+            width = badge.widthPx
+            height = badge.heightPx
         }
     }
 

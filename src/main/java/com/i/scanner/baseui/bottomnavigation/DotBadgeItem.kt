@@ -18,6 +18,8 @@ class DotBadgeItem {
     var heightPx = 0
         private set
     private var hidden = true
+    /** Set by the bar that shows the badge; told when it is shown or hidden. */
+    internal var onChange: (() -> Unit)? = null
 
     fun setShape(shape: Int): DotBadgeItem {
         this.shape = shape
@@ -37,11 +39,13 @@ class DotBadgeItem {
 
     fun show(): DotBadgeItem {
         hidden = false
+        onChange?.invoke()
         return this
     }
 
     fun hide(): DotBadgeItem {
         hidden = true
+        onChange?.invoke()
         return this
     }
 

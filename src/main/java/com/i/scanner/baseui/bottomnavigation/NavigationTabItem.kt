@@ -5,7 +5,8 @@ import androidx.annotation.DrawableRes
 
 /**
  * One tab of the bottom navigation bar: its icon when selected, its title, and optionally its own
- * icon and title colour when not selected. The centre item keeps its icon colours as drawn.
+ * icon and title colour when not selected, and a badge. The centre item keeps its icon colours as
+ * drawn.
  */
 class NavigationTabItem(val activeIcon: Drawable?, val title: String) {
 
@@ -40,6 +41,14 @@ class NavigationTabItem(val activeIcon: Drawable?, val title: String) {
 
     fun setCenterItem(center: Boolean): NavigationTabItem {
         isCenterItem = center
+        return this
+    }
+
+    var badgeItem: DotBadgeItem? = null
+        private set
+
+    fun setBadgeItem(badge: DotBadgeItem?): NavigationTabItem {
+        badgeItem = badge
         return this
     }
 }
