@@ -25,6 +25,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
     companion object {
         const val EXTRA_RESULT_TYPE: String = "cur_result_type"
         const val EXTRA_DB_ID: String = "cur_db_id"
+        const val EXTRA_RECORD: String = "cur_record"
     }
 
 
@@ -40,8 +41,8 @@ class ResultExportActivity : ToolbarCommonActivity() {
     private val dbViewModel: DBViewModel by viewModels()
 
     /**
-     * Stays the default composer until the database load delivers a record, or for good when no id
-     * was passed.
+     * The record handed over (a result that is not saved); else the default composer until the
+     * database load delivers a record, or for good when no id was passed.
      */
     private var composer = ScanResult()
 
@@ -68,6 +69,7 @@ class ResultExportActivity : ToolbarCommonActivity() {
         resultType = intent?.getStringExtra(EXTRA_RESULT_TYPE) ?: ""
         // -1 marks "no record", so no load is started.
         dbId = intent?.getIntExtra(EXTRA_DB_ID, -1) ?: -1
+        (intent?.getSerializableExtra(EXTRA_RECORD) as? ScanResult)?.let { composer = it }
         if (dbId != -1) {
             dbViewModel.getResultById(dbId)
         }

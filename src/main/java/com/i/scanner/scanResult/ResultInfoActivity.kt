@@ -151,7 +151,8 @@ class ResultInfoActivity : ToolbarCommonActivity() {
         startActivity(
             Intent(this, ResultExportActivity::class.java)
                 .putExtra(ResultExportActivity.EXTRA_RESULT_TYPE, result.format)
-                .putExtra(ResultExportActivity.EXTRA_DB_ID, result.id)
+                // A result that is not saved has no id: the record itself goes along.
+                .apply { if (result.id > 0) putExtra(ResultExportActivity.EXTRA_DB_ID, result.id) else putExtra(ResultExportActivity.EXTRA_RECORD, result) }
         )
     }
 

@@ -9,11 +9,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.i.scanner.R
+import com.i.scanner.scanResult.bean.ScanResultBean
 import com.i.scanner.scanResult.fragment.WifiResultFragment
+import com.i.scanner.scan.viewmodel.ScanResultViewModel
+import com.i.scanner.constants.ExportConstants
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -53,5 +58,23 @@ class ResultPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("secret123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aResultThatIsNotSavedIsExportedWithItsContent() {
+        // handed over with its content only, as a scan whose row was not stored
+        ScanResultViewModel.getInstance().adoptBean(ScanResultBean().apply { content = "Meet at gate 7"; format = 256 })
+        val activity = Robolectric.buildActivity(ResultInfoActivity::class.java).setup().get()
+        waitFor { shownFragment(activity) != null }
+        activity.findViewById<View>(R.id.tv_export).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        val export = Robolectric.buildActivity(ResultExportActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        export.findViewById<View>(R.id.space_txt).performClick()
+        File(ExportConstants.EXPORT_TXT_DIR).listFiles()?.forEach { it.delete() }
+        export.findViewById<View>(R.id.tv_export).performClick()
+
+        val saved = File(ExportConstants.EXPORT_TXT_DIR).listFiles()!!.single()
+        assertTrue(saved.readText(), saved.readText().contains("Meet at gate 7"))
     }
 }

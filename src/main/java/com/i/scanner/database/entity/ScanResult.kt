@@ -10,7 +10,7 @@ import java.util.Date
  * 扫描记录实体类
  */
 @Entity(tableName = "t_scan")
-class ScanResult {
+class ScanResult : java.io.Serializable {
     /**
      * Fields tagged 弃用字段 have no column in t_scan (schema version 12): they are not stored.
      */
