@@ -59,4 +59,18 @@ class BookLookupPageTest {
         assertTrue(rows.toString(), rows.contains(details.getString(R.string.result_book_details_publisher) to "Harbour Lane Books"))
         assertTrue(rows.toString(), rows.contains(details.getString(R.string.result_tag_price) to "$21.0"))
     }
+
+    @Test
+    fun aBookWhoseOfferIsPricedInMicrosAboveTheIntRangeStillShows() {
+        val server = LocalServer.start()
+        ApiUrls.apiBaseUrl = server.url()
+        ApiUrls.googleBooksHost = server.url()
+        runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
+        // its offer lists 3520 JPY, 3520000000 micros
+        val activity = openSavedResult("9784101010014", "Book", 32).first
+
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? BookResultFragment
+        waitFor { shown()?.view?.findViewById<View>(R.id.book_card)?.visibility == View.VISIBLE }
+        assertEquals("Harbour Lights of Kobe", shown()!!.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+    }
 }

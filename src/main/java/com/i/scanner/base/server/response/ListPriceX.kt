@@ -1,9 +1,10 @@
 package com.i.scanner.base.server.response
 
 /**
- * Int micros cap at 2147483647, about 2147.48 currency units; 4.99 is 4990000.
+ * The price in millionths of the currency unit: 4.99 is 4990000. Long, since prices above about
+ * 2147 units (common in currencies with small units) pass the Int range.
  */
 data class ListPriceX(
-    val amountInMicros: Int,
+    val amountInMicros: Long,
     val currencyCode: String
 ): java.io.Serializable
