@@ -88,10 +88,11 @@ class BrowserToolbarActivity : ToolbarCommonActivity() {
                         } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
                             val intent =
                                 Intent(Intent.ACTION_VIEW)
+                            // The link is set first: the handler is resolved for it.
+                            intent.data = Uri.parse(url)
                             val activityInfo =
                                 intent.resolveActivityInfo(packageManager, 0)
                             if (activityInfo.exported) {
-                                intent.data = Uri.parse(url)
                                 intent.flags =
                                     Intent.FLAG_ACTIVITY_NEW_TASK
                                 startActivity(intent)

@@ -1,7 +1,9 @@
 package com.i.scanner.drawer
 
 import com.i.scanner.boundRow
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -63,6 +65,17 @@ class DrawerPagesTest {
         val opened = shadowOf(browser).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(store, opened.data)
+
+        // a link of another scheme opens in the app that handles it
+        val dialer = ComponentName("com.example.dialer", "com.example.dialer.DialActivity")
+        shadowOf(browser.packageManager).addActivityIfNotPresent(dialer).exported = true
+        shadowOf(browser.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        val call = Uri.parse("tel:+4420123456")
+        val callRequest = object : WebResourceRequest by request {
+            override fun getUrl() = call
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, callRequest))
+        assertEquals(call, shadowOf(browser).nextStartedActivity?.data)
     }
 
     @Test
