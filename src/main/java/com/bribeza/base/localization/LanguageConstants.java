@@ -19,13 +19,13 @@ public class LanguageConstants {
     // 繁体中文(台湾)
     public static final String CHINESE_TAIWAN = "zh-TW";
 
-    public static final String IRISH = "ie";
+    public static final String IRISH = "ga";
 
     public static final String ROMANIAN = "ro";
 
     public static final String VIETNAMESE = "vi";
 
-    public static final String LUXEMBOURGISH = "lu";
+    public static final String LUXEMBOURGISH = "lb";
 
     public static final String ARABIC = "ar";
 

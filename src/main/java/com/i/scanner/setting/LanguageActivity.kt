@@ -60,7 +60,7 @@ class LanguageActivity : ToolbarCommonActivity() {
                 LanguageItemBean(getString(R.string.setting_language_fi),false,"fi","芬兰语"),
                 LanguageItemBean(getString(R.string.setting_language_is),false,"is","冰岛语"),
                 LanguageItemBean(getString(R.string.setting_language_no),false,"no","挪威语"),
-                LanguageItemBean(getString(R.string.setting_language_lu),false,"lu","卢森堡语"),
+                LanguageItemBean(getString(R.string.setting_language_lu),false,"lb","卢森堡语"),
                 LanguageItemBean(getString(R.string.setting_language_da),false,"da","丹麦语")
 
             ).apply {

@@ -2,6 +2,7 @@ package com.i.scanner.setting
 
 import com.i.scanner.boundRow
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.bribeza.cache.storage.CacheStorage
@@ -43,5 +44,21 @@ class LanguageChoiceTest {
         // A screen created after the choice runs in the chosen locale.
         val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals("de", again.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun choosingLuxembourgishRunsScreensInLuxembourgish() {
+        val app = RuntimeEnvironment.getApplication()
+        Utils.init(app)
+        CacheStorage.init(app)
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
+        val row = (0 until others.adapter!!.itemCount).map { boundRow(others, it).itemView }.first {
+            it.findViewById<TextView>(R.id.language_text).text.toString() == activity.getString(R.string.setting_language_lu)
+        }
+        row.performClick()
+
+        val again = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        assertEquals("lb", again.resources.configuration.locales[0].language)
     }
 }

@@ -43,7 +43,7 @@ public class LanguageConstants {
     public static final String LANG_SK = "sk";
     public static final String LANG_RO = "ro";
     public static final String LANG_GL = "gl";
-    public static final String LANG_LU = "lu";
+    public static final String LANG_LU = "lb";
     public static final String LANG_EL = "el";
     public static final String LANG_SL = "sl";
     public static final String LANG_EU = "eu";

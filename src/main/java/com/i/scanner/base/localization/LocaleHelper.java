@@ -114,7 +114,7 @@ public class LocaleHelper {
                 return LanguageConstants.LANG_JA;
             case "ko":
                 return LanguageConstants.LANG_KO;
-            case "lu":
+            case "lb":
                 return LanguageConstants.LANG_LU;
             case "ms":
                 return LanguageConstants.LANG_MS;
