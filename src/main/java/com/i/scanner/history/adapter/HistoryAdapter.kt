@@ -136,16 +136,17 @@ class HistoryAdapter(val context: Context?) :
         // The search string is stored before building, so only rows added now carry it. Rows
         // already in items keep theirs.
         searchStr = search
+        val start = items.size
         buildItems(bean)
-        // Items are appended, but this signals a change over every position rather than an
-        // insertion.
-        notifyItemRangeChanged(0, items.size)
+        // The group's rows are appended, so they are reported as inserted after the old ones.
+        notifyItemRangeInserted(start, items.size - start)
 
     }
 
     fun addGroup(bean: HistoryGroup) {
+        val start = items.size
         buildItems(bean)
-        notifyItemRangeChanged(0, items.size)
+        notifyItemRangeInserted(start, items.size - start)
 
 
     }
