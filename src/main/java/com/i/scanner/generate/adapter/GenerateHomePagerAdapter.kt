@@ -6,15 +6,14 @@ import com.i.scanner.generate.fragment.GenerateHomeContainerFragment
 
 class GenerateHomePagerAdapter(context: Fragment, val list: List<String>) : FragmentStateAdapter(context) {
     /**
-     * Each container is built once on first use and then reused.
+     * Each read builds a new container: the pager keeps the ones it shows and asks again only
+     * for a page whose fragment it has dropped.
      */
-    private val qrContainerFragment by lazy {
-        GenerateHomeContainerFragment.newInstance(0)
-    }
+    private val qrContainerFragment
+        get() = GenerateHomeContainerFragment.newInstance(0)
 
-    private val barcodeContainerFragment by lazy {
-        GenerateHomeContainerFragment.newInstance(1)
-    }
+    private val barcodeContainerFragment
+        get() = GenerateHomeContainerFragment.newInstance(1)
 
     override fun createFragment(position: Int): Fragment {
         // Any position other than 0 gets the barcode container.

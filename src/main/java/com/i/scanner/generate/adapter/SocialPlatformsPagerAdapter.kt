@@ -4,17 +4,18 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.i.scanner.generate.fragment.CommonGenerateFragment
 
-class SocialPlatformsPagerAdapter(context: Fragment, private val type:String, private val tabType:Int) : FragmentStateAdapter(context) {
+class SocialPlatformsPagerAdapter(private val context: Fragment, private val type:String, private val tabType:Int) : FragmentStateAdapter(context) {
 
     /**
-     * One cached instance per page, so refreshFragment reaches the fragment the pager shows.
+     * The fragment the pager holds for a page (it tags each "f" + its position, restored ones
+     * too), so refreshFragment reaches the one shown; a new one when it holds none.
      */
-    private val firstFragment by lazy {
-        CommonGenerateFragment.newInstance(type,tabType)
-    }
-    private val secondFragment by lazy {
-        CommonGenerateFragment.newInstance(type,tabType,true)
-    }
+    private val firstFragment
+        get() = context.childFragmentManager.findFragmentByTag("f0") as? CommonGenerateFragment
+            ?: CommonGenerateFragment.newInstance(type,tabType)
+    private val secondFragment
+        get() = context.childFragmentManager.findFragmentByTag("f1") as? CommonGenerateFragment
+            ?: CommonGenerateFragment.newInstance(type,tabType,true)
 
 
     override fun createFragment(position: Int): Fragment {
@@ -27,8 +28,7 @@ class SocialPlatformsPagerAdapter(context: Fragment, private val type:String, pr
 
     fun refreshFragment(position: Int) {
         if (position==0) {
-            // Reading the property creates the fragment if needed. isAdded skips refresh until the
-            // pager attaches it.
+            // isAdded skips refresh until the pager attaches it.
             if (firstFragment.isAdded) {
                 firstFragment.refresh()
             }
