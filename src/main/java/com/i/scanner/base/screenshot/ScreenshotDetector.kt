@@ -1,11 +1,13 @@
 package com.i.scanner.base.screenshot
 
 import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
 import android.database.ContentObserver
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore.Images
@@ -142,7 +144,15 @@ class ScreenshotDetector {
         var cursor: Cursor? = null
         try {
             // 处理获取指定URi的游标的实质性操作。
-            cursor = application.contentResolver.query(
+            // From Android 11 a limit in the sort order throws: the newest row is asked for with
+            // query arguments there.
+            cursor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) application.contentResolver.query(
+                    contentUri, projection, Bundle().apply {
+                        putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, arrayOf(Images.ImageColumns.DATE_ADDED))
+                        putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING)
+                        putInt(ContentResolver.QUERY_ARG_LIMIT, 1)
+                    }, null
+            ) else application.contentResolver.query(
                     contentUri,
                     if (Build.VERSION.SDK_INT < 16
                     ) projectionLegacy
