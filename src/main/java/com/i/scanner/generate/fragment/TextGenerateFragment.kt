@@ -74,9 +74,10 @@ class TextGenerateFragment : BaseFragment() {
             source = it.getInt("generate_source")
             fromClipboard = it.getBoolean("generate_is_from_clipboard")
         }
-        fillClipboardText()
         observeAnonRebuild()
         setupInput()
+        // After setupInput, so the watcher counts the filled text.
+        fillClipboardText()
         startTime = SystemClock.elapsedRealtime()
         // Runs 500 ms after the view is created, and only acts when the top object is a
         // ToolbarCommonActivity and the network check passes.
