@@ -54,7 +54,7 @@ object JsDoubleAbsolute {
         adShowTime:Long
     ) {
         AdEventReporter.report(context,
-            51,
+            41,
             "rewarded_interstitial",
             "telsavio",
             adSource = adSource,
@@ -175,7 +175,7 @@ object JsDoubleAbsolute {
         adShowTime:Long  = -1L
     ) {
         AdEventReporter.report(context,
-            41,
+            51,
             "rewarded_interstitial",
             "telsavio",
             adSource = adSource,

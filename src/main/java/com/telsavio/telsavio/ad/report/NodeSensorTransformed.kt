@@ -220,7 +220,7 @@ object AdEventReporter {
         DidPassiveAcceptable.StopTestingIterations(context, "ud_ad_action_impression", eventBundle)
         // 插屏展示第 5 次时只上报一次
         if (adFormat == "interstitial"
-            && action == 31
+            && action == 41
         ) {
             // The interstitial count only moves while this value is non-empty, so impressions
             // before that are never counted.
