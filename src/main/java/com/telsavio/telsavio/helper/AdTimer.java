@@ -82,10 +82,12 @@ public class AdTimer {
             // itself with no delay.
             if (currentCount < maxCount) {
                 currentCount = currentCount + intervalMs;
+                // Posted before the tick, so a listener that calls start() or reset() there
+                // removes it and no second chain runs.
+                handler.postDelayed(this, intervalMs);
                 if (null != listener) {
                     listener.onTick(context, currentCount, adInfo, AdTimer.this);
                 }
-                handler.postDelayed(this, intervalMs);
             } else {
                 if (null != listener) {
                     listener.onFinish(context, adInfo);
