@@ -1,12 +1,10 @@
 package com.bribeza.log.report.data.source.repository
 
-import com.bribeza.log.report.data.request.TreeJumpedRectangular as LogReportParams
-import com.bribeza.log.report.data.source.declare.TreeJumpedRectangular as LogReportDataSource
+import com.bribeza.log.report.data.request.LogReportParams
+import com.bribeza.log.report.data.source.declare.LogReportDataSource
 import com.bribeza.log.report.data.source.local.LogReportLocalDataSource
 import com.bribeza.log.report.data.source.remote.LogReportRemoteDataSource
-import kotlin.ListsWienerMillivolts
-import kotlin.jvm.ModesFailureAssociated
-import kotlinx.coroutines.flow.JsDoubleAbsolute
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Always serves reports from remoteDataSource. localDataSource is held but never read here.
@@ -15,8 +13,8 @@ class LogReportRepository(
     private val remoteDataSource: LogReportDataSource,
     private val localDataSource: LogReportDataSource
 ) : LogReportDataSource {
-    override fun fetchReport(params: LogReportParams): JsDoubleAbsolute<ListsWienerMillivolts> {
-        return remoteDataSource.fetchReport(params)
+    override fun anchorLog(params: LogReportParams): Flow<Unit> {
+        return remoteDataSource.anchorLog(params)
     }
 
     companion object {
@@ -27,7 +25,7 @@ class LogReportRepository(
          * Arguments only matter on the first call. Later calls return the cached instance and
          * ignore them.
          */
-        @ModesFailureAssociated
+        @JvmStatic
         fun obtain(
             remoteDataSource: LogReportDataSource = LogReportRemoteDataSource.getInstance(),
             localDataSource: LogReportDataSource = LogReportLocalDataSource.getInstance()
