@@ -32,18 +32,26 @@ class BookLookupPageTest {
     @After
     fun stopServer() = LocalServer.stopCurrent()
 
-    @Test
-    fun isbnShowsTheBookAndItsTapOpensTheBookDetails() {
+    /**
+     * Opens the result page of a scanned [isbn] against the local server, once its book card
+     * shows; gives the page and the book fragment's view.
+     */
+    private fun openBook(isbn: String): Pair<ResultInfoActivity, View> {
         val server = LocalServer.start()
         ApiUrls.apiBaseUrl = server.url()
         ApiUrls.googleBooksHost = server.url()
         runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         // saved and handed over the way the scan screen does
-        val activity = openSavedResult("9781843560289", "Book", 32).first
+        val activity = openSavedResult(isbn, "Book", 32).first
 
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? BookResultFragment
         waitFor { shown()?.view?.findViewById<View>(R.id.book_card)?.visibility == View.VISIBLE }
-        val view = shown()!!.requireView()
+        return activity to shown()!!.requireView()
+    }
+
+    @Test
+    fun isbnShowsTheBookAndItsTapOpensTheBookDetails() {
+        val (activity, view) = openBook("9781843560289")
         assertEquals("Tide Tables of the North Sea", view.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Maren Holt", view.findViewById<TextView>(R.id.tv_info).text.toString())
 
@@ -62,15 +70,8 @@ class BookLookupPageTest {
 
     @Test
     fun aBookWhoseOfferIsPricedInMicrosAboveTheIntRangeStillShows() {
-        val server = LocalServer.start()
-        ApiUrls.apiBaseUrl = server.url()
-        ApiUrls.googleBooksHost = server.url()
-        runBlocking { DBRepository().apply { deleteAll(true); deleteAll(false) } }
         // its offer lists 3520 JPY, 3520000000 micros
-        val activity = openSavedResult("9784101010014", "Book", 32).first
-
-        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fl_scan_result_container) as? BookResultFragment
-        waitFor { shown()?.view?.findViewById<View>(R.id.book_card)?.visibility == View.VISIBLE }
-        assertEquals("Harbour Lights of Kobe", shown()!!.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        val view = openBook("9784101010014").second
+        assertEquals("Harbour Lights of Kobe", view.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }

@@ -24,12 +24,16 @@ import org.robolectric.annotation.Config
 @Config(application = com.i.scanner.QrScannerApplication::class)
 class LanguageChoiceTest {
 
-    @Test
-    fun choosingGermanStoresItAndRecreatesInGerman() {
+    private fun openLanguages(): LanguageActivity {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         CacheStorage.init(app)
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        return Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun choosingGermanStoresItAndRecreatesInGerman() {
+        val activity = openLanguages()
         val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
         val adapter = others.adapter!!
         assertTrue("languages listed: " + adapter.itemCount, adapter.itemCount > 1)
@@ -48,10 +52,7 @@ class LanguageChoiceTest {
 
     @Test
     fun choosingLuxembourgishRunsScreensInLuxembourgish() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        CacheStorage.init(app)
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        val activity = openLanguages()
         val others = activity.findViewById<RecyclerView>(R.id.other_languages_list)
         val row = (0 until others.adapter!!.itemCount).map { boundRow(others, it).itemView }.first {
             it.findViewById<TextView>(R.id.language_text).text.toString() == activity.getString(R.string.setting_language_lu)
